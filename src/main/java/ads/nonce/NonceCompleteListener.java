@@ -1,0 +1,23 @@
+package ads.nonce;
+
+import java.util.Objects;
+
+/** Records the resource fetch end time when the observed task completes. */
+public final class NonceCompleteListener implements tasks.OnCompleteListener {
+
+  public final NonceManager consent;
+
+  public NonceCompleteListener(NonceManager consent) {
+    this.consent = consent;
+  }
+
+  @Override
+  public final void onComplete(tasks.Task task) {
+    NonceManager manager;
+    manager = consent;
+    Objects.requireNonNull(manager);
+    // Wall-clock time that is overwritten on every completion. NonceGenerator subtracts
+    // createdAtMillis from it to get srvcend.
+    manager.resourceFetchEndMillis = System.currentTimeMillis();
+  }
+}

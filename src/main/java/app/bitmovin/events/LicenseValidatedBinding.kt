@@ -1,0 +1,17 @@
+package app.bitmovin.events
+
+import com.bitmovin.analytics.bitmovin.player.DeferredLicenseRelay
+import com.bitmovin.player.api.event.PlayerEvent
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to DeferredLicenseRelay.onPlayerLicenseValidated.
+ */
+class LicenseValidatedBinding(receiver: Any) : FunctionReferenceImpl(1, receiver, DeferredLicenseRelay::class.java, "onPlayerLicenseValidated", "onPlayerLicenseValidated(Lcom/bitmovin/player/api/event/PlayerEvent\$LicenseValidated;)V", 0), Function1<PlayerEvent.LicenseValidated, Unit> {
+    override operator fun invoke(validated: PlayerEvent.LicenseValidated) {
+        // The owner here is DeferredLicenseRelay, not the adapter; the receiver must be a
+        // DeferredLicenseRelay or this cast throws ClassCastException.
+        DeferredLicenseRelay.a(receiver as DeferredLicenseRelay, validated)
+    }
+}

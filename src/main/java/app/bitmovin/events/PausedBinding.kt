@@ -1,0 +1,17 @@
+package app.bitmovin.events
+
+import com.bitmovin.analytics.bitmovin.player.BitmovinSdkAdapter
+import com.bitmovin.player.api.event.PlayerEvent
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to BitmovinSdkAdapter.onPlayerEventPaused.
+ */
+class PausedBinding(receiver: Any) : FunctionReferenceImpl(1, receiver, BitmovinSdkAdapter::class.java, "onPlayerEventPaused", "onPlayerEventPaused(Lcom/bitmovin/player/api/event/PlayerEvent\$Paused;)V", 0), Function1<PlayerEvent.Paused, Unit> {
+    override operator fun invoke(paused: PlayerEvent.Paused) {
+        // The paused event is forwarded unchanged along with the adapter; a receiver of any other
+        // type throws ClassCastException here.
+        BitmovinSdkAdapter.q(receiver as BitmovinSdkAdapter, paused)
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ControllerInfoMessageBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ControllerInfoMessageBuilder() {
+        super(ControllerInfoMessage.getDefaultInstance());
+    }
+}

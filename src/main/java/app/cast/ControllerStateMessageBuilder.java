@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ControllerStateMessageBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ControllerStateMessageBuilder() {
+        super(ControllerStateMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ControllerTrackMessageBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ControllerTrackMessageBuilder() {
+        super(ControllerTrackMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public interface MessageInfoFactory {
+    MessageInfoSource messageInfoFor(Class cls);
+
+    boolean isSupported(Class cls);
+}

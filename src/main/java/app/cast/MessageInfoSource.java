@@ -1,0 +1,9 @@
+package app.cast;
+
+public interface MessageInfoSource {
+    MessageOrBuilder getDefaultInstance();
+
+    boolean isMessageSet();
+
+    int getFlags();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty interface used only as a type tag.
+ */
+public interface Marker {}

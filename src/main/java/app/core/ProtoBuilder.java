@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ProtoBuilder extends ProtoBuilderBase<ProtoRecord, ProtoBuilder> {
+
+  public ProtoBuilder() {
+    super(ProtoRecord.getDefaultInstance());
+  }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ValueSupplier {
+    Object get();
+    SupplierConfig getConfig();
+}

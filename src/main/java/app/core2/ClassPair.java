@@ -1,0 +1,12 @@
+package app.core2;
+
+public class ClassPair {
+
+    public final Class type;
+    public final Class defaultType;
+
+    public ClassPair(Class type) {
+        this.type = type;
+        this.defaultType = MediaStatusData.class;
+    }
+}

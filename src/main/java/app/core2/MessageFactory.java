@@ -1,0 +1,7 @@
+package app.core2;
+
+public interface MessageFactory {
+    MessageInfo messageInfoFor(Class cls);
+
+    boolean isSupported(Class cls);
+}

@@ -1,0 +1,19 @@
+package cast;
+
+import android.os.Bundle;
+
+import tasks.ResultSource;
+
+public final class StatusBundleCallback
+extends BundleCallbackStub {
+    public final ResultSource bundleSink;
+
+    public StatusBundleCallback(ResultSource resultSource) {
+        this.bundleSink = resultSource;
+    }
+
+    @Override
+    public final void onBundleReceived(Bundle bundle) {
+        this.bundleSink.setResult(bundle);
+    }
+}

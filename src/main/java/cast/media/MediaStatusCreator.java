@@ -1,0 +1,189 @@
+package cast.media;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Reads MediaStatusData fields 2 to 35 by id from a safe parcel. Any other id, including 1, is
+ * skipped like an unknown field.
+ */
+public final class MediaStatusCreator implements Parcelable.Creator {
+    public MediaStatusCreator() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // end is the absolute parcel position where this object's payload stops, and the loop
+        // never reads past it.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ArrayList field2 = null;
+        int[] field3 = null;
+        String field5 = null;
+        IBinder field33 = null;
+        // Every field left unset stays zero, false or null, so a parcel that lacks some ids still
+        // yields an object.
+        int field6 = 0;
+        int field7 = 0;
+        int field8 = 0;
+        int field9 = 0;
+        int field10 = 0;
+        int field11 = 0;
+        int field12 = 0;
+        int field13 = 0;
+        int field14 = 0;
+        int field15 = 0;
+        int field16 = 0;
+        int field17 = 0;
+        int field18 = 0;
+        int field19 = 0;
+        int field20 = 0;
+        int field21 = 0;
+        int field22 = 0;
+        int field23 = 0;
+        int field24 = 0;
+        int field25 = 0;
+        int field26 = 0;
+        int field27 = 0;
+        int field28 = 0;
+        int field29 = 0;
+        int field30 = 0;
+        int field31 = 0;
+        int field32 = 0;
+        boolean field34 = false;
+        boolean field35 = false;
+        // field4 is the only long. It is declared apart from the ints but is still passed fourth
+        // to the constructor.
+        long field4 = 0L;
+
+        while(parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // Casting to char keeps the low 16 bits, which are the field id. The reader methods
+            // decode the length from the full header.
+            switch ((char)header) {
+                // If an id appears twice, the later value overwrites the earlier one.
+                case 2:
+                    field2 = SafeParcelReader.createStringList(parcel, header);
+                    break;
+                case 3:
+                    field3 = SafeParcelReader.createIntArray(parcel, header);
+                    break;
+                case 4:
+                    field4 = SafeParcelReader.readLong(parcel, header);
+                    break;
+                case 5:
+                    field5 = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 6:
+                    field6 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 7:
+                    field7 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 8:
+                    field8 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 9:
+                    field9 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 10:
+                    field10 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 11:
+                    field11 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 12:
+                    field12 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 13:
+                    field13 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 14:
+                    field14 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 15:
+                    field15 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 16:
+                    field16 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 17:
+                    field17 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 18:
+                    field18 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 19:
+                    field19 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 20:
+                    field20 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 21:
+                    field21 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 22:
+                    field22 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 23:
+                    field23 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 24:
+                    field24 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 25:
+                    field25 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 26:
+                    field26 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 27:
+                    field27 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 28:
+                    field28 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 29:
+                    field29 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 30:
+                    field30 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 31:
+                    field31 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 32:
+                    field32 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 33:
+                    field33 = SafeParcelReader.readIBinder(parcel, header);
+                    break;
+                case 34:
+                    field34 = SafeParcelReader.readBoolean(parcel, header);
+                    break;
+                case 35:
+                    field35 = SafeParcelReader.readBoolean(parcel, header);
+                    break;
+                default:
+                    // Skipping by the encoded length keeps the position aligned on the next
+                    // header.
+                    SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+
+        // Throws if the loop finished anywhere other than exactly at end.
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The argument order follows the field ids, 2 through 35, not the order of the local
+        // declarations. It must match the MediaStatusData constructor.
+        return new MediaStatusData(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19, field20, field21, field22, field23, field24, field25, field26, field27, field28, field29, field30, field31, field32, field33, field34, field35);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new MediaStatusData[size];
+    }
+}

@@ -1,0 +1,6 @@
+package com.bitmovin.analytics.bitmovin.player;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.bitmovin.media3.common;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,103 @@
+package com.bitmovin.player.analytics.source;
+
+import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.analytics.SourceAnalyticsApi;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.source.Source;
+import com.bitmovin.player.base.internal.plugin.Plugin;
+import com.bitmovin.player.core.player.DefaultPlayer;
+
+import analytics.PlayerAnalyticsAdapter;
+
+import functions.Function1;
+
+import runtime.Reflection;
+
+import java.util.Objects;
+
+import app.core.Intrinsics;
+
+import lang.KotlinUnit;
+
+/**
+ * Links one player to one analytics listener and keeps each source's SourceAnalytics in step with
+ * the player's events.
+ */
+public final class PlayerAnalyticsPlugin implements Plugin {
+    public final SourceAnalyticsListener analyticsListener;
+    public final Player player;
+
+    /**
+     * The listener must be a PlayerAnalyticsAdapter and the player a DefaultPlayer, because both
+     * are cast without a check.
+     */
+    public PlayerAnalyticsPlugin(Player player, SourceAnalyticsListener analyticsListener) {
+        this.player = player;
+        this.analyticsListener = analyticsListener;
+        ((PlayerAnalyticsAdapter) analyticsListener).setPlayer(player);
+        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.SourceAdded.class), new Function1<PlayerEvent.SourceAdded, KotlinUnit>() {
+            @Override
+            public final KotlinUnit invoke(PlayerEvent.SourceAdded it) {
+                Intrinsics.checkParameter(it, "<name for destructuring parameter 0>");
+                // Creates the SourceAnalytics with empty metadata if the source has none yet.
+                SourceAnalytics $this$handle$iv = SourceAnalyticsProvider.getSourceAnalytics(it.source);
+                SourceAnalyticsListener listener = PlayerAnalyticsPlugin.this.analyticsListener;
+                if (listener != null) {
+                    listener.onSourceAdded($this$handle$iv.source, $this$handle$iv.sourceMetadata);
+                }
+                // Storing the listener marks the source as attached to analytics, so its Load
+                // check does not warn. SourceRemoved clears it again.
+                $this$handle$iv.listener = listener;
+                return KotlinUnit.INSTANCE;
+            }
+        });
+        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.SourceRemoved.class), SourceRemovedHandler.instance);
+        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.Active.class), new Function1<PlayerEvent.Active, KotlinUnit>() {
+            @Override
+            public final KotlinUnit invoke(PlayerEvent.Active it) {
+                Intrinsics.checkParameter(it, "it");
+                // Active, PlaylistTransition and Inactive all run the same refresh.
+                PlayerAnalyticsPlugin.updateSourceAnalytics(PlayerAnalyticsPlugin.this);
+                return KotlinUnit.INSTANCE;
+            }
+        });
+        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.PlaylistTransition.class), new Function1<PlayerEvent.PlaylistTransition, KotlinUnit>() {
+            @Override
+            public final KotlinUnit invoke(PlayerEvent.PlaylistTransition it) {
+                Intrinsics.checkParameter(it, "it");
+                PlayerAnalyticsPlugin.updateSourceAnalytics(PlayerAnalyticsPlugin.this);
+                return KotlinUnit.INSTANCE;
+            }
+        });
+        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.Inactive.class), new Function1<PlayerEvent.Inactive, KotlinUnit>() {
+            @Override
+            public final KotlinUnit invoke(PlayerEvent.Inactive it) {
+                Intrinsics.checkParameter(it, "it");
+                PlayerAnalyticsPlugin.updateSourceAnalytics(PlayerAnalyticsPlugin.this);
+                return KotlinUnit.INSTANCE;
+            }
+        });
+        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.Destroy.class), new Function1<PlayerEvent.Destroy, KotlinUnit>() {
+            @Override
+            public final KotlinUnit invoke(PlayerEvent.Destroy it) {
+                Intrinsics.checkParameter(it, "it");
+                // Follows the setPlayer contract: a destroyed player is reported as null.
+                PlayerAnalyticsPlugin.this.analyticsListener.setPlayer(null);
+                return KotlinUnit.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * Makes sure the current source, if any, has a SourceAnalytics, then hands the player to the
+     * listener again. With no source, only the player is handed over.
+     */
+    public static final void updateSourceAnalytics(PlayerAnalyticsPlugin $this) {
+        Source source = $this.player.getSource();
+        if (source != null) {
+            Objects.requireNonNull(SourceAnalyticsApi.Companion);
+            SourceAnalyticsProvider.getSourceAnalytics(source);
+        }
+        $this.analyticsListener.setPlayer($this.player);
+    }
+}

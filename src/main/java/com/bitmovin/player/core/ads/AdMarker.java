@@ -1,0 +1,6 @@
+package com.bitmovin.player.core.ads;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AdMarker {}

@@ -1,0 +1,35 @@
+package com.bitmovin.player.core.ads;
+
+import com.bitmovin.player.api.advertising.AdItem;
+import com.bitmovin.player.base.internal.Disposable;
+
+/**
+ * Playback controls for the ad player; volume is an int level, separate from mute.
+ */
+public interface AdPlayback extends Disposable {
+    double getCurrentTime();
+
+    double getDuration();
+
+    boolean isAdBreakActive();
+
+    boolean isAdLoaded();
+
+    boolean isPaused();
+
+    boolean isPlaying();
+
+    void mute();
+
+    void pause();
+
+    void play();
+
+    void reset();
+
+    void setVolume(int i);
+
+    void startAd(AdItem adItem);
+
+    void unmute();
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.analytics;
+
+/**
+ * Holds no members.
+ */
+public final class SourceQualityModule {
+}

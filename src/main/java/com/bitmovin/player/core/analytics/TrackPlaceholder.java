@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.analytics;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class TrackPlaceholder {
+}

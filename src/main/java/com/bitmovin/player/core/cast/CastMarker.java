@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.cast;
+
+/**
+ * Declares no methods.
+ */
+public interface CastMarker {
+}

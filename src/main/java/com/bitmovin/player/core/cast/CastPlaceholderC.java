@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.cast;
+
+/**
+ * Has no members.
+ */
+public final class CastPlaceholderC {
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.cast;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class GoogleCastMediaTypeMapper {
+}

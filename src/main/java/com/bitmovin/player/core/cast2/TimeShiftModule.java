@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.cast2;
+
+/**
+ * Holds no members.
+ */
+public final class TimeShiftModule {
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.di2;
+
+/**
+ * Empty abstract holder with no members; it cannot be instantiated.
+ */
+public abstract class AdModule {
+}

@@ -1,0 +1,4 @@
+package com.bitmovin.player.core.di2;
+
+public abstract class CaptionModule {
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.di2;
+
+/**
+ * Empty class, passed only to ClockGuard's constructor.
+ */
+public final class ClockHolder {
+}

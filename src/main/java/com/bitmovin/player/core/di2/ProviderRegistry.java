@@ -1,0 +1,3 @@
+package com.bitmovin.player.core.di2;
+
+public final class ProviderRegistry {}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.download;
+
+/**
+ * Empty type with no members.
+ */
+public final class DownloadMarker {
+}

@@ -1,0 +1,4 @@
+package com.bitmovin.player.core.drm2;
+
+public final class DrmPlaceholder {
+}

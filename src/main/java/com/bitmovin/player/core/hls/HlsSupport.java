@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.hls;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class HlsSupport {
+}

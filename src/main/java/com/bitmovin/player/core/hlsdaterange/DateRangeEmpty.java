@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.hlsdaterange;
+
+/**
+ * Holds no members.
+ */
+public final class DateRangeEmpty {
+}

@@ -1,0 +1,19 @@
+package com.bitmovin.player.core.impression;
+
+import app.core.Intrinsics;
+
+import logging.Logger2;
+import logging.LoggerFactory;
+
+public final class ImpressionLogs {
+    /**
+     * Shared impression logger, named after ImpressionService rather than after this holder class.
+     */
+    public static final Logger2 LOGGER;
+
+    static {
+        Logger2 instance = LoggerFactory.getLogger(ImpressionService.class);
+        Intrinsics.checkNotNullExpressionValue(instance, "getLogger(...)");
+        LOGGER = instance;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.licensing;
+
+/**
+ * Holds no members.
+ */
+public final class LicensingPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.media;
+
+/**
+ * Holds no members.
+ */
+public class MediaConstants {
+}

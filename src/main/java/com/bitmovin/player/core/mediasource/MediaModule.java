@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.mediasource;
+
+/**
+ * Empty class that declares no members or behaviour.
+ */
+public final class MediaModule {
+}

@@ -1,0 +1,190 @@
+package com.bitmovin.player.core.mediasource
+
+import android.util.Pair
+
+import com.bitmovin.media3.common.Format
+import com.bitmovin.media3.common.Player
+import com.bitmovin.media3.common.Timeline
+import com.bitmovin.media3.common.TrackGroup
+import com.bitmovin.media3.exoplayer.source.MediaPeriod
+import com.bitmovin.media3.exoplayer.source.MediaSource
+import com.bitmovin.media3.exoplayer.source.TrackGroupArray
+import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection
+import com.bitmovin.player.api.deficiency.SourceWarningCode
+import com.bitmovin.player.api.event.SourceEvent
+import com.bitmovin.player.base.internal.util.ScopeProvider
+import com.bitmovin.player.core.source.SourceLifecycleHooks
+import com.bitmovin.player.core.sourceactions.SourceAction
+import com.bitmovin.player.core.sourceactions.SourceStore2
+import com.bitmovin.player.core.playback2.PlayerEngine
+import com.bitmovin.player.core.playback2.findWindowForSource
+import com.bitmovin.player.core.analytics.TracksChangeListener
+import com.bitmovin.player.core.analytics.TrackSelectionCallback
+import com.bitmovin.player.core.trackselection.PlayerTrackSelector
+import com.bitmovin.player.core.events.SourceEventEmitter2
+import com.bitmovin.player.core.buffer.BufferUpdateService
+
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+internal class MediaSourceStateAggregator(
+    private val sourceId: String,
+    scopeProvider: ScopeProvider,
+    private val store: SourceStore2,
+    private val exoPlayer: PlayerEngine,
+    private val sourceStateListener: SourceLifecycleHooks,
+    private val mediaTrackTranslator: TracksChangeListener,
+    private val bufferUpdateService: BufferUpdateService,
+    private val trackSelectionTranslator: TrackSelectionCallback,
+    private val trackSelector: PlayerTrackSelector,
+    private val eventEmitter: SourceEventEmitter2,
+) : MediaSourceListener {
+
+    private val scope = scopeProvider.provide("MediaSourceStateAggregator")
+
+    private var lastTimeline: Timeline? = null
+
+    private var formats: List<Format> = emptyList()
+
+    private var isReleased = false
+
+    private var isPrepared = false
+
+    private var isTimelineStable = false
+
+    private val rendererCapabilities = exoPlayer.getRendererCapabilities()
+
+    private val playerListener = object : Player.Listener {
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+            if (isReleased) {
+                return
+            }
+
+            // always track the last timeline
+            lastTimeline = timeline
+            if (isTimelineStable) { // execute only once
+                return
+            }
+
+            val sourceIndex = timeline.findWindowForSource(sourceId) ?: return
+            isTimelineStable = !sourceIndex.A0
+
+            if (isTimelineStable) {
+                scope.launch {
+                    sourceStateListener.onPrepared()
+                }
+            }
+        }
+    }
+
+    init {
+        exoPlayer.addPlayerListener(playerListener)
+    }
+
+    override fun dispose() {
+        exoPlayer.removePlayerListener(playerListener)
+        scope.cancel()
+    }
+
+    override fun onSourceReleased(mediaSource: MediaSource) {
+        // Marking the source as released keeps callbacks that arrive afterwards from being handled.
+        isPrepared = true
+        isReleased = true
+        isTimelineStable = false
+        scope.launch {
+            sourceStateListener.onRelease()
+        }
+    }
+
+    override fun onPeriodPrepared(
+        initialPeriodUid: Any,
+        mediaPeriod: MediaPeriod,
+    ) {
+        if (isReleased) {
+            return
+        }
+
+        var trackGroupArray = mediaPeriod.trackGroups
+        if (formats.isNotEmpty()) {
+            // append the set formats as an additional track group
+            val availableTracks = List(trackGroupArray.length) { trackGroupArray.get(it) } +
+                TrackGroup(*formats.toTypedArray())
+            trackGroupArray = TrackGroupArray(*availableTracks.toTypedArray())
+        }
+
+        val timeline = this.lastTimeline
+        val window = timeline?.findWindowForSource(sourceId)
+
+        val periodId: CombinedPeriodId? = if (timeline == null || window == null) {
+            null
+        } else if (window.firstPeriodIndex == window.lastPeriodIndex) {
+            CombinedPeriodId.of(timeline.getUidOfPeriod(window.firstPeriodIndex), initialPeriodUid)
+        } else {
+            (window.firstPeriodIndex..window.lastPeriodIndex).firstNotNullOfOrNull {
+                (timeline.getUidOfPeriod(it) as? Pair<*, *>)
+                    ?.takeIf { it.second == initialPeriodUid }
+                    ?.run { CombinedPeriodId.of(this, initialPeriodUid) }
+            }
+        }
+
+        if (timeline == null || periodId == null) {
+            eventEmitter.emit(
+                SourceEvent.Warning(
+                    SourceWarningCode.General,
+                    message = "Timing information for the source is missing. " +
+                        "Track information might be incomplete or missing.",
+                ),
+            )
+
+            return
+        }
+
+        // prepare TrackSelector
+        val trackSelectorResult = trackSelector.selectTracks(
+            rendererCapabilities,
+            trackGroupArray,
+            MediaSource.MediaPeriodId(periodId.aggregate.uid),
+            timeline,
+            true,
+        )
+
+        scope.launch {
+            mediaTrackTranslator.onTracksUpdated(periodId, trackSelectorResult.tracks)
+            if (!isPrepared) {
+                isPrepared = true
+                store.dispatch(SourceAction.SetActivePeriodId(sourceId, periodId.aggregate))
+            }
+        }
+    }
+
+    override fun onSourcePrepare(mediaSource: MediaSource) {
+        scope.launch {
+            sourceStateListener.onPrepare()
+        }
+    }
+
+    override fun onSourceTimelineChanged(mediaSource: MediaSource, timeline: Timeline) {}
+
+    override fun onPeriodContinueLoadRequested() {
+        scope.launch {
+            bufferUpdateService.awaitBufferUpdate()
+        }
+    }
+
+    override fun setFormats(formats: List<Format>) {
+        this.formats = formats
+    }
+
+    override fun onPeriodTracksSelected(
+        periodUid: Any,
+        exoTrackSelections: Array<ExoTrackSelection>,
+    ) {
+        scope.launch {
+            val periodId = store.state().sources.value.keys
+                .firstOrNull { it.matchesUid(PeriodUid.of(periodUid)) }
+                ?: return@launch
+
+            trackSelectionTranslator.onTracksSelected(exoTrackSelections, periodId)
+        }
+    }
+}

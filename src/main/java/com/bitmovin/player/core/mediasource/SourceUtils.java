@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.mediasource;
+
+/**
+ * Holds no members.
+ */
+public final class SourceUtils {
+}

@@ -1,0 +1,6 @@
+package com.bitmovin.player.core.metadata;
+
+/**
+ * Holds no members; it only names the module.
+ */
+public final class MetadataModule {}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.metadata;
+
+/**
+ * Holds no members and has no behaviour.
+ */
+public final class MetadataPlaceholder {
+}

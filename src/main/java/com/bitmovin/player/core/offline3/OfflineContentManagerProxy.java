@@ -1,0 +1,86 @@
+package com.bitmovin.player.core.offline3;
+
+import androidx.annotation.NonNull;
+
+import com.bitmovin.player.api.event.EventEmitter;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.OfflineEvent;
+import com.bitmovin.player.api.offline.OfflineContentManager;
+import com.bitmovin.player.core.events.InternalEventEmitter;
+
+import functions.Function1;
+
+import app.core.Intrinsics;
+
+import reflect.KClass;
+
+import stdlib.Unit;
+
+public final class OfflineContentManagerProxy implements OfflineContentManager {
+    @NonNull
+    public final InternalEventEmitter eventSource;
+
+    @NonNull
+    public final OfflineTaskController taskController;
+
+    @NonNull
+    public final OfflineContentController controller;
+
+    public boolean released;
+
+    public OfflineContentManagerProxy(final @NonNull OfflineTaskController taskController, @NonNull OfflineContentController controller,
+                               @NonNull final InternalEventEmitter eventSource
+    ) {
+        this.released = false;
+        this.taskController = taskController;
+        this.controller = controller;
+        this.eventSource = eventSource;
+    }
+
+    @Override
+    public final <E extends OfflineEvent> void V(Class<E> eventClass, EventListener<? super E> eventListener) {
+        Intrinsics.f(eventClass, "eventClass");
+        Intrinsics.f(eventListener, "eventListener");
+        // Delegates to the shared default implementation, which routes the call through this
+        // class's Kotlin-class variant.
+        EventEmitter.DefaultImpls.b(this, eventClass, eventListener);
+    }
+
+    @Override
+    public final <E extends OfflineEvent> void b0(KClass<E> eventClass, Function1<? super E, Unit> action) {
+        Intrinsics.f(eventClass, "eventClass");
+        Intrinsics.f(action, "action");
+        // After release, listener changes are ignored without error.
+        if (released) {
+            return;
+        }
+        this.eventSource.b0(eventClass, action);
+    }
+
+    @Override
+    public final <E extends OfflineEvent> void f(KClass<E> eventClass, Function1<? super E, Unit> function1) {
+        Intrinsics.f(eventClass, "eventClass");
+        Intrinsics.f(function1, "action");
+        if (released) {
+            return;
+        }
+        this.eventSource.addEventListener(eventClass, function1);
+    }
+
+    @Override
+    public final <E extends OfflineEvent> void o(Function1<? super E, Unit> action) {
+        Intrinsics.f(action, "action");
+        if (released) {
+            return;
+        }
+        this.eventSource.o(action);
+    }
+
+    @Override
+    public final <E extends OfflineEvent> void v(EventListener<? super E> eventListener) {
+        Intrinsics.f(eventListener, "eventListener");
+        // Delegates to the shared default implementation, which routes to the released-aware
+        // removal method.
+        EventEmitter.DefaultImpls.a(this, eventListener);
+    }
+}

@@ -1,0 +1,53 @@
+package com.bitmovin.player.core.player;
+
+import com.bitmovin.player.api.advertising.AdItem;
+import com.bitmovin.player.api.media.audio.quality.AudioQuality;
+import com.bitmovin.player.api.media.video.quality.VideoQuality;
+
+/**
+ * Subset of player controls and state queries. getOptionalTime returns a boxed Double, so unlike
+ * getCurrentTime its result may be null.
+ */
+public interface PlayerApi {
+    AudioQuality getAudioQuality();
+
+    double getBufferedPosition();
+
+    Double getOptionalTime();
+
+    double getCurrentTime();
+
+    int getDroppedVideoFrames();
+
+    double getMaxTimeShift();
+
+    float getPlaybackSpeed();
+
+    double getTimeShift();
+
+    boolean isLive();
+
+    boolean isPaused();
+
+    boolean isPlaying();
+
+    boolean isStalled();
+
+    void pause();
+
+    void play();
+
+    void seek(double position);
+
+    boolean isAdPlaying();
+
+    void timeShift(double offset);
+
+    void skipAd();
+
+    void scheduleAd(AdItem item);
+
+    VideoQuality getSelectedVideoQuality();
+
+    double getLiveBufferPosition();
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.player;
+
+/**
+ * Declares no members, so nothing currently depends on its contents.
+ */
+public final class PlayerConstants {
+}

@@ -1,0 +1,17 @@
+package com.bitmovin.player.core.serialization;
+
+import json.Json;
+
+public final class JsonProvider {
+    public static final JsonProvider INSTANCE = new JsonProvider();
+
+    private JsonProvider() {}
+
+    /**
+     * Returns the shared instance configured for CAF source options, built on first use and reused
+     * afterwards.
+     */
+    public final Json getJson() {
+        return (Json) SerializersRegistry.cafJson.getValue();
+    }
+}

@@ -1,0 +1,40 @@
+package com.bitmovin.player.core.serializers;
+
+import com.bitmovin.player.api.deficiency.PlayerErrorCode;
+
+import i.SerializerSupport;
+import app.core.ql2;
+
+/**
+ * Write-only serializer. A PlayerErrorCode is encoded as its getValue() alone, and decoding always
+ * throws.
+ */
+public final class PlayerErrorCodeSerializer implements dn.c_2 {
+    public static final PlayerErrorCodeSerializer INSTANCE = new PlayerErrorCodeSerializer();
+    /**
+     * The descriptor carries only the name "PlayerErrorCode" and the kind fn.d_2.f_2.a. It
+     * declares no elements.
+     */
+    public static final hn.v1_2 descriptor = (hn.v1_2) fn.l_2.a("PlayerErrorCode", fn.d_2.f_2.a);
+
+    private PlayerErrorCodeSerializer() {
+    }
+
+    @Override
+    public final Object a(gn.c_2 decoder) {
+        throw SerializerSupport.notImplemented(decoder, "decoder", "Deserialization of PlayerErrorCode not implemented");
+    }
+
+    @Override
+    public final void b(gn.d_2 encoder, Object obj) {
+        PlayerErrorCode value = (PlayerErrorCode) obj;
+        ql2.f(encoder, "encoder");
+        ql2.f(value, "value");
+        encoder.h0(value.getValue());
+    }
+
+    @Override
+    public final fn.e_2 getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,57 @@
+package com.bitmovin.player.core.serializers;
+
+import com.bitmovin.player.api.media.LabelingConfig;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceOptions;
+import com.bitmovin.player.api.source.SourceType;
+
+import app.core.ql2;
+
+/**
+ * Maps SourceConfig through SourceConfigSurrogate, whose url and type are turned back into a pair
+ * by toSourceTypeAndUrl.
+ */
+public final class SourceConfigSerializer implements dn.c_2 {
+    public static final SourceConfigSerializer INSTANCE = new SourceConfigSerializer();
+    public static final fn.e_2 descriptor = SourceConfigSurrogate.Companion.serializer().getDescriptor();
+
+    @Override
+    public final Object a(gn.c_2 decoder) {
+        ql2.f(decoder, "decoder");
+        SourceConfigSurrogate v = decoder.j(SourceConfigSurrogate.Companion.serializer());
+        ul.i_2 urlAndType = SourceConfigSurrogateKt.toSourceTypeAndUrl(v);
+        String url = (String) urlAndType.f;
+        SourceType type = (SourceType) urlAndType.s;
+        Boolean persistent;
+        SourceOptionsSurrogate options;
+        SourceConfig config;
+        // A missing persistent option defaults to false, and labeling always starts from an empty
+        // LabelingConfig built with mask 15, so it is never carried across encoding.
+        config = new SourceConfig(url, type, v.title, v.description, v.posterSource,
+                (persistent = v.options.persistent) != null ? persistent.booleanValue() : false,
+                v.allowsCrossOriginCredentials, v.tokens, v.metadata, new LabelingConfig(null, null, null, null, 15, null),
+                v.drmConfig, v.analyticsSourceMetadata, v.ads,
+                new SourceOptions((options = v.options).adSourceOverride, options.startOffset), v.androidConfig);
+        return config;
+    }
+
+    @Override
+    public final void b(gn.d_2 encoder, Object obj) {
+        SourceConfig value = (SourceConfig) obj;
+        ql2.f(encoder, "encoder");
+        ql2.f(value, "value");
+        // value.options is passed whole, which is where the decoder reads persistent back from.
+        SourceConfigSurrogate v = new SourceConfigSurrogate(value.url, value.type, value.title, value.description,
+                value.posterSource, value.isPosterPersistent, value.options, value.allowsCrossOriginCredentials,
+                value.tokens, value.metadata, value.drmConfig, value.analyticsSourceMetadata, value.ads,
+                value.androidConfig);
+        encoder.f0(SourceConfigSurrogate.Companion.serializer(), v);
+    }
+
+    private SourceConfigSerializer() {}
+
+    @Override
+    public final fn.e_2 getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.source;
+
+/**
+ * Holds no members.
+ */
+public final class SourceModule {
+}

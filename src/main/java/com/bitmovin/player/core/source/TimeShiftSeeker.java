@@ -1,0 +1,73 @@
+package com.bitmovin.player.core.source;
+
+import com.bitmovin.player.core.playback.PlaybackRequest;
+import com.bitmovin.player.core.playback.SeekSource;
+import com.bitmovin.player.core.sourceactions.SourceState;
+import com.bitmovin.player.core.sourceactions.StoreAction;
+import com.bitmovin.player.core.sourceactions.Store;
+import com.bitmovin.player.core.cast2.LiveWindowInformation;
+import com.bitmovin.player.core.time.TimeService;
+import com.bitmovin.player.core.cast2.WindowInformation;
+import com.bitmovin.player.core.time.WindowInformationKt;
+import com.bitmovin.player.core.util.MicrosecondsKt;
+import com.bitmovin.player.core.util.SecondsKt;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Converts a time shift offset into an absolute seek target and dispatches it as a playback
+ * request.
+ */
+public final class TimeShiftSeeker implements TimeShifter {
+    public final Store store;
+    public final SourceProvider sourceProvider;
+    public final TimeService timeService;
+
+    public TimeShiftSeeker(Store store, SourceProvider sourceProvider, TimeService timeService) {
+        this.store = store;
+        this.sourceProvider = sourceProvider;
+        this.timeService = timeService;
+    }
+
+    @Override
+    public final void timeShift(double offset, boolean isPublic) {
+        Store store = this.store;
+        String sourceId = store.getPlaybackState().sourceId.getValue();
+        Object windowInformation = ((SourceState) store.getState(Reflection.getOrCreateKotlinClass(SourceState.class),
+                sourceId)).windowInformation.getValue();
+        WindowInformation liveWindow;
+        if (windowInformation instanceof LiveWindowInformation) {
+            liveWindow = (LiveWindowInformation) windowInformation;
+        } else {
+            liveWindow = null;
+        }
+        // time shifting only applies to live streams
+        if (liveWindow == null) {
+            return;
+        }
+        double currentTime = timeService.getCurrentTime();
+        // A positive offset is treated as absolute and turned into one relative to the current
+        // live position by subtracting the window's time offset plus the current time.
+        if (offset > 0.0) {
+            long currentTimeMicros = SecondsKt.toMicroseconds(currentTime);
+            offset -= MicrosecondsKt.toSeconds(liveWindow.timeOffset + currentTimeMicros);
+        }
+        double maxTimeShift = timeService.getMaxTimeShift();
+        // Offsets are negative toward the past, so anything below the maximum shift is raised to
+        // it; e.g. with a max of -60, an offset of -90 becomes -60.
+        double clampedOffset = offset < maxTimeShift ? maxTimeShift : offset;
+        // The target is computed in unix time as now plus the offset, then mapped back to playback
+        // time using the active source's options.
+        double target = WindowInformationKt.toPlaybackTime(liveWindow,
+                MicrosecondsKt.toSeconds(WindowInformationKt.toUnixTime(liveWindow,
+                SecondsKt.toMicroseconds(currentTime))) + clampedOffset,
+                this.sourceProvider.getActiveSource().getConfig().options);
+        Store dispatchStore = this.store;
+        // The current playback time goes into the request as its starting point.
+        double playbackTime = ((Number) dispatchStore.getPlaybackState().playbackTime.getValue()).doubleValue();
+        // Public marks user-requested shifts; Internal marks shifts made by the player itself.
+        SeekSource origin = isPublic ? SeekSource.Public : SeekSource.Internal;
+        PlaybackRequest.TimeShift request = new PlaybackRequest.TimeShift(playbackTime, target, origin);
+        dispatchStore.dispatch(new StoreAction.SetPlaybackRequest(request));
+    }
+}

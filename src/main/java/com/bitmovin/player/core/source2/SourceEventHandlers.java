@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.source2;
+
+/**
+ * Holds no members or behaviour.
+ */
+public final class SourceEventHandlers {
+}

@@ -1,0 +1,17 @@
+package com.bitmovin.player.core.source3;
+
+import di.Factory;
+
+/**
+ * Builds a new system-backed clock on each request.
+ */
+public final class ClockFactory implements Factory {
+    public static final class InstanceHolder {
+        public static final ClockFactory INSTANCE = new ClockFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new SystemClock2();
+    }
+}

@@ -1,0 +1,22 @@
+package com.bitmovin.player.core.source3;
+
+import functions.Function2;
+
+import lang.KotlinUnit;
+
+/**
+ * Delivers timed cues of type T to a listener as the playback position advances or seeks.
+ */
+public interface CueScheduler<T> {
+    void advanceTo(long position);
+
+    void disable();
+
+    void enable();
+
+    void reset();
+
+    void seekTo(long position);
+
+    void setListener(Function2<? super Long, ? super T, KotlinUnit> listener);
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.source3;
+
+/**
+ * Empty class with no members.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,9 @@
+package com.bitmovin.player.core.source3;
+
+/**
+ * Holds no state and has no behaviour.
+ */
+public final class ReservedTwo {
+    public ReservedTwo() {
+    }
+}

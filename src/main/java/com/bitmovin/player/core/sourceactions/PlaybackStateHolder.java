@@ -1,0 +1,41 @@
+package com.bitmovin.player.core.sourceactions;
+
+import com.bitmovin.player.api.media.video.quality.VideoQuality;
+import com.bitmovin.player.core.playback.PlaybackState;
+import com.bitmovin.player.core.playback.PlayerCommand;
+import com.bitmovin.player.core.playback.TransitionState;
+
+import java.util.List;
+
+/**
+ * Holds playback-level state for one source. Three states come from the caller and are stored as
+ * given, so they stay shared with whoever passed them in; the other five are created here.
+ */
+public final class PlaybackStateHolder extends TrackHolder<PlaybackActions> {
+    public final ReadOnlyState<Double> bufferLevel;
+    public final ReadOnlyState<Boolean> isReady;
+    public final ReadOnlyState<List<String>> languages;
+    public final ReadOnlyState<PlaybackState> loadingState;
+    public final ReadOnlyState<PlayerCommand> seekState;
+    public final ReadOnlyState<String> sourceId;
+    public final ReadOnlyState<VideoQuality> selectedVideoQuality;
+    public final ReadOnlyState<TransitionState> transitionState;
+
+    /**
+     * The raw ReadOnlyState parameters are assigned to typed fields unchecked, so a state of the
+     * wrong element type fails only when a value is read.
+     */
+    public PlaybackStateHolder(ReadOnlyState languages, ReadOnlyState sourceId, ReadOnlyState isReady) {
+        this.languages = languages;
+        this.sourceId = sourceId;
+        // Playback starts at Initial with a Reset seek command, and transition and selected
+        // quality start as null.
+        this.loadingState = new MutableState(PlaybackState.Initial);
+        this.transitionState = new MutableState(null);
+        this.seekState = new MutableState(PlayerCommand.Reset.INSTANCE);
+        this.isReady = isReady;
+        this.selectedVideoQuality = new MutableState(null);
+        // The buffer level starts at 0.0, not null, so readers can unbox it right away.
+        this.bufferLevel = new MutableState(Double.valueOf(0.0d));
+    }
+}

@@ -1,0 +1,28 @@
+package com.bitmovin.player.core.sourceactions;
+
+import java.util.List;
+
+import collections.ListPlusKt;
+import functions.Function1;
+import app.core.Intrinsics;
+import jvminternal.KotlinLambda;
+
+/**
+ * Update function that appends the owner's source id; duplicates are not checked.
+ */
+public final class SourceIdListAppender extends KotlinLambda implements Function1 {
+   public final PlaybackActions owner;
+
+   public SourceIdListAppender(PlaybackActions owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      List sourceIds = (List) it;
+      Intrinsics.checkNotNullParameter(sourceIds, "it");
+      // Returns a new list; the input list is left unchanged.
+      return ListPlusKt.plus(sourceIds, ((PlaybackActions.AppendSourceId) this.owner).sourceId);
+   }
+}

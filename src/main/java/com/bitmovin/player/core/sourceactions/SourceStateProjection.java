@@ -1,0 +1,25 @@
+package com.bitmovin.player.core.sourceactions;
+
+import com.bitmovin.player.core.playback.PlaybackEvent;
+
+import functions.Function1;
+import jvminternal.KotlinLambda;
+
+/**
+ * Update function that replaces the playback event with the owner's.
+ */
+public final class SourceStateProjection extends KotlinLambda implements Function1 {
+   public final PlaybackActions owner;
+
+   public SourceStateProjection(PlaybackActions owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      PlaybackEvent event = (PlaybackEvent) it;
+      // The owner must be a SetPlaybackEvent.
+      return ((PlaybackActions.SetPlaybackEvent) this.owner).event;
+   }
+}

@@ -1,0 +1,25 @@
+package com.bitmovin.player.core.sourceactions;
+
+import java.util.List;
+
+import collections.EmptyList;
+import jvminternal.DefaultConstructorMarker;
+
+/**
+ * Base of dispatchable actions; by default an action has no child actions.
+ */
+public abstract class StoreAction {
+   public final EmptyList children;
+
+   private StoreAction() {
+      this.children = EmptyList.INSTANCE;
+   }
+
+   public StoreAction(DefaultConstructorMarker marker) {
+      this();
+   }
+
+   public List<StoreAction> getChildren() {
+      return this.children;
+   }
+}

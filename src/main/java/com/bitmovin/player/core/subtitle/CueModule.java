@@ -1,0 +1,7 @@
+package com.bitmovin.player.core.subtitle;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class CueModule {
+}

@@ -1,0 +1,81 @@
+package com.bitmovin.player.core.subtitle
+
+import com.bitmovin.player.api.media.subtitle.SubtitleTrack
+import com.bitmovin.player.base.internal.Disposable
+import com.bitmovin.player.base.internal.util.ScopeProvider
+import com.bitmovin.player.core.cast.CastMessagingService
+import com.bitmovin.player.core.sourceactions.SourceAction
+import com.bitmovin.player.core.sourceactions.StateStore2
+import com.bitmovin.player.event.PrivateCastEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Specific processor to dispatch selected subtitle track actions when using a remote player.
+ */
+internal class RemoteSelectedSubtitleTrackProcessor(
+    scopeProvider: ScopeProvider,
+    private val store: StateStore2,
+    private val castMessagingService: CastMessagingService
+) : Disposable {
+    private val scope = scopeProvider.createScope(context = null)
+
+    /**
+     * Last track dispatched to the store, used to drop unchanged player-state updates.
+     */
+    private var currentSubtitleTrack: SubtitleTrack? = null
+
+    private inner class TrackStateListener : (PrivateCastEvent.PlayerState) -> Unit {
+        override fun invoke(event: PrivateCastEvent.PlayerState) {
+            // The cast player reports "no subtitle" as NoSubtitleTrack.instance; it is mapped to
+            // null so the store only ever sees a real track or null.
+            val newSubtitleTrack =
+                event.value.subtitleTrack.takeIf { it != NoSubtitleTrack.instance }
+
+            // Only a change is dispatched, so repeated player-state messages with the same track
+            // do not flood the store with identical actions.
+            if (newSubtitleTrack != currentSubtitleTrack) {
+                currentSubtitleTrack = newSubtitleTrack
+                store.dispatch(
+                    SourceAction.SetRemoteSelectedSubtitleTrack(
+                        sourceId = store.state().sourceId.value,
+                        subtitleTrack = newSubtitleTrack
+                    )
+                )
+            }
+        }
+    }
+
+    private val stateListener = TrackStateListener()
+
+    private var collectionJob: Job? = null
+
+    /**
+     * The listener is registered before collection starts, so track messages arriving while the
+     * flow starts up are not lost.
+     */
+    init {
+        castMessagingService.addListener(
+            PrivateCastEvent.PlayerState::class,
+            stateListener
+        )
+        // Start observing store state after registering the listener
+        scope.launch {
+            collectTrackChanges()
+        }
+    }
+
+    internal suspend fun collectTrackChanges() {
+        store.state().sourceId.asStateFlow().collect(RemoteTrackCollector(this))
+    }
+
+    /**
+     * Removing the listener stops new dispatches; cancelling the scope ends the source-id
+     * collection.
+     */
+    override fun dispose() {
+        castMessagingService.removeListener(stateListener)
+        scope.cancel()
+    }
+}

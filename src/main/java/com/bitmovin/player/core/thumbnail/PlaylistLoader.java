@@ -1,0 +1,8 @@
+package com.bitmovin.player.core.thumbnail;
+
+public interface PlaylistLoader {
+    /**
+     * The continuation is typed for ThumbnailResult, which the loaded playlist arrives as.
+     */
+    Object loadPlaylist(String url, yl.d_2<? super ThumbnailResult> continuation);
+}

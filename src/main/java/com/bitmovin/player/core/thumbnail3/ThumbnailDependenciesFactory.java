@@ -1,0 +1,36 @@
+package com.bitmovin.player.core.thumbnail3;
+
+import com.bitmovin.player.base.internal.util.ScopeProvider;
+import com.bitmovin.player.core.errors.SourceEventListener;
+import com.bitmovin.player.core.source3.KeyValueParser;
+import com.bitmovin.player.core.thumbnail.CastMediaLoader;
+
+import javax.inject.Provider;
+
+import ll.Factory;
+
+/**
+ * Builds a new ThumbnailDependencies from its four providers.
+ */
+public final class ThumbnailDependenciesFactory implements Factory {
+    public final Provider<ScopeProvider> scopeProviderSource;
+    public final Provider<CastMediaLoader> loaderSource;
+    public final Provider<SourceEventListener> deficiencySource;
+    public final Provider<KeyValueParser> parserSource;
+
+    public ThumbnailDependenciesFactory(Provider<ScopeProvider> scopeProviderSource,
+                                        Provider<CastMediaLoader> loaderSource,
+                                        Provider<SourceEventListener> deficiencySource,
+                                        Provider<KeyValueParser> parserSource) {
+        this.scopeProviderSource = scopeProviderSource;
+        this.loaderSource = loaderSource;
+        this.deficiencySource = deficiencySource;
+        this.parserSource = parserSource;
+    }
+
+    @Override
+    public final Object get() {
+        return new ThumbnailDependencies(this.scopeProviderSource.get(), this.loaderSource.get(),
+                this.deficiencySource.get(), this.parserSource.get());
+    }
+}

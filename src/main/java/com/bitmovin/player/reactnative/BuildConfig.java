@@ -1,0 +1,4 @@
+package com.bitmovin.player.reactnative;
+
+public final class BuildConfig {
+}

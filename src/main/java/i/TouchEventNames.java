@@ -1,0 +1,62 @@
+package i;
+
+import hn.AbstractImmutableCollection;
+import hn.EntryType;
+
+import java.util.List;
+
+public final class TouchEventNames {
+    /**
+     * The key and flag are applied to the new entry before it is returned.
+     */
+    public static AbstractImmutableCollection createEntry(String registers, EntryType isForeign, int parent, String key, boolean flag) {
+        AbstractImmutableCollection entry = new AbstractImmutableCollection(registers, isForeign, parent);
+        entry.j(key, flag);
+        return entry;
+    }
+
+    /**
+     * Returns the whole builder contents, not just what was appended here.
+     */
+    public static String appendList(StringBuilder asList, List list, char className) {
+        asList.append(list);
+        asList.append(className);
+        return asList.toString();
+    }
+
+    /**
+     * Codes 1 to 4 give START, END, MOVE and CANCEL; any other code gives the text "null".
+     */
+    public static String touchActionName(int i) {
+        String str;
+        if (i == 1) {
+            str = "START";
+        } else {
+            str = i == 2 ? "END" : i == 3 ? "MOVE" : i == 4 ? "CANCEL" : "null";
+        }
+        return str;
+    }
+
+    public static String touchEventName(int i) {
+        String str;
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        // Codes outside 1 to 4 throw NullPointerException rather than returning a
+                        // name.
+                        throw null;
+                    }
+                    str = "topTouchCancel";
+                } else {
+                    str = "topTouchMove";
+                }
+            } else {
+                str = "topTouchEnd";
+            }
+        } else {
+            return "topTouchStart";
+        }
+        return str;
+    }
+}

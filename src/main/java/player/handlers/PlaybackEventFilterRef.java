@@ -1,0 +1,28 @@
+package player.handlers;
+
+import com.bitmovin.player.core.ads.y_2;
+
+import hm.o_2;
+
+import om.c_2;
+
+import app.core.ql2;
+
+import gm.l_2;
+
+public final class PlaybackEventFilterRef extends o_2 implements l_2 {
+    public static final PlaybackEventFilterRef INSTANCE = new PlaybackEventFilterRef();
+
+    public PlaybackEventFilterRef() {
+        // No receiver is bound, so one shared INSTANCE serves every caller of y_2's
+        // filterOutPlaybackEvents.
+        super(1, y_2.class, "filterOutPlaybackEvents", "filterOutPlaybackEvents(Lkotlin/reflect/KClass;)Z", 1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c_2 kClass = (c_2) obj;
+        ql2.f(kClass, "p0");
+        return y_2.b(kClass);
+    }
+}

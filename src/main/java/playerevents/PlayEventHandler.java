@@ -1,0 +1,24 @@
+package playerevents;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.core.ads3.w_2;
+
+import gm.l_2;
+import hm.o_2;
+
+import app.core.ql2;
+
+public final class PlayEventHandler extends o_2 implements l_2 {
+    @Override
+    public final Object invoke(Object event) {
+        // The cast means any event other than Play throws ClassCastException before onPlay is
+        // reached.
+        ql2.f((PlayerEvent.Play)event, "p0");
+        w_2.d((w_2)this.receiver);
+        return ul.w_2.a;
+    }
+
+    public PlayEventHandler(Object target) {
+        super(1, target, w_2.class, "onPlay", "onPlay(Lcom/bitmovin/player/api/event/PlayerEvent$Play;)V", 0);
+    }
+}

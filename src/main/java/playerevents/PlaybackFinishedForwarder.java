@@ -1,0 +1,24 @@
+package playerevents;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.core.ads3.w_2;
+
+import gm.l_2;
+import hm.o_2;
+
+import app.core.ql2;
+
+public final class PlaybackFinishedForwarder extends o_2 implements l_2 {
+    @Override
+    public final Object invoke(Object event) {
+        ql2.f((PlayerEvent.PlaybackFinished)event, "p0");
+        // Dispatches to the same onPlaybackFinished target as PlaybackFinishedHandler. Other event
+        // types fail the cast.
+        w_2.f((w_2)this.receiver);
+        return ul.w_2.a;
+    }
+
+    public PlaybackFinishedForwarder(Object target) {
+        super(1, target, w_2.class, "onPlaybackFinished", "onPlaybackFinished(Lcom/bitmovin/player/api/event/PlayerEvent$PlaybackFinished;)V", 0);
+    }
+}

@@ -1,0 +1,30 @@
+package uievents;
+
+import com.bitmovin.player.api.event.Event;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.ui.web.bridge.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReadyForwarder extends Lambda implements Function1 {
+    public final b_2 owner;
+
+    public ReadyForwarder(b_2 webUiController) {
+        super(1);
+        this.owner = webUiController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Event event = (Event) obj;
+        // A null event fails here with NullPointerException.
+        Intrinsics.checkNotNullParameter(event, "event");
+        // The event is passed on unchanged, always followed by a newly created Ready.
+        this.owner.c(event);
+        this.owner.c(new PlayerEvent.Ready());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package uievents;
+
+import com.bitmovin.player.api.event.Event;
+import com.bitmovin.player.ui.web.bridge.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SetVisibleFlagAction extends Lambda implements Function1 {
+    public final a_2 owner;
+
+    public SetVisibleFlagAction(a_2 webUiStateBinder) {
+        super(1);
+        this.owner = webUiStateBinder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The event is only null-checked, so any event sets the flag.
+        Intrinsics.checkNotNullParameter((Event) obj, "it");
+        // The value is read just before the swap, so the loop repeats only when another writer
+        // changed it in between.
+        MutableStateFlow visibleState = this.owner.s;
+        // Retry until the state has been swapped to true.
+        do {
+        } while (!visibleState.compareAndSet(visibleState.getValue(), true));
+        return Unit.INSTANCE;
+    }
+}
