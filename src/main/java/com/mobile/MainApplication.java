@@ -1,0 +1,6 @@
+package com.mobile;
+
+import android.app.Application;
+
+public final class MainApplication extends Application {
+}
