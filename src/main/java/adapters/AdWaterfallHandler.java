@@ -13,7 +13,7 @@ import com.facebook.react.bridge.Promise;
 import io.invertase.notifee.NotifeeApiModule;
 
 import app.core.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AdWaterfallHandler implements com.bitmovin.player.core.b.a_2, ListenerSet.Event, MethodCallResult, sdk.pendo.io.o5.j_2 {
     public final Object owner;

@@ -2,7 +2,7 @@ package adapters;
 
 import app.miraren.core.interfaces.MethodCallResult;
 
-import gm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bitmovin.media3.common.Player;
 import com.bitmovin.media3.common.SimpleBasePlayer;

@@ -19,7 +19,7 @@ import java.util.Objects;
 import sdk.pendo.io.actions.GuidesManager;
 
 import storage.BlobStore;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import transport.TransportConfig;
 
 /**

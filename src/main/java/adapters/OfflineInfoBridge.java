@@ -11,7 +11,7 @@ import com.facebook.react.bridge.Promise;
 import io.invertase.notifee.NotifeeApiModule;
 
 import app.core.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sdk.pendo.io.actions.GuidesManager;
 import sdk.pendo.io.activities.PendoGuideVisualActivity;

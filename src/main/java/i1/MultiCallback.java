@@ -20,7 +20,7 @@ import eh.ActionHost;
 import eh.ContentType;
 import eh.ResultHolder;
 
-import gm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.invertase.notifee.NotifeeApiModule;
 

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.core.offline3.r_2;
 import com.bitmovin.player.core.source3.h0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.KotlinLambda;
 

@@ -8,7 +8,7 @@ import com.bitmovin.media3.common.util.Log;
 import com.bitmovin.media3.exoplayer.offline.DownloadService;
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.KotlinLambda;
 

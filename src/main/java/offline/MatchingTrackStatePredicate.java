@@ -1,6 +1,6 @@
 package offline;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.KotlinLambda;
 

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.offline.OfflineContentManagerListener;
 import com.bitmovin.player.api.offline.OfflineErrorEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.KotlinLambda;
 

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.deficiency.exception.UnsupportedDrmException;
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.bitmovin.player.api.offline.DrmLicenseInformation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReference;
 

@@ -18,7 +18,7 @@ import coroutines.EmptyContext;
 
 import flagdata.FlagSource;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.ProbeContinuation;
 import intrinsics.UndispatchedContinuation;

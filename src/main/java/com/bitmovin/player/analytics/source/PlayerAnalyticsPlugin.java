@@ -9,7 +9,7 @@ import com.bitmovin.player.core.player.DefaultPlayer;
 
 import analytics.PlayerAnalyticsAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Reflection;
 

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.base.internal.plugin.Plugin;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Reflection;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.analytics.source;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinLambda;
 

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.progressive.ProgressiveAdvertisingFactory;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MultiSourceAdFactory on each get(), pulling a fresh value from each provider.

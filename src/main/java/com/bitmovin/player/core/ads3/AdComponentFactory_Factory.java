@@ -14,7 +14,7 @@ import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for AdComponentFactory2. It holds one Provider per constructor argument, in

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import javax.inject.Provider;
 
-import ll.Factory;
+import dagger.internal.Factory;
 
 public final class BufferControllerFactory implements Factory 
 {

@@ -8,7 +8,7 @@ import com.bitmovin.player.core.sourceactions.SourceStore2;
 
 import javax.inject.Provider;
 
-import ll.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DefaultBufferRangeUpdateService from seven providers. Field names do not match their

@@ -4,7 +4,7 @@ import com.bitmovin.player.core.source.TrackListProvider;
 
 import javax.inject.Provider;
 
-import ll.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a BufferGuard from the track list provider; each get() builds a new guard.

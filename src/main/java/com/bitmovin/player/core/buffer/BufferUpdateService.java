@@ -2,7 +2,7 @@ package com.bitmovin.player.core.buffer;
 
 import ul.Unit;
 
-import yl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface BufferUpdateService 
 {

@@ -5,7 +5,7 @@ import com.bitmovin.player.core.sourceactions.SourceStore2;
 
 import javax.inject.Provider;
 
-import ll.Factory;
+import dagger.internal.Factory;
 
 public final class ExoPlayerBufferTimeProviderFactory implements Factory {
 	public final Provider<LoaderFactory> loaderFactoryProvider;

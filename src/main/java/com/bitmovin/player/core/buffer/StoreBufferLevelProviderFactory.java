@@ -4,7 +4,7 @@ import com.bitmovin.player.core.sourceactions.SourceStore2;
 
 import javax.inject.Provider;
 
-import ll.Factory;
+import dagger.internal.Factory;
 
 public final class StoreBufferLevelProviderFactory implements Factory 
 {

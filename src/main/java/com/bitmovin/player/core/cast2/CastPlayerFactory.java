@@ -8,7 +8,7 @@ import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a CastPlayer from the providers each time get is called; no instance is cached.

@@ -5,7 +5,7 @@ import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a DefaultPlaybackTimeTranslator from two PlaybackTimeTracker providers.

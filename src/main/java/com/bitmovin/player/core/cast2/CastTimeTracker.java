@@ -3,7 +3,7 @@ package com.bitmovin.player.core.cast2;
 import com.bitmovin.player.core.cast.CastMessagingService;
 import com.bitmovin.player.event.PrivateCastEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.Reflection;
 

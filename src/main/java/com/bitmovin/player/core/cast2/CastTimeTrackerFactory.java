@@ -4,7 +4,7 @@ import com.bitmovin.player.core.cast.CastMessagingService;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CastTimeTracker on every get, so each instance holds its own subscription and must

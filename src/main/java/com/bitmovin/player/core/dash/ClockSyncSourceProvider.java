@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.bitmovin.player.core.sync.TimeSource;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ClockSyncSourceProvider implements Factory {
     public final Provider<TimeSource> clockSyncServiceProvider;

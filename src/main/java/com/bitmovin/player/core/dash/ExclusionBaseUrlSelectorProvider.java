@@ -4,7 +4,7 @@ import com.bitmovin.media3.exoplayer.dash.BaseUrlExclusionList;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ExclusionBaseUrlSelectorProvider implements Factory {
     public final Provider<BaseUrlExclusionList> baseUrlExclusionListProvider;

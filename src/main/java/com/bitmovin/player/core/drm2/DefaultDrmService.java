@@ -13,7 +13,7 @@ import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.playback2.TimelineUtilsKt;
 import com.bitmovin.player.core.sourceactions.SourceStore2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

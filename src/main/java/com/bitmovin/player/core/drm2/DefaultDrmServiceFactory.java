@@ -7,7 +7,7 @@ import com.bitmovin.player.core.sourceactions.SourceStore2;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultDrmService from fresh provider values on each get().

@@ -7,7 +7,7 @@ import com.bitmovin.player.core.source.PlayerEnvironment;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new DefaultDrmSessionManagerFactory from fresh provider values on each get().

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.events.GeneralEmitter;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PlayerErrorReporter on each get() call, pulling the context and emitter from their

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.events.SourceEventEmitter2;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SourceEventReporter on each get() call, resolving both providers at that moment.

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.event.EventListener;
 
 import collections.EmptyList;
 import collections.ListPlusKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Reflection;
 import reflect.KClass;
 import stdlib.KotlinUnit;

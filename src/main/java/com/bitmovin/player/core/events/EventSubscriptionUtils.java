@@ -6,7 +6,7 @@ import com.bitmovin.player.base.internal.logging.InternalLogger;
 
 import collections.EmptyList;
 import collections.ListPlusKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.ClassReference;
 import jvm.Reflection;
 import reflect.KClass;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.events;
 
 import android.os.Handler;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.bitmovin.player.core.source3.KeyValueParser;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that creates a new DateRangeMetadataParser on every get call.

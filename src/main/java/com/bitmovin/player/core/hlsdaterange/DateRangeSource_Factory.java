@@ -10,7 +10,7 @@ import com.bitmovin.player.core.source3.ResettableSink;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that builds a new MetadataSource from its providers on every get call. Nothing

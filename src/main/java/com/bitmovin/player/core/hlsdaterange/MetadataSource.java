@@ -26,7 +26,7 @@ import lists.CollectionIndex;
 
 import flowlaunch.FlowExtensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

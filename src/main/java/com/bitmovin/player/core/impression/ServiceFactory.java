@@ -12,7 +12,7 @@ import com.bitmovin.player.core.source3.Clock2;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ImpressionService on every get call. Nothing is cached, so each call also takes a

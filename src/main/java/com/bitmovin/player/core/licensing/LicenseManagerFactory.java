@@ -9,7 +9,7 @@ import com.bitmovin.player.core.source.PlayerEnvironment;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultLicensingService on every get call; nothing is cached between calls.

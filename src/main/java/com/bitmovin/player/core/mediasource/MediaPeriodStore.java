@@ -10,7 +10,7 @@ import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
 import java.util.LinkedHashMap;
 
 import base.KotlinUnit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.PreparedCallback;
 import lambdas.KotlinLambda;
 

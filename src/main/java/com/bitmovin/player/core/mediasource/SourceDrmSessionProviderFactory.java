@@ -8,7 +8,7 @@ import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-injection factory: every call to get pulls fresh values from each provider and builds

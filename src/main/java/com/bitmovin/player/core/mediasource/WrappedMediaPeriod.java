@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import base.KotlinUnit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.PreparedCallback;
 
 /**

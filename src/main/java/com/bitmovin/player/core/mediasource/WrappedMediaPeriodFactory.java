@@ -8,7 +8,7 @@ import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.bitmovin.player.core.datasource.DelegatingAllocator;
 
 import base.KotlinUnit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.PreparedCallback;
 
 public final class WrappedMediaPeriodFactory {

@@ -44,7 +44,7 @@ import com.bitmovin.player.core.streams.ResourceIdentifiers;
 import com.bitmovin.player.core.streams.TrackStateTypes;
 import com.bitmovin.player.offline.OfflineContent;
 
-import gm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.IOException;

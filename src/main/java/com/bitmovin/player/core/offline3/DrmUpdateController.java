@@ -17,7 +17,7 @@ import com.bitmovin.player.offline.OfflineContent;
 import java.io.IOException;
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.core.Intrinsics;
 

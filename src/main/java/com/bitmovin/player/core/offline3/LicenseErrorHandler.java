@@ -9,7 +9,7 @@ import com.bitmovin.player.core.offline.OfflineDownloadRegistry;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.event.OfflineEvent;
 import com.bitmovin.player.api.offline.OfflineContentManager;
 import com.bitmovin.player.core.events.InternalEventEmitter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.Intrinsics;
 

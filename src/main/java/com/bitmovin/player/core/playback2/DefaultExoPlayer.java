@@ -47,7 +47,7 @@ import coroutines.CoroutineScopes;
 import dispatchers.HandlerDispatcher;
 import dispatchers.HandlerDispatchers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.PreparedCallback;
 
 import app.core.Intrinsics;

@@ -8,7 +8,7 @@ import com.bitmovin.player.core.datasource.ConfigurableBandwidthMeter;
 import com.bitmovin.player.core.sourceactions.CastSourcesManager;
 import com.bitmovin.player.core.trackselection.PlayerTrackSelector;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

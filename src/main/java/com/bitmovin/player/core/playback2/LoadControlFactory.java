@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.playback2;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each call to get builds a new GatedLoadControl, so its gate is never shared.

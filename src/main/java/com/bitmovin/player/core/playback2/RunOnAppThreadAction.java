@@ -4,7 +4,7 @@ import continuation.Continuation;
 
 import coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.PreparedCallback;
 
 import runtime.KotlinUnit;

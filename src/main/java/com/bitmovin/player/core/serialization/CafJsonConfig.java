@@ -5,7 +5,7 @@ import com.bitmovin.player.core.serializers.CafSourceOptionsSerializer;
 
 import app.core.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import json.JsonBuilder;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serialization;
 
 import core.PolymorphicModuleBuilder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import json.JsonKt;
 

@@ -15,7 +15,7 @@ import com.bitmovin.player.core.serializers.VrViewingWindowConfigSerializer;
 
 import app.core.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import json.JsonBuilder;
 

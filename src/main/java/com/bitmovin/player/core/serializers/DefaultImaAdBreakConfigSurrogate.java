@@ -22,7 +22,7 @@ import gn.CompositeEncoder;
 import gn.Decoder;
 import gn.Encoder;
 
-import hm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import hm.Reflection;
 
 import hn.DoubleSerializer;

@@ -4,9 +4,9 @@ import com.bitmovin.player.api.event.PlayerEvent;
 
 import app.core.Intrinsics;
 
-import hm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import gm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ul.Unit;
 
@@ -19,7 +19,7 @@ public final class PlaybackController$DvrWindowExceededObserver extends Function
         super(1, obj, PlaybackController.class, "onDvrWindowExceeded", "onDvrWindowExceeded(Lcom/bitmovin/player/api/event/PlayerEvent$DvrWindowExceeded;)V", 0);
     }
 
-    @Override // gm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((PlayerEvent.DvrWindowExceeded) obj);
         // Returns Unit to satisfy the Function1 contract. The event's result is discarded.

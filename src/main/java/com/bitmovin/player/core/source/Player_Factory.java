@@ -18,7 +18,7 @@ import com.bitmovin.player.core.time.TimeProvider;
 import javax.inject.Provider;
 
 import castsdk.CastContext;
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a Player from seventeen providers, calling each provider's get() anew on every get(), so

@@ -6,7 +6,7 @@ import collections.MapsKt;
 
 import app.core.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

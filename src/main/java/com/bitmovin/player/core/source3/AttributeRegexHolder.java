@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Lazy;
 

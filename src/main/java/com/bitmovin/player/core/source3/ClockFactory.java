@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source3;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new system-backed clock on each request.

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source3;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a fresh factory rather than a shared one.

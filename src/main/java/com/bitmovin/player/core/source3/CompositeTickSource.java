@@ -2,7 +2,7 @@ package com.bitmovin.player.core.source3;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.KotlinUnit;
 

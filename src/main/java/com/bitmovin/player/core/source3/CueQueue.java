@@ -6,7 +6,7 @@ import collections.CollectionsKt;
 
 import cues.CueEntry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

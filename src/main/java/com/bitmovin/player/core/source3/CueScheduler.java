@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.KotlinUnit;
 

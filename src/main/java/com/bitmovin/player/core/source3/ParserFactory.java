@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source3;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new parser on each request. The parser has no state.

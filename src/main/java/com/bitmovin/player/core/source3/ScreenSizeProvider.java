@@ -7,7 +7,7 @@ import com.bitmovin.media3.common.util.Util;
 
 import app.core.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Lazy;
 

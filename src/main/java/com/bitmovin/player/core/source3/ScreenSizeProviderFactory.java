@@ -2,7 +2,7 @@ package com.bitmovin.player.core.source3;
 
 import android.content.Context;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

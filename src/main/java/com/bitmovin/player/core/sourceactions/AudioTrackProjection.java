@@ -2,7 +2,7 @@ package com.bitmovin.player.core.sourceactions;
 
 import com.bitmovin.player.api.media.audio.AudioTrack;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.KotlinLambda;
 
 /**

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.sourceactions;
 
 import flow.MutableStateFlow;
 import flow.SharedFlowState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.sourceactions;
 
 import com.bitmovin.player.core.playback.PlayerCommand;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
 import jvminternal.KotlinLambda;
 

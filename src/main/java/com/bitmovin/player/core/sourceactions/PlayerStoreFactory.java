@@ -2,7 +2,7 @@ package com.bitmovin.player.core.sourceactions;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PlayerStore on every get(); each one registers its state.

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.sourceactions;
 import java.util.List;
 
 import collections.ListPlusKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
 import jvminternal.KotlinLambda;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.ListPlusKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import indexing.CollectionIndex;
 import app.core.Intrinsics;
 import jvminternal.KotlinLambda;

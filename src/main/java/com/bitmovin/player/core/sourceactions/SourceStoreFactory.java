@@ -2,7 +2,7 @@ package com.bitmovin.player.core.sourceactions;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SourceStore per get(); fails if the provided state has no id.

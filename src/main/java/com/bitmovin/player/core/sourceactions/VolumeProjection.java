@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.sourceactions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.KotlinLambda;
 
 /**

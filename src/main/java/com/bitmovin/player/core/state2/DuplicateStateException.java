@@ -12,7 +12,7 @@ public final class DuplicateStateException extends RuntimeException {
     public DuplicateStateException(TrackHolder<?> state, String stateId) {
         // The type named in the message comes from the runtime class of state, not from a declared
         // type.
-        super("A state for " + ((ClassReference) Reflection.a(state.getClass())).e()
+        super("A state for " + ((ClassReference) Reflection.getOrCreateKotlinClass(state.getClass())).getSimpleName()
                 + " with ID " + stateId + " is already registered."
         );
     }

@@ -12,7 +12,7 @@ public final class MissingStateException extends RuntimeException {
     public MissingStateException(KClass<? extends TrackHolder<?>> stateType, String stateId) {
         // stateType must be a ClassReference. Any other KClass implementation fails this cast with
         // ClassCastException.
-        super("No state for " + ((ClassReference) (Object) stateType).e()
+        super("No state for " + ((ClassReference) (Object) stateType).getSimpleName()
                 + " with ID " + stateId + " is registered."
         );
     }

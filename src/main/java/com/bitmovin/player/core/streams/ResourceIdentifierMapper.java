@@ -3,7 +3,7 @@ package com.bitmovin.player.core.streams;
 import com.bitmovin.media3.datasource.DataSpec;
 import com.bitmovin.player.api.offline.ResourceIdentifierCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.KotlinLambda;
 

@@ -11,13 +11,13 @@ import com.bitmovin.player.core.source3.StringUriKt;
 
 import a.b_2;
 
-import am.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import am.SuspendLambda;
 
-import gm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hm.BooleanRef;
-import hm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import hm.DoubleRef;
 import hm.ObjectRef;
 
@@ -41,7 +41,7 @@ import stream.segment.SegmentData;
 import vl.EmptyList;
 import vl.r_2;
 
-import yl.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
         c = "com.bitmovin.player.media.thumbnail.imp.ImageMediaPlaylistParser$parseImageMediaPlaylist$2",

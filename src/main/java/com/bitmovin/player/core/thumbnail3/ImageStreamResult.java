@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 
 import app.core.Intrinsics;
 
-import hm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outcome of selecting an image stream: either the stream info or a warning.

@@ -7,7 +7,7 @@ import com.bitmovin.player.core.thumbnail.CastMediaLoader;
 
 import javax.inject.Provider;
 
-import ll.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ThumbnailDependencies from its four providers.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.core.Intrinsics;
 
-import hm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outcome of parsing an image playlist: either a list of thumbnails or a warning explaining why

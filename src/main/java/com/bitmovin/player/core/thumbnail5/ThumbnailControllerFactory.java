@@ -5,7 +5,7 @@ import com.bitmovin.player.core.thumbnail.PlaylistLoader;
 
 import javax.inject.Provider;
 
-import ll.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a WebVttThumbnailTrackParser from a playlist loader, a thumbnail parser and a source

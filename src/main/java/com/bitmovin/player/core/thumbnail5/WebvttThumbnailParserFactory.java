@@ -4,7 +4,7 @@ import com.bitmovin.media3.extractor.text.webvtt.WebvttDecoder;
 
 import javax.inject.Provider;
 
-import ll.Factory;
+import dagger.internal.Factory;
 
 public 
 	final class WebvttThumbnailParserFactory implements Factory 

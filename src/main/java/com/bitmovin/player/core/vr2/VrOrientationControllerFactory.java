@@ -6,7 +6,7 @@ import com.bitmovin.player.core.events.GeneralEmitter;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new controller with its own sensor session, from the current context and

@@ -29,7 +29,7 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.internal.JsonConverter;
 import com.bitmovin.player.core.internal.ThumbnailHelper;
 
-import gm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hm.Reflection;
 
@@ -53,9 +53,9 @@ import ul.Unit;
 
 import vl.EmptyList;
 
-import yl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlayerUiJavaScriptInterface implements UiListener, Disposable {
 

@@ -10,7 +10,7 @@ import coroutinestate.CoroutineSingletons;
 
 import dispatch.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.FunctionReference;
 

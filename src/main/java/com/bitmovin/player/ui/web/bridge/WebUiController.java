@@ -25,7 +25,7 @@ import app.core.Intrinsics;
 
 import uiview.WebUiViewBridge;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.ClassReference;
 import jvm.Reflection;

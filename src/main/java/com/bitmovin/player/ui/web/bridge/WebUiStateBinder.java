@@ -33,7 +33,7 @@ import flow.SharingStarts;
 
 import flowfusion.FusedFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Reflection;
 

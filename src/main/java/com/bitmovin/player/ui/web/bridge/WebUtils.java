@@ -8,9 +8,9 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 
-import gm.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hm.Reflection;
 
 import java.util.List;
@@ -19,11 +19,11 @@ import app.core.Intrinsics;
 
 import mo.InstanceProvider;
 
-import om.KClass;
+import kotlin.reflect.KClass;
 
 import qm.StringsKt;
 
-import ul.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shared constants and string helpers for the web UI bridge.

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function0 under the name this code uses.
+package functions;
+
+public interface PreparedCallback<R> extends kotlin.jvm.functions.Function0<R> {
+}

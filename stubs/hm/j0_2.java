@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Reflection's getOrCreateKotlinClass under a shrunk name.
+package hm;
+
+public final class j0_2 {
+    private j0_2() {
+    }
+
+    public static <T> om.c_2<T> a(Class<T> cls) {
+        return om.c_2.of(cls);
+    }
+}
