@@ -200,16 +200,16 @@ public final class LicenseCallData {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = LicenseCallData.Companion;
             // A null field is skipped unless the encoder asks for defaults to be written.
-            if(composite.Z(serialDescriptor) || data.domain != null) {
+            if(composite.Z(serialDescriptor, 0) || data.domain != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, data.domain);
             }
-            if(composite.Z(serialDescriptor) || data.key != null) {
+            if(composite.Z(serialDescriptor, 1) || data.key != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, data.key);
             }
-            if(composite.Z(serialDescriptor) || data.version != null) {
+            if(composite.Z(serialDescriptor, 2) || data.version != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, data.version);
             }
-            if(composite.Z(serialDescriptor) || data.customData != null) {
+            if(composite.Z(serialDescriptor, 3) || data.customData != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, data.customData);
             }
             composite.endStructure(serialDescriptor);

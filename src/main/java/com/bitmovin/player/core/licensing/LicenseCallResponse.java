@@ -171,13 +171,13 @@ public final class LicenseCallResponse {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = LicenseCallResponse.Companion;
             // Null fields are left out unless the encoder requests defaults.
-            if(composite.Z(serialDescriptor) || response.status != null) {
+            if(composite.Z(serialDescriptor, 0) || response.status != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, response.status);
             }
-            if(composite.Z(serialDescriptor) || response.message != null) {
+            if(composite.Z(serialDescriptor, 1) || response.message != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, response.message);
             }
-            if(composite.Z(serialDescriptor) || response.analyticsKey != null) {
+            if(composite.Z(serialDescriptor, 2) || response.analyticsKey != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, response.analyticsKey);
             }
             composite.endStructure(serialDescriptor);

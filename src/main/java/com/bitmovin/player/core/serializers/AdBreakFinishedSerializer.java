@@ -63,7 +63,7 @@ public final class AdBreakFinishedSerializer implements dn.c_2 {
         hn.r1_2 desc = descriptor;
         gn.b_2 composite = encoder.c(desc);
         // A null adBreak is left out unless the encoder is configured to write default values.
-        if (composite.Z(desc) || value.adBreak != null) {
+        if (composite.Z(desc, 0) || value.adBreak != null) {
             composite.p(desc, 0,
                     new dn.a_2<>(hm.j0_2.a(AdBreak.class),
                     en.a_2.c(new dn.f_2<>(hm.j0_2.a(AdBreak.class), new Annotation[0])), new dn.c_2[0]), value.adBreak);

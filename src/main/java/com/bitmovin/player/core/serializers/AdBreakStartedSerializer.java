@@ -82,7 +82,7 @@ public final class AdBreakStartedSerializer implements KSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null adBreak is omitted unless defaults are encoded. Decode turns the absent element
         // back into null, so both forms round-trip to the same event.
-        if ((composite.shouldEncodeElementDefault(descriptor) || started.adBreak != null ? 1 : 0) != 0) {
+        if ((composite.shouldEncodeElementDefault(descriptor, 0) || started.adBreak != null ? 1 : 0) != 0) {
             composite.encodeNullableSerializableElement(descriptor, 0,
                     new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(AdBreak.class),
                     BuiltinSerializersKt.getNullable(new PolymorphicSerializer<>(

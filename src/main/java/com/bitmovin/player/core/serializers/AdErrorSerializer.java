@@ -89,7 +89,7 @@ public final class AdErrorSerializer implements dn.c_2 {
         beginStructure.p(desc, 2, hn.d2_2.a, value.getMessage());
         // A null adConfig is skipped unless beginStructure.Z(desc) returns true. Decoding then
         // takes the bit-8 path above and yields null again.
-        if (beginStructure.Z(desc) || value.getAdConfig() != null) {
+        if (beginStructure.Z(desc, 3) || value.getAdConfig() != null) {
             beginStructure.p(desc, 3, new dn.a_2<>(hm.j0_2.a(AdConfig.class), en.a_2.c(new dn.f_2<>(hm.j0_2.a(AdConfig.class), new Annotation[0])), new dn.c_2[0]), value.getAdConfig());
         }
         beginStructure.b(desc);

@@ -64,7 +64,7 @@ public final class AdFinishedSerializer implements dn.c_2 {
         gn.b_2 beginStructure = encoder.c(desc);
         // A null ad is skipped unless beginStructure.Z(desc) returns true. Either way, decoding
         // gives back a null ad.
-        if (beginStructure.Z(desc) || value.getAd() != null) {
+        if (beginStructure.Z(desc, 0) || value.getAd() != null) {
             beginStructure.p(desc, 0, new dn.a_2<>(hm.j0_2.a(Ad.class), en.a_2.c(new dn.f_2<>(hm.j0_2.a(Ad.class), new Annotation[0])), new dn.c_2[0]), value.getAd());
         }
         beginStructure.b(desc);

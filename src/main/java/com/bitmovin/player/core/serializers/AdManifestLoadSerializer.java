@@ -88,7 +88,7 @@ public final class AdManifestLoadSerializer implements KSerializer<PlayerEvent.A
         beginStructure.encodeSerializableElement(descriptor2, 0, new ContextualSerializer(Reflection.getOrCreateKotlinClass(AdConfig.class), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AdConfig.class), new Annotation[0]), new KSerializer[0]), adManifestLoad.getAdConfig());
         // A null adBreak equals its default, so it is left out unless the format asks for
         // defaults; decoding restores null.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || adManifestLoad.getAdBreak() != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || adManifestLoad.getAdBreak() != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, new ContextualSerializer(Reflection.getOrCreateKotlinClass(AdBreak.class), BuiltinSerializersKt.getNullable(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AdBreak.class), new Annotation[0])), new KSerializer[0]), adManifestLoad.getAdBreak());
         }
         beginStructure.endStructure(descriptor2);

@@ -104,7 +104,7 @@ public final class AdManifestLoadedSerializer implements KSerializer {
         beginStructure.encodeSerializableElement(serialDescriptorImpl, 0, new ContextualSerializer(Reflection.getOrCreateKotlinClass(AdConfig.class), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AdConfig.class), new Annotation[0]), new KSerializer[0]), value.getAdConfig());
         // adBreak is omitted when null unless Z returns true. An absent adBreak reads back as
         // null.
-        if (beginStructure.Z(serialDescriptorImpl) || value.getAdBreak() != null) {
+        if (beginStructure.Z(serialDescriptorImpl, 1) || value.getAdBreak() != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptorImpl, 1, new ContextualSerializer(Reflection.getOrCreateKotlinClass(AdBreak.class), BuiltinSerializersKt.getNullable(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AdBreak.class), new Annotation[0])), new KSerializer[0]), value.getAdBreak());
         }
         beginStructure.encodeLongElement(serialDescriptorImpl, 2, value.getDownloadTime());

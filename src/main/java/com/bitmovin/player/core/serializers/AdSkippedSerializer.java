@@ -84,7 +84,7 @@ public final class AdSkippedSerializer implements KSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null ad is omitted unless the encoder asks to encode defaults; a present ad is always
         // written.
-        if (beginStructure.Z(descriptor) || adSkipped.ad != null) {
+        if (beginStructure.Z(descriptor, 0) || adSkipped.ad != null) {
             ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(Ad.class), BuiltinSerializersKt.getNullable(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Ad.class), new Annotation[0])), new KSerializer[0]);
             beginStructure.encodeNullableSerializableElement(descriptor, 0, contextualSerializer, adSkipped.ad);
         }

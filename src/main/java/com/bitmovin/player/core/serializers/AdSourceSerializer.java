@@ -92,7 +92,7 @@ public final class AdSourceSerializer implements KSerializer {
         composite.encodeStringElement(descriptor, 1, source.tag);
         // Double.compare is used so that the comparison with 8.0 is exact and also treats NaN and
         // -0.0 consistently.
-        if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(source.vastLoadTimeout, 8.0) != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || Double.compare(source.vastLoadTimeout, 8.0) != 0) {
             composite.encodeDoubleElement(descriptor, 2, source.vastLoadTimeout);
         }
         composite.endStructure(descriptor);

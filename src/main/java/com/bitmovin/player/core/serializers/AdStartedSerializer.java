@@ -128,7 +128,7 @@ public final class AdStartedSerializer implements dn.c_2<PlayerEvent.AdStarted> 
         composite.B(desc, 6, value.h);
         // ad is left out when it is null, unless the first condition holds. A missing ad decodes
         // to null because bit 7 stays clear.
-        if (composite.Z(desc) || value.i != null) {
+        if (composite.Z(desc, 7) || value.i != null) {
             composite.p(desc, 7, new dn.a_2(hm.j0_2.a(Ad.class), en.a_2.c(new dn.f_2(hm.j0_2.a(Ad.class), new Annotation[0])), new dn.c_2[0]), value.i);
         }
         composite.b(desc);

@@ -85,18 +85,18 @@ implements dn.c_2 {
         hn.r1_2 desc = descriptor;
         gn.b_2 output = encoder.c(desc);
         // Default values are only written when the encoder asks for them.
-        if (output.Z(desc) || config.initialBandwidthEstimateOverride != null) {
+        if (output.Z(desc, 0) || config.initialBandwidthEstimateOverride != null) {
             output.p(desc, 0, hn.b1_2.a, config.initialBandwidthEstimateOverride);
         }
-        if (output.Z(desc) || config.maxSelectableVideoBitrate != AdaptationConfig.DEFAULT_MAX_SELECTABLE_VIDEO_BITRATE) {
+        if (output.Z(desc, 1) || config.maxSelectableVideoBitrate != AdaptationConfig.DEFAULT_MAX_SELECTABLE_VIDEO_BITRATE) {
             output.s(desc, 1, config.maxSelectableVideoBitrate);
         }
         // Only false differs from the decoding default of true, so true is written only when
         // defaults are requested.
-        if (output.Z(desc) || !config.allowRebuffering) {
+        if (output.Z(desc, 2) || !config.allowRebuffering) {
             output.r(desc, 2, config.allowRebuffering);
         }
-        if (output.Z(desc) || config.preload != AdaptationConfig.DEFAULT_PRELOAD) {
+        if (output.Z(desc, 3) || config.preload != AdaptationConfig.DEFAULT_PRELOAD) {
             output.r(desc, 3, config.preload);
         }
         output.b(desc);

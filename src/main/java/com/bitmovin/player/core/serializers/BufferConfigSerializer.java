@@ -93,7 +93,7 @@ public final class BufferConfigSerializer implements dn.c_2 {
         hn.r1_2 descriptor = DESCRIPTOR;
         gn.b_2 compositeEncoder = encoder.c(descriptor);
         // Fields equal to their defaults are written only when Z(descriptor) asks for it.
-        if (compositeEncoder.Z(descriptor) || !ql2.a(config.f, new BufferMediaTypeConfig(0.0d, 1, null))) {
+        if (compositeEncoder.Z(descriptor, 0) || !ql2.a(config.f, new BufferMediaTypeConfig(0.0d, 1, null))) {
             encodeAudioAndVideo = true;
         }
         if (encodeAudioAndVideo) {
@@ -101,10 +101,10 @@ public final class BufferConfigSerializer implements dn.c_2 {
         }
         // Double.compare keeps NaN and -0.0 distinct from the default, so such values are always
         // written.
-        if (compositeEncoder.Z(descriptor) || Double.compare(config.s, 2.5d) != 0) {
+        if (compositeEncoder.Z(descriptor, 1) || Double.compare(config.s, 2.5d) != 0) {
             compositeEncoder.B(descriptor, 1, config.s);
         }
-        if (compositeEncoder.Z(descriptor) || Double.compare(config.A, 5.0d) != 0) {
+        if (compositeEncoder.Z(descriptor, 2) || Double.compare(config.A, 5.0d) != 0) {
             compositeEncoder.B(descriptor, 2, config.A);
         }
         compositeEncoder.b(descriptor);

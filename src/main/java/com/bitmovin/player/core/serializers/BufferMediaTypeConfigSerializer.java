@@ -58,7 +58,7 @@ implements dn.c_2 {
         hn.r1_2 desc = descriptor;
         gn.b_2 output = encoder.c(desc);
         // The default duration is only written when the encoder asks for defaults.
-        if (output.Z(desc) || Double.compare(config.forwardDuration, 50.0) != 0) {
+        if (output.Z(desc, 0) || Double.compare(config.forwardDuration, 50.0) != 0) {
             output.B(desc, 0, config.forwardDuration);
         }
         output.b(desc);

@@ -91,7 +91,7 @@ public final class ClearKeyConfigEntrySerializer implements KSerializer {
         beginStructure.encodeStringElement(serialDescriptorImpl, 0, value.getKey());
         // kid is left out when it is null unless Z returns true. An omitted kid reads back as
         // null, so a round trip keeps the value.
-        if (beginStructure.Z(serialDescriptorImpl) || value.getKeyId() != null) {
+        if (beginStructure.Z(serialDescriptorImpl, 1) || value.getKeyId() != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptorImpl, 1, StringSerializer.INSTANCE, value.getKeyId());
         }
         beginStructure.endStructure(serialDescriptorImpl);

@@ -361,7 +361,7 @@ public final class DefaultImaAdBreak implements ImaAdBreak {
             output.k(desc, 6, serializers[6], adBreak.tag);
             output.p(desc, 7, hn.r0_2.a, adBreak.currentFallbackIndex);
             // "ads" is only written when defaults are encoded or it differs from the empty default.
-            if (output.Z(desc) || !ql2.a(adBreak.ads, new ArrayList<>())) {
+            if (output.Z(desc, 8) || !ql2.a(adBreak.ads, new ArrayList<>())) {
                 output.k(desc, 8, serializers[8], adBreak.ads);
             }
             output.b(desc);

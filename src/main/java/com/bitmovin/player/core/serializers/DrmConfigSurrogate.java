@@ -92,7 +92,7 @@ public final class DrmConfigSurrogate {
             dn.c_2<Object>[] serializers = DrmConfigSurrogate.kSerializers;
             // licenseConfig is written only when it differs from the one built from licenseUrl and httpHeaders
             boolean encodeLicenseConfig = true;
-            if (!output.Z(desc)) {
+            if (!output.Z(desc, 0)) {
                 WidevineConfigSurrogate actual = value.licenseConfig;
                 List list = value.clearKeyConfigEntries;
                 // Mirrors the three-argument constructor. For example, licenseUrl "u", headers
@@ -124,7 +124,7 @@ public final class DrmConfigSurrogate {
             // For instances from the three-argument constructor both fields are the same list, so
             // clearkey is skipped. Decoded instances have null clearKeyConfigEntries, so a
             // non-null clearKeyEntries is always written.
-            if (output.Z(desc) || !ql2.a(value.clearKeyEntries, value.clearKeyConfigEntries)) {
+            if (output.Z(desc, 1) || !ql2.a(value.clearKeyEntries, value.clearKeyConfigEntries)) {
                 output.p(desc, 1, serializers[1], value.clearKeyEntries);
             }
             output.b(desc);

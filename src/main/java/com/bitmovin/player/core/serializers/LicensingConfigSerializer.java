@@ -56,7 +56,7 @@ public final class LicensingConfigSerializer implements dn.c_2 {
         gn.b_2 cgen = encoder.c(sdesc);
         // A zero delay is not written unless Z returns true, so a default config encodes with no
         // elements.
-        if (cgen.Z(sdesc) || value.delay != 0) {
+        if (cgen.Z(sdesc, 0) || value.delay != 0) {
             cgen.s(sdesc, 0, value.delay);
         }
         cgen.b(sdesc);

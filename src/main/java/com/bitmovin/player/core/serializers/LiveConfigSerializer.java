@@ -114,19 +114,19 @@ public final class LiveConfigSerializer implements KSerializer<LiveConfig> {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Each element is written when the encoder asks for defaults or when the value differs
         // from its default. Otherwise the key is left out and deserialize restores the default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || liveConfig.lowLatencyConfig != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || liveConfig.lowLatencyConfig != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, new ContextualSerializer(Reflection.getOrCreateKotlinClass(LowLatencyConfig.class), null, new KSerializer[0]), liveConfig.lowLatencyConfig);
         }
         // Any list equal to the empty list is omitted, not only the EmptyList instance itself.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(liveConfig.synchronization, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(liveConfig.synchronization, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 1, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(SynchronizationConfigEntry.class), null, new KSerializer[0])), liveConfig.synchronization);
         }
         // Double.compare separates -0.0 from 0.0 and treats NaN as equal to NaN. A NaN offset
         // therefore differs from -1.0 and is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(liveConfig.liveEdgeOffset, -1.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || Double.compare(liveConfig.liveEdgeOffset, -1.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 2, liveConfig.liveEdgeOffset);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(liveConfig.minTimeShiftBufferDepth, -40.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(liveConfig.minTimeShiftBufferDepth, -40.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 3, liveConfig.minTimeShiftBufferDepth);
         }
         beginStructure.endStructure(descriptor2);

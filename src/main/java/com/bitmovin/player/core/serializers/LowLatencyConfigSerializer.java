@@ -92,15 +92,15 @@ public final class LowLatencyConfigSerializer implements KSerializer<LowLatencyC
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A value equal to its default is left out unless the format asks for defaults to be
         // encoded; decoding then restores that same default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(lowLatencyConfig.getTargetLatency(), 3.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || Double.compare(lowLatencyConfig.getTargetLatency(), 3.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 0, lowLatencyConfig.getTargetLatency());
         }
         // Equality with a fresh LowLatencySynchronizationConfig(1.2f) decides omission, so this
         // relies on that class comparing by value.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) lowLatencyConfig.getCatchupConfig(), (Object) new LowLatencySynchronizationConfig(1.2f))) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual((Object) lowLatencyConfig.getCatchupConfig(), (Object) new LowLatencySynchronizationConfig(1.2f))) {
             beginStructure.encodeSerializableElement(descriptor2, 1, new ContextualSerializer(Reflection.getOrCreateKotlinClass(LowLatencySynchronizationConfig.class), (KSerializer<?>) null, new KSerializer[0]), lowLatencyConfig.getCatchupConfig());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) lowLatencyConfig.getFallbackConfig(), (Object) new LowLatencySynchronizationConfig(0.95f))) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual((Object) lowLatencyConfig.getFallbackConfig(), (Object) new LowLatencySynchronizationConfig(0.95f))) {
             beginStructure.encodeSerializableElement(descriptor2, 2, new ContextualSerializer(Reflection.getOrCreateKotlinClass(LowLatencySynchronizationConfig.class), (KSerializer<?>) null, new KSerializer[0]), lowLatencyConfig.getFallbackConfig());
         }
         beginStructure.endStructure(descriptor2);

@@ -97,10 +97,10 @@ public final class LowLatencySynchronizationConfigSerializer implements KSeriali
         // A threshold equal to its default is skipped unless Z returns true, and the decoder
         // restores it from the same default. Double.compare is exact, so 1.0000001 is still
         // written.
-        if (beginStructure.Z(serialDescriptorImpl) || Double.compare(value.getPlaybackRateThreshold(), 1.0d) != 0) {
+        if (beginStructure.Z(serialDescriptorImpl, 0) || Double.compare(value.getPlaybackRateThreshold(), 1.0d) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptorImpl, 0, value.getPlaybackRateThreshold());
         }
-        if (beginStructure.Z(serialDescriptorImpl) || Double.compare(value.getSeekThreshold(), 4.0d) != 0) {
+        if (beginStructure.Z(serialDescriptorImpl, 1) || Double.compare(value.getSeekThreshold(), 4.0d) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptorImpl, 1, value.getSeekThreshold());
         }
         // playbackRate is always written because decoding requires it.

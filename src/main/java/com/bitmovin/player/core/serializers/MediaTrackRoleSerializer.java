@@ -74,10 +74,10 @@ public final class MediaTrackRoleSerializer implements dn.c_2 {
         output.P(desc, 0, self.schemeIdUri);
         // value and id are omitted when null unless the encoder asks to write defaults, so reading
         // back gives null again.
-        if (output.Z(desc) || self.value != null) {
+        if (output.Z(desc, 1) || self.value != null) {
             output.p(desc, 1, hn.d2_2.a, self.value);
         }
-        if (output.Z(desc) || self.id != null) {
+        if (output.Z(desc, 2) || self.id != null) {
             output.p(desc, 2, hn.d2_2.a, self.id);
         }
         output.b(desc);

@@ -172,58 +172,58 @@ public final class PlaybackConfigSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(config, "value");
         PluginGeneratedSerialDescriptor descriptor = PlaybackConfigSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        boolean shouldEncodeDefault = composite.shouldEncodeElementDefault(descriptor);
+        boolean shouldEncodeDefault = composite.shouldEncodeElementDefault(descriptor, 0);
         int skip = 0;
         // an element is written only when defaults are encoded or its value differs from the default
         if ((shouldEncodeDefault || config.autoplay ? 1 : 0) != 0) {
             composite.encodeBooleanElement(descriptor, 0, config.autoplay);
         }
-        if ((composite.shouldEncodeElementDefault(descriptor) || config.muted ? 1 : 0) != 0) {
+        if ((composite.shouldEncodeElementDefault(descriptor, 1) || config.muted ? 1 : 0) != 0) {
             composite.encodeBooleanElement(descriptor, 1, config.muted);
         }
         // The test is inverted because the default is true, so timeShift is written only when
         // false.
-        if ((composite.shouldEncodeElementDefault(descriptor) || !config.timeShift ? 1 : 0) != 0) {
+        if ((composite.shouldEncodeElementDefault(descriptor, 2) || !config.timeShift ? 1 : 0) != 0) {
             composite.encodeBooleanElement(descriptor, 2, config.timeShift);
         }
         // Compared by list equality, so the same codecs in the same order count as the default and
         // are skipped. A reordered list is written.
-        if ((composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(config.videoCodecPriority,
+        if ((composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(config.videoCodecPriority,
                 CollectionIndex.listOf(new String[]{"av1", "hevc", "hvc", "vp9", "avc"})) ? 1 : 0) != 0) {
             composite.encodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE),
                     config.videoCodecPriority);
         }
-        if ((composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(config.audioCodecPriority,
+        if ((composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(config.audioCodecPriority,
                 CollectionIndex.listOf(new String[]{"ec-3", "mp4a.a6", "ac-3", "mp4a.a5", "mp4a.40"})) ? 1
                 : 0) != 0) {
             composite.encodeSerializableElement(descriptor, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE),
                     config.audioCodecPriority);
         }
-        if ((composite.shouldEncodeElementDefault(descriptor) || config.tunneledPlaybackEnabled ? 1 : 0) != 0) {
+        if ((composite.shouldEncodeElementDefault(descriptor, 5) || config.tunneledPlaybackEnabled ? 1 : 0) != 0) {
             composite.encodeBooleanElement(descriptor, 5, config.tunneledPlaybackEnabled);
         }
         // Deserialize builds the same enum serializer with the same serial name, so both sides
         // must change together.
-        if ((composite.shouldEncodeElementDefault(descriptor) || config.seekMode != SeekMode.Exact ? 1 : 0) != 0) {
+        if ((composite.shouldEncodeElementDefault(descriptor, 6) || config.seekMode != SeekMode.Exact ? 1 : 0) != 0) {
             composite.encodeSerializableElement(descriptor, 6,
                     EnumSerializers.create("com.bitmovin.player.api.SeekMode", SeekMode.values()), config.seekMode);
         }
-        if ((composite.shouldEncodeElementDefault(descriptor) || config.audioFilter != MediaFilter.Loose ? 1 : 0)
+        if ((composite.shouldEncodeElementDefault(descriptor, 7) || config.audioFilter != MediaFilter.Loose ? 1 : 0)
                 != 0) {
             composite.encodeSerializableElement(descriptor, 7,
                     EnumSerializers.create("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
                     config.audioFilter);
         }
-        if ((composite.shouldEncodeElementDefault(descriptor) || config.videoFilter != MediaFilter.Loose ? 1 : 0)
+        if ((composite.shouldEncodeElementDefault(descriptor, 8) || config.videoFilter != MediaFilter.Loose ? 1 : 0)
                 != 0) {
             composite.encodeSerializableElement(descriptor, 8,
                     EnumSerializers.create("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
                     config.videoFilter);
         }
-        if ((composite.shouldEncodeElementDefault(descriptor) || config.handleAudioFocus ? 1 : 0) != 0) {
+        if ((composite.shouldEncodeElementDefault(descriptor, 9) || config.handleAudioFocus ? 1 : 0) != 0) {
             composite.encodeBooleanElement(descriptor, 9, config.handleAudioFocus);
         }
-        if ((composite.shouldEncodeElementDefault(descriptor) || config.handleAudioBecomingNoisy ? 1 : skip) != 0) {
+        if ((composite.shouldEncodeElementDefault(descriptor, 10) || config.handleAudioBecomingNoisy ? 1 : skip) != 0) {
             composite.encodeBooleanElement(descriptor, 10, config.handleAudioBecomingNoisy);
         }
         composite.endStructure(descriptor);

@@ -163,42 +163,42 @@ public final class PlayerConfigSerializer implements dn.c_2 {
         dn.c_2 defserializer;
         // Unless Z returns true, each property is written only when it differs from the default
         // that decoding rebuilds.
-        if (cgen.Z(sdesc) || value.key != null) {
+        if (cgen.Z(sdesc, 0) || value.key != null) {
             cgen.p(sdesc, 0, hn.d2_2.a, value.key);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.styleConfig, new StyleConfig(null, null, null, 0x3f))) {
+        if (cgen.Z(sdesc, 1) || !ql2.a(value.styleConfig, new StyleConfig(null, null, null, 0x3f))) {
             defserializer = new dn.a_2<StyleConfig>(hm.j0_2.a(StyleConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 1, defserializer, value.styleConfig);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.playbackConfig, new PlaybackConfig(false, false, false, 0xfff))) {
+        if (cgen.Z(sdesc, 2) || !ql2.a(value.playbackConfig, new PlaybackConfig(false, false, false, 0xfff))) {
             defserializer = new dn.a_2<PlaybackConfig>(hm.j0_2.a(PlaybackConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 2, defserializer, value.playbackConfig);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.licensingConfig, new LicensingConfig(0))) {
+        if (cgen.Z(sdesc, 3) || !ql2.a(value.licensingConfig, new LicensingConfig(0))) {
             defserializer = new dn.a_2<LicensingConfig>(hm.j0_2.a(LicensingConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 3, defserializer, value.licensingConfig);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.advertisingConfig, new AdvertisingConfig(null, 15))) {
+        if (cgen.Z(sdesc, 4) || !ql2.a(value.advertisingConfig, new AdvertisingConfig(null, 15))) {
             defserializer = new dn.a_2<AdvertisingConfig>(hm.j0_2.a(AdvertisingConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 4, defserializer, value.advertisingConfig);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.remoteControlConfig, new RemoteControlConfig(null, null, false, false, false, false, 0x7f))) {
+        if (cgen.Z(sdesc, 5) || !ql2.a(value.remoteControlConfig, new RemoteControlConfig(null, null, false, false, false, false, 0x7f))) {
             defserializer = new dn.a_2<RemoteControlConfig>(hm.j0_2.a(RemoteControlConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 5, defserializer, value.remoteControlConfig);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.adaptationConfig, new AdaptationConfig(null, 0, false, false, 15, null))) {
+        if (cgen.Z(sdesc, 6) || !ql2.a(value.adaptationConfig, new AdaptationConfig(null, 0, false, false, 15, null))) {
             defserializer = new dn.a_2<AdaptationConfig>(hm.j0_2.a(AdaptationConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 6, defserializer, value.adaptationConfig);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.liveConfig, new LiveConfig(null, null, 0.0, 0.0, 15, null))) {
+        if (cgen.Z(sdesc, 7) || !ql2.a(value.liveConfig, new LiveConfig(null, null, 0.0, 0.0, 15, null))) {
             defserializer = new dn.a_2<LiveConfig>(hm.j0_2.a(LiveConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 7, defserializer, value.liveConfig);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.tweaksConfig, new TweaksConfig(false, 0x7fff))) {
+        if (cgen.Z(sdesc, 8) || !ql2.a(value.tweaksConfig, new TweaksConfig(false, 0x7fff))) {
             defserializer = new dn.a_2<TweaksConfig>(hm.j0_2.a(TweaksConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 8, defserializer, value.tweaksConfig);
         }
-        if (cgen.Z(sdesc) || !ql2.a(value.bufferConfig, new BufferConfig(null, 0.0, 0.0, 7, null))) {
+        if (cgen.Z(sdesc, 9) || !ql2.a(value.bufferConfig, new BufferConfig(null, 0.0, 0.0, 7, null))) {
             defserializer = new dn.a_2<BufferConfig>(hm.j0_2.a(BufferConfig.class), null, new dn.c_2<?>[0]);
             cgen.k(sdesc, 9, defserializer, value.bufferConfig);
         }

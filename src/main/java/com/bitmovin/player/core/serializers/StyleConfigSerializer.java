@@ -122,27 +122,27 @@ public final class StyleConfigSerializer implements KSerializer {
         PluginGeneratedSerialDescriptor descriptor = StyleConfigSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // values equal to their defaults are only written when the format asks for defaults
-        if (composite.shouldEncodeElementDefault(descriptor) || !config.ux) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !config.ux) {
             composite.encodeBooleanElement(descriptor, 0, config.ux);
         }
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 1)
                 || !Intrinsics.areEqual(config.css, "file:///android_asset/bitmovinplayer-ui.css")) {
             composite.encodeStringElement(descriptor, 1, config.css);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || config.supplementalCss != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || config.supplementalCss != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE,
                     config.supplementalCss);
         }
-        if (composite.shouldEncodeElementDefault(descriptor)
+        if (composite.shouldEncodeElementDefault(descriptor, 3)
                 || !Intrinsics.areEqual(config.js, "file:///android_asset/bitmovinplayer-ui.js")) {
             composite.encodeStringElement(descriptor, 3, config.js);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || config.hideFirstFrame) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || config.hideFirstFrame) {
             composite.encodeBooleanElement(descriptor, 4, config.hideFirstFrame);
         }
         // A new enum serializer is built on every call; it must list ScalingMode values under the
         // same serial name used in deserialize.
-        if (composite.shouldEncodeElementDefault(descriptor) || config.scalingMode != ScalingMode.Fit) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || config.scalingMode != ScalingMode.Fit) {
             composite.encodeSerializableElement(descriptor, 5,
                     EnumsKt.createSimpleEnumSerializer("com.bitmovin.player.api.ui.ScalingMode",
                             ScalingMode.values()), config.scalingMode);

@@ -169,55 +169,55 @@ public final class TweaksConfigSerializer implements KSerializer<TweaksConfig> {
         Intrinsics.checkNotNullParameter((Object) tweaksConfig, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(tweaksConfig.getTimeChangedInterval(), 0.2d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || Double.compare(tweaksConfig.getTimeChangedInterval(), 0.2d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 0, tweaksConfig.getTimeChangedInterval());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getBandwidthEstimateWeightLimit() != 2000) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || tweaksConfig.getBandwidthEstimateWeightLimit() != 2000) {
             beginStructure.encodeIntElement(descriptor2, 1, tweaksConfig.getBandwidthEstimateWeightLimit());
         }
         // languagePropertyNormalization defaults to true, so it is written only when false; the
         // same reversed test applies to the TTML region workaround.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !tweaksConfig.getLanguagePropertyNormalization()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !tweaksConfig.getLanguagePropertyNormalization()) {
             beginStructure.encodeBooleanElement(descriptor2, 2, tweaksConfig.getLanguagePropertyNormalization());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getLocalDynamicDashWindowUpdateInterval() != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || tweaksConfig.getLocalDynamicDashWindowUpdateInterval() != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, tweaksConfig.getLocalDynamicDashWindowUpdateInterval());
         }
         // Boolean elements that default to false are written only when true, unless the format
         // asks for defaults to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getUseFiletypeExtractorFallbackForHls()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || tweaksConfig.getUseFiletypeExtractorFallbackForHls()) {
             beginStructure.encodeBooleanElement(descriptor2, 4, tweaksConfig.getUseFiletypeExtractorFallbackForHls());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getUseDrmSessionForClearPeriods()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || tweaksConfig.getUseDrmSessionForClearPeriods()) {
             beginStructure.encodeBooleanElement(descriptor2, 5, tweaksConfig.getUseDrmSessionForClearPeriods());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getUseDrmSessionForClearSources()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || tweaksConfig.getUseDrmSessionForClearSources()) {
             beginStructure.encodeBooleanElement(descriptor2, 6, tweaksConfig.getUseDrmSessionForClearSources());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !tweaksConfig.getShouldApplyTtmlRegionWorkaround()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !tweaksConfig.getShouldApplyTtmlRegionWorkaround()) {
             beginStructure.encodeBooleanElement(descriptor2, 7, tweaksConfig.getShouldApplyTtmlRegionWorkaround());
         }
         // An empty list of another type still compares equal to EmptyList under List equality, so
         // any empty list is left out.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual((Object) tweaksConfig.getDevicesThatRequireSurfaceWorkaround(), (Object) EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual((Object) tweaksConfig.getDevicesThatRequireSurfaceWorkaround(), (Object) EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 8, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(DeviceDescription.class), null, new KSerializer[0])), tweaksConfig.getDevicesThatRequireSurfaceWorkaround());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getEnableImageMediaPlaylistThumbnailParsingForLive()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || tweaksConfig.getEnableImageMediaPlaylistThumbnailParsingForLive()) {
             beginStructure.encodeBooleanElement(descriptor2, 9, tweaksConfig.getEnableImageMediaPlaylistThumbnailParsingForLive());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getEnableExoPlayerDebugLogging()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || tweaksConfig.getEnableExoPlayerDebugLogging()) {
             beginStructure.encodeBooleanElement(descriptor2, 10, tweaksConfig.getEnableExoPlayerDebugLogging());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getDiscardAdsWhileCasting()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || tweaksConfig.getDiscardAdsWhileCasting()) {
             beginStructure.encodeBooleanElement(descriptor2, 11, tweaksConfig.getDiscardAdsWhileCasting());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getPreferSoftwareDecodingForAds()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || tweaksConfig.getPreferSoftwareDecodingForAds()) {
             beginStructure.encodeBooleanElement(descriptor2, 12, tweaksConfig.getPreferSoftwareDecodingForAds());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getAllowChunklessPreparationForHls()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || tweaksConfig.getAllowChunklessPreparationForHls()) {
             beginStructure.encodeBooleanElement(descriptor2, 13, tweaksConfig.getAllowChunklessPreparationForHls());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || tweaksConfig.getEnableFrameAboutToBeRenderedEvent()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || tweaksConfig.getEnableFrameAboutToBeRenderedEvent()) {
             beginStructure.encodeBooleanElement(descriptor2, 14, tweaksConfig.getEnableFrameAboutToBeRenderedEvent());
         }
         beginStructure.endStructure(descriptor2);

@@ -107,32 +107,32 @@ public final class VrConfigSerializer implements dn.c_2 {
       gn.b_2 output = encoder.c(descriptor);
       // A field is written when the format asks for defaults (Z) or when the value differs from
       // its default; otherwise it is left out and restored by the decoder.
-      if (output.Z(descriptor) || value.contentType != VrContentType.None) {
+      if (output.Z(descriptor, 0) || value.contentType != VrContentType.None) {
          output.p(descriptor, 0, VrContentType.Companion.serializer(), value.contentType);
       }
 
-      if (output.Z(descriptor) || value.stereo) {
+      if (output.Z(descriptor, 1) || value.stereo) {
          output.r(descriptor, 1, value.stereo);
       }
 
       // Double.compare treats -0.0 as different from 0.0, so a start position of -0.0 is still
       // written.
-      if (output.Z(descriptor) || Double.compare(value.startPosition, 0.0D) != 0) {
+      if (output.Z(descriptor, 2) || Double.compare(value.startPosition, 0.0D) != 0) {
          output.B(descriptor, 2, value.startPosition);
       }
 
-      if (output.Z(descriptor) || Double.compare(value.viewingDirectionChangeEventInterval, 0.25D) != 0) {
+      if (output.Z(descriptor, 3) || Double.compare(value.viewingDirectionChangeEventInterval, 0.25D) != 0) {
          output.B(descriptor, 3, value.viewingDirectionChangeEventInterval);
       }
 
-      if (output.Z(descriptor) || Double.compare(value.viewingDirectionChangeThreshold, 5.0D) != 0) {
+      if (output.Z(descriptor, 4) || Double.compare(value.viewingDirectionChangeThreshold, 5.0D) != 0) {
          output.B(descriptor, 4, value.viewingDirectionChangeThreshold);
       }
 
       boolean writeViewingWindow;
       // The window is compared by equality against a freshly built default window, so any field
       // that differs causes it to be written.
-      if (!output.Z(descriptor) && ql2.a(value.viewingWindow, new VrViewingWindowConfig(0.0D, 0.0D, 0.0D, 0.0D, 15, null))) {
+      if (!output.Z(descriptor, 5) && ql2.a(value.viewingWindow, new VrViewingWindowConfig(0.0D, 0.0D, 0.0D, 0.0D, 15, null))) {
          writeViewingWindow = false;
       } else {
          writeViewingWindow = true;

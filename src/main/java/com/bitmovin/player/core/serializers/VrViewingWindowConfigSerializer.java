@@ -95,18 +95,18 @@ public final class VrViewingWindowConfigSerializer implements KSerializer<VrView
         Intrinsics.checkNotNullParameter(vrViewingWindowConfig, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(vrViewingWindowConfig.maxPitch, 90.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || Double.compare(vrViewingWindowConfig.maxPitch, 90.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 0, vrViewingWindowConfig.maxPitch);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(vrViewingWindowConfig.maxYaw, 360.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || Double.compare(vrViewingWindowConfig.maxYaw, 360.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 1, vrViewingWindowConfig.maxYaw);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(vrViewingWindowConfig.minPitch, -90.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || Double.compare(vrViewingWindowConfig.minPitch, -90.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 2, vrViewingWindowConfig.minPitch);
         }
         // Double.compare separates -0.0 from 0.0, so a minYaw of -0.0 is still written even though
         // == would call it the default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(vrViewingWindowConfig.minYaw, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(vrViewingWindowConfig.minYaw, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 3, vrViewingWindowConfig.minYaw);
         }
         beginStructure.endStructure(descriptor2);

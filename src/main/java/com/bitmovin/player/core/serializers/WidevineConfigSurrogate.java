@@ -140,7 +140,7 @@ public final class WidevineConfigSurrogate {
             KSerializer[] kSerializerArr = WidevineConfigSurrogate.fieldSerializers;
             String str = value.licenseUrl;
             // licenseUrl is omitted when null unless Z returns true.
-            if (beginStructure.Z(serialDescriptorImpl) || str != null) {
+            if (beginStructure.Z(serialDescriptorImpl, 0) || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptorImpl, 0, StringSerializer.INSTANCE, str);
             }
             List list = value.headers;
