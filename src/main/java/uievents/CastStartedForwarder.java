@@ -26,10 +26,10 @@ public final class CastStartedForwarder extends Lambda implements Function1 {
         // Substitute a generic device name when none is known, keeping the original timestamp.
         if (castStarted.b == null) {
             PlayerEvent.CastStarted castStarted2 = new PlayerEvent.CastStarted("remote device");
-            castStarted2.a = event.a;
+            castStarted2.timestamp = event.timestamp;
             castStarted = castStarted2;
         }
-        // The cast event always goes out first, followed by a newly created Ready whose field a is
+        // The cast event always goes out first, followed by a newly created Ready whose timestamp is
         // not copied from the original.
         this.owner.c(castStarted);
         this.owner.c(new PlayerEvent.Ready());

@@ -32,7 +32,7 @@ public final class CastWaitingForwarder extends Lambda implements Function1 {
             // payload.
             CastPayload namedPayload = new CastPayload(castPayload.a, "remote device");
             castWaitingForDevice = new PlayerEvent.CastWaitingForDevice(namedPayload);
-            castWaitingForDevice.a = event.a;
+            castWaitingForDevice.timestamp = event.timestamp;
         }
         // Either the original or the rebuilt event is passed on, never both. Unlike the
         // CastStarted path, no Ready follows.

@@ -24,7 +24,7 @@ implements dn.c_2 {
     public final void b(gn.d_2 encoder, Object value) {
         ScteMessage message = (ScteMessage) value;
         // Key, value and attributes are the only fields carried into the surrogate.
-        ScteMessageSurrogate surrogate = new ScteMessageSurrogate(message.key, message.value, message.attributes);
+        ScteMessageSurrogate surrogate = new ScteMessageSurrogate(message.key, message.value, message.type);
         encoder.f0(ScteMessageSurrogate.Companion.serializer(), surrogate);
     }
 

@@ -1,0 +1,4 @@
+package com.bitmovin.player.api.advertising;
+
+public class AdSourceType {
+}

@@ -1,0 +1,4 @@
+package com.bitmovin.player.api.advertising.vast;
+
+public class AdPricing {
+}

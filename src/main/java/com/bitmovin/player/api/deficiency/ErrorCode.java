@@ -1,0 +1,4 @@
+package com.bitmovin.player.api.deficiency;
+
+public interface ErrorCode extends DeficiencyCode {
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.api.deficiency.exception;
+
+public final class EmptyPlaylistException extends Exception {
+    public EmptyPlaylistException() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.api.deficiency.exception;
+
+public final class LicenseKeyMissingException extends RuntimeException {
+    public LicenseKeyMissingException() {
+        super();
+    }
+}

@@ -1,0 +1,24 @@
+package com.bitmovin.player.api.metadata.id3;
+
+public final class ChapterFrame extends Id3Frame {
+    public final String chapterId;
+    public final int startTimeMs;
+    public final int endTimeMs;
+    public final long startOffset;
+    public final long endOffset;
+    public final Id3Frame[] subFrames;
+    public final int startTime;
+    public final int endTime;
+
+    public ChapterFrame(String chapterId, int startTimeMs, int endTimeMs, long startOffset, long endOffset, Id3Frame[] subFrames) {
+        super("CHAP");
+        this.chapterId = chapterId;
+        this.startTimeMs = startTimeMs;
+        this.endTimeMs = endTimeMs;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.subFrames = subFrames;
+        this.startTime = startTimeMs;
+        this.endTime = endTimeMs;
+    }
+}
