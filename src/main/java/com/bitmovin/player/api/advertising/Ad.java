@@ -1,4 +1,20 @@
 package com.bitmovin.player.api.advertising;
 
-public class Ad {
+/**
+ * One ad.
+ */
+public interface Ad {
+    String getId();
+
+    boolean isLinear();
+
+    int getWidth();
+
+    int getHeight();
+
+    String getClickThroughUrl();
+
+    String getMediaFileUrl();
+
+    AdData getData();
 }

@@ -1,4 +1,10 @@
 package com.bitmovin.player.api.advertising;
 
-public class AdBreakConfig {
+public interface AdBreakConfig extends AdConfig {
+    /**
+     * The id of the break, or null if it has none.
+     */
+    default String getId() {
+        return null;
+    }
 }

@@ -1,4 +1,13 @@
 package com.bitmovin.player.api.advertising;
 
-public class AdConfig {
+/**
+ * Configuration of an ad.
+ */
+public interface AdConfig {
+    /**
+     * The content duration, in seconds, that the ad replaces, or null if it replaces none.
+     */
+    default Double getReplaceContentDuration() {
+        return null;
+    }
 }

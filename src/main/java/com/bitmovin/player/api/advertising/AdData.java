@@ -1,4 +1,7 @@
 package com.bitmovin.player.api.advertising;
 
-public class AdData {
+/**
+ * Data that an ad's manifest gives about the ad.
+ */
+public interface AdData {
 }

@@ -1,4 +1,21 @@
 package com.bitmovin.player.api.advertising;
 
-public class AdItem {
+/**
+ * An ad to schedule: where it plays ("pre", "post", a time or a percentage), its sources in
+ * the order they are tried, when it may be skipped and how early, in seconds, it is loaded.
+ */
+public final class AdItem {
+    public final String position;
+    public final AdSource[] sources;
+    public final Double skipOffset;
+    public final Double skipDuration;
+    public final double preloadOffset;
+
+    public AdItem(String position, Double skipOffset, double preloadOffset, AdSource... sources) {
+        this.position = position;
+        this.sources = sources;
+        this.skipOffset = skipOffset;
+        this.skipDuration = skipOffset;
+        this.preloadOffset = preloadOffset;
+    }
 }

@@ -1,4 +1,10 @@
 package com.bitmovin.player.api.advertising;
 
-public class AdQuartile {
+/**
+ * The quartiles of a linear ad's playback.
+ */
+public enum AdQuartile {
+    FirstQuartile,
+    MidPoint,
+    ThirdQuartile
 }

@@ -1,4 +1,4 @@
 package com.bitmovin.player.api.advertising;
 
-public class AdTagConfig {
+public interface AdTagConfig extends AdConfig {
 }

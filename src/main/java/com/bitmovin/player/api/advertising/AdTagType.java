@@ -1,4 +1,6 @@
 package com.bitmovin.player.api.advertising;
 
-public class AdTagType {
+public enum AdTagType {
+    Unknown,
+    Vast
 }

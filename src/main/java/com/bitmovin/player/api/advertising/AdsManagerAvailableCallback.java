@@ -1,4 +1,7 @@
 package com.bitmovin.player.api.advertising;
 
-public class AdsManagerAvailableCallback {
+/**
+ * Called when the ads SDK's ads manager is available.
+ */
+public interface AdsManagerAvailableCallback {
 }

@@ -1,4 +1,8 @@
 package com.bitmovin.player.api.advertising;
 
-public class BeforeInitializationCallback {
+/**
+ * Called before the ads SDK is set up.
+ */
+public interface BeforeInitializationCallback {
+    void beforeInitialization();
 }

@@ -1,4 +1,7 @@
 package com.bitmovin.player.api.advertising;
 
-public class CompanionAdContainer {
+/**
+ * A place in the app's layout where companion ads are shown.
+ */
+public final class CompanionAdContainer {
 }

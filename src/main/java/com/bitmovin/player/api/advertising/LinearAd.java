@@ -1,4 +1,7 @@
 package com.bitmovin.player.api.advertising;
 
-public class LinearAd {
+public interface LinearAd extends Ad {
+    double getDuration();
+
+    Double getSkippableAfter();
 }

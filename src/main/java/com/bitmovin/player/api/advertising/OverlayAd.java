@@ -1,4 +1,4 @@
 package com.bitmovin.player.api.advertising;
 
-public class OverlayAd {
+public interface OverlayAd extends Ad {
 }

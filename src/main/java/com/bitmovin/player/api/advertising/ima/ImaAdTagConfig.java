@@ -1,4 +1,6 @@
 package com.bitmovin.player.api.advertising.ima;
 
-public class ImaAdTagConfig {
+import com.bitmovin.player.api.advertising.AdTagConfig;
+
+public interface ImaAdTagConfig extends AdTagConfig {
 }

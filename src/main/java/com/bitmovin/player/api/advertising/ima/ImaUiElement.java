@@ -1,4 +1,9 @@
 package com.bitmovin.player.api.advertising.ima;
 
-public class ImaUiElement {
+/**
+ * UI elements the IMA SDK may show over an ad.
+ */
+public enum ImaUiElement {
+    AdAttribution,
+    Countdown
 }

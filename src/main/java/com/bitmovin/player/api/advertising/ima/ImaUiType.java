@@ -1,4 +1,8 @@
 package com.bitmovin.player.api.advertising.ima;
 
-public class ImaUiType {
+/**
+ * The kind of UI the IMA SDK renders.
+ */
+public enum ImaUiType {
+    Default
 }

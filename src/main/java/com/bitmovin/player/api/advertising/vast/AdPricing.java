@@ -1,4 +1,7 @@
 package com.bitmovin.player.api.advertising.vast;
 
-public class AdPricing {
+/**
+ * The pricing a VAST manifest gives for an ad.
+ */
+public final class AdPricing {
 }

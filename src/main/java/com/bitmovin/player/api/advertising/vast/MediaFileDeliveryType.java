@@ -1,4 +1,9 @@
 package com.bitmovin.player.api.advertising.vast;
 
-public class MediaFileDeliveryType {
+/**
+ * How an ad's media file is delivered.
+ */
+public enum MediaFileDeliveryType {
+    Progressive,
+    Streaming
 }

@@ -1,4 +1,6 @@
 package com.bitmovin.player.api.advertising.vast;
 
-public class VastAdData {
+import com.bitmovin.player.api.advertising.AdData;
+
+public interface VastAdData extends AdData {
 }

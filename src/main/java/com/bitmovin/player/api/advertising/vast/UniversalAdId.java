@@ -1,4 +1,0 @@
-package com.bitmovin.player.api.advertising.vast;
-
-public class UniversalAdId {
-}
