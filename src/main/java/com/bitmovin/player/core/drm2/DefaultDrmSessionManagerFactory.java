@@ -7,7 +7,7 @@ import com.bitmovin.media3.exoplayer.drm.DefaultDrmSessionManager;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.media3.exoplayer.drm.MediaDrmCallback;
 import com.bitmovin.player.api.TweaksConfig;
-import com.bitmovin.player.api.deficiency.exception.UnsupportedDrmException;
+import com.bitmovin.media3.exoplayer.drm.UnsupportedDrmException;
 import com.bitmovin.player.api.drm.ClearKeyConfig;
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
