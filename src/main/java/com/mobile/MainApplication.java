@@ -2,5 +2,26 @@ package com.mobile;
 
 import android.app.Application;
 
+import com.facebook.react.ReactPackage;
+
+import java.util.Arrays;
+import java.util.List;
+
+import react.randomvalues.RandomValuesPackage;
+import react.vectoricons.VectorIconsPackage;
+import reactnative.CrashlyticsPackage;
+import solsara.MaskedViewPackage;
+import taboola.bridge.TaboolaPackage;
+
 public final class MainApplication extends Application {
+
+    /** The React Native packages whose modules and view managers the app's JavaScript reaches. */
+    public List<ReactPackage> getPackages() {
+        return Arrays.asList(
+                new RandomValuesPackage(),
+                new VectorIconsPackage(),
+                new CrashlyticsPackage(),
+                new MaskedViewPackage(),
+                new TaboolaPackage());
+    }
 }
