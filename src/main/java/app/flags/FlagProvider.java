@@ -14,5 +14,5 @@ public interface FlagProvider extends IInterface {
 
     String getStringFlagValue(String name, String defaultValue, int flagSource);
 
-    void init(wrappers.ViewHandle viewHandle);
+    void init(com.google.android.gms.dynamic.IObjectWrapper viewHandle);
 }
