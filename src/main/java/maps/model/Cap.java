@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.service.client.Checks;
 import app.service.client.EqualityUtils;
-import wrapper.ViewHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Defines the base class of the endpoint of a line stroke.
@@ -89,7 +89,7 @@ public class Cap extends safeparcel.ParcelableBase {
 		int header = safeparcel.ParcelWriter.beginHeader(parcel, 20293);
 		safeparcel.ParcelWriter.writeInt(parcel, 2, type);
 		BitmapDescriptor descriptor = bitmapDescriptor;
-		ViewHandle handle;
+		IObjectWrapper handle;
 		if (descriptor == null) {
 			handle = null;
 		} else {

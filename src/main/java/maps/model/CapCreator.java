@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import wrapper.ViewHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Safe parcel Creator for the Cap class.
@@ -40,7 +40,7 @@ public final class CapCreator implements Parcelable.Creator {
 		SafeParcelReader.ensureAtEnd(parcel, end);
 
 		if (binder != null) {
-			ViewHandle handle = ViewHandle.Stub.asInterface(binder);
+			IObjectWrapper handle = IObjectWrapper.Stub.asInterface(binder);
 			descriptor = new BitmapDescriptor(handle);
 		}
 

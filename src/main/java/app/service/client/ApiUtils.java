@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import results.MediaResult;
-import results.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 import tasks.Publisher;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.svgpath.SchemaFieldTable;
 
 public final class ApiUtils {

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import model.Feature;
+import com.google.android.gms.common.Feature;
 import safeparcel.ParcelWriter;
 
 /**

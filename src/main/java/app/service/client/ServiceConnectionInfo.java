@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import model.ClientAccount;
+import com.google.android.gms.common.ConnectionResult;
 import safeparcel.ParcelableBase;
 import safeparcel.ParcelWriter;
 
@@ -21,7 +21,7 @@ public final class ServiceConnectionInfo extends ParcelableBase {
 
   public final int apiVersion;
   @Nullable public final IBinder binder;
-  public final ClientAccount clientAccount;
+  public final ConnectionResult clientAccount;
   public final boolean hasPermission;
   public final boolean isDefault;
 
@@ -55,7 +55,7 @@ public final class ServiceConnectionInfo extends ParcelableBase {
   public ServiceConnectionInfo(
       int apiVersion,
       @Nullable IBinder binder,
-      ClientAccount clientAccount,
+      ConnectionResult clientAccount,
       boolean hasPermission,
       boolean isDefault) {
     this.apiVersion = apiVersion;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import model.ClientAccount;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Creator for ServiceConnectionInfo, with field ids 1 to 5 matching
@@ -18,7 +18,7 @@ public final class ServiceConnectionInfoCreator
   public final Object createFromParcel(Parcel parcel) {
     int validateObjectHeader = SafeParcelReader.x(parcel);
     IBinder iBinder = null;
-    ClientAccount clientAccount = null;
+    ConnectionResult clientAccount = null;
     boolean hasPermission = false;
     boolean isDefault = false;
     int apiVersion = 0;
@@ -33,7 +33,7 @@ public final class ServiceConnectionInfoCreator
         iBinder = SafeParcelReader.r(parcel, readHeader);
       } else if (fieldId == 3) {
         clientAccount =
-            SafeParcelReader.e(parcel, readHeader, ClientAccount.CREATOR);
+            SafeParcelReader.e(parcel, readHeader, ConnectionResult.CREATOR);
       } else if (fieldId == 4) {
         hasPermission = SafeParcelReader.l(parcel, readHeader);
       } else if (fieldId != 5) {

@@ -57,7 +57,7 @@ public final class ServiceConnectionState implements ServiceConnection, Connecti
         // Message 1 is handled by ConnectionTimeoutHandler as a timeout, but only while state is
         // still 3.
         Message msg = this.manager.handler.obtainMessage(1, key);
-        this.manager.handler.sendMessageDelayed(msg, this.manager.unbindDelayMs);
+        this.manager.handler.sendMessageDelayed(msg, this.manager.bindTimeoutMs);
       } else {
         state = 2; // disconnected
         // The failed bind is released anyway. IllegalArgumentException is swallowed so that the

@@ -1,0 +1,4 @@
+package parcel;
+
+public abstract class ParcelableBase extends safeparcel.ParcelableBase {
+}
