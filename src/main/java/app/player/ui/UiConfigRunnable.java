@@ -54,7 +54,7 @@ public final class UiConfigRunnable implements Runnable {
                     ql2.m("uiEventEmitter");
                     throw null;
                 }
-                com.bitmovin.player.base.b.b_2 scopeProvider = playerView.E0;
+                ScopeProvider scopeProvider = playerView.E0;
                 Handler mainHandler = playerView.f0;
                 Objects.requireNonNull(uiFactory);
                 ql2.f(scopeProvider, "scopeProvider");

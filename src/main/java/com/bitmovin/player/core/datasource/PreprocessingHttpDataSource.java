@@ -19,7 +19,7 @@ import com.bitmovin.player.api.network.HttpRequestType;
 import com.bitmovin.player.api.network.NetworkConfig;
 import com.bitmovin.player.api.network.PreprocessHttpResponseCallback;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.base.scope.DefaultScopeProvider;
+import com.bitmovin.player.base.dispatch.BaseComponent;
 import com.bitmovin.player.core.errors.SourceWarningSink;
 
 import java.io.ByteArrayInputStream;
@@ -105,7 +105,7 @@ public class PreprocessingHttpDataSource implements HttpDataSource {
                     request = buildRequest(dataSpec);
                 }
                 int i = n2.a_2.a;
-                ScopeProvider scopeProvider = new DefaultScopeProvider();
+                ScopeProvider scopeProvider = new BaseComponent();
                 PreprocessHttpResponseCallback callback = networkConfig.preprocessHttpResponseCallback;
                 HttpRequestType requestType = this.requestType;
                 // The upstream length is handed on and must fit in an int, or construction throws.

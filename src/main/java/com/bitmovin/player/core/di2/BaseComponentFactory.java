@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.di2;
 
-import com.bitmovin.player.base.component.BaseComponent;
+import com.bitmovin.player.base.dispatch.BaseComponent;
 import ll.b_2;
 
 public final class BaseComponentFactory implements b_2 {

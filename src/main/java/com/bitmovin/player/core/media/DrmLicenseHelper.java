@@ -52,7 +52,7 @@ public final class DrmLicenseHelper {
     StatsHttpDataSourceFactory statsDataSourceFactory = new StatsHttpDataSourceFactory(requestType, httpDataSourceFactory, transferStatsListener);
     RequestHttpDataSourceFactoryImpl requestDataSourceFactory = new RequestHttpDataSourceFactoryImpl(requestType, statsDataSourceFactory, networkConfig, warningSink);
     DrmKeyRequestCallback drmCallback = new DrmKeyRequestCallback(drmConfig.licenseServerUrl, requestDataSourceFactory);
-    Map<String, String> headers = drmConfig.headers;
+    Map<String, String> headers = drmConfig.httpHeaders;
     // Header entries with a null key or value are skipped with a warning and a log line. They
     // never abort the callback setup.
     if (headers != null) {

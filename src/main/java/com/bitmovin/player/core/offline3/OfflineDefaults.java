@@ -2,7 +2,7 @@ package com.bitmovin.player.core.offline3;
 
 import com.bitmovin.player.api.offline.OfflineConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.base.scope.BaseComponent;
+import com.bitmovin.player.base.dispatch.BaseComponent;
 import com.bitmovin.player.offline.service.BitmovinDownloadService;
 
 import java.util.Objects;

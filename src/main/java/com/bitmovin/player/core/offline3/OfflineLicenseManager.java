@@ -12,7 +12,7 @@ import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.deficiency.exception.LicenseKeyMissingException;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.base.scope.BaseComponent;
+import com.bitmovin.player.base.dispatch.BaseComponent;
 import com.bitmovin.player.core.download2.DownloadCondition;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
 import com.bitmovin.player.core.events.GeneralEventEmitter;

@@ -1,0 +1,4 @@
+package com.bitmovin.player;
+
+public class PlayerView {
+}

@@ -1,0 +1,5 @@
+package com.bitmovin.player.api;
+
+public enum SeekMode {
+    Exact, ClosestSync, PreviousSync, NextSync
+}

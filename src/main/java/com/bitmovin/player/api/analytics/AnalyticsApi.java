@@ -1,0 +1,7 @@
+package com.bitmovin.player.api.analytics;
+
+/**
+ * Analytics attached to a player.
+ */
+public interface AnalyticsApi {
+}

@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.buffer;
+
+public enum BufferType {
+    ForwardDuration, BackwardDuration
+}

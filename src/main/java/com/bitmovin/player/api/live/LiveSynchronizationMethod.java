@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.live;
+
+public enum LiveSynchronizationMethod {
+    Ntp
+}

@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.media;
+
+public enum MediaType {
+    Audio, Video
+}

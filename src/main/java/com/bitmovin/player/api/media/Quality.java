@@ -1,0 +1,8 @@
+package com.bitmovin.player.api.media;
+
+/**
+ * An audio or video quality.
+ */
+public interface Quality {
+    String getLabel();
+}

@@ -1,0 +1,12 @@
+package com.bitmovin.player.api.media.audio;
+
+/**
+ * Gives the label shown for a track or quality; null keeps the player's own label.
+ */
+public interface AudioLabeler {
+    String getLabel();
+
+    default String a() {
+        return getLabel();
+    }
+}

@@ -1,0 +1,7 @@
+package com.bitmovin.player.api.media.subtitle;
+
+/**
+ * Selects and tracks subtitles.
+ */
+public interface SubtitleTrackController {
+}

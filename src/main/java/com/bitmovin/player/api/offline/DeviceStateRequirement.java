@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.offline;
+
+public enum DeviceStateRequirement {
+    Network, NetworkUnmetered, DeviceCharging, DeviceIdle, DeviceStorageNotLow
+}

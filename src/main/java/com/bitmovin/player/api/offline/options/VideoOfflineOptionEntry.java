@@ -1,0 +1,7 @@
+package com.bitmovin.player.api.offline.options;
+
+/**
+ * A video option of an offline content.
+ */
+public interface VideoOfflineOptionEntry extends OfflineOptionEntry {
+}

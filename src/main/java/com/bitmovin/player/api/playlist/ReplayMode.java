@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.playlist;
+
+public enum ReplayMode {
+    FirstSource, LastSource
+}

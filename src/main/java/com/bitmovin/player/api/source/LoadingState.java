@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.source;
+
+public enum LoadingState {
+    Unloaded, Loading, Loaded
+}

@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.ui;
+
+public enum ScalingMode {
+    Fit
+}

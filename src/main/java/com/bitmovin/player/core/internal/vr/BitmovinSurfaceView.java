@@ -1,0 +1,4 @@
+package com.bitmovin.player.core.internal.vr;
+
+public class BitmovinSurfaceView {
+}
