@@ -31,6 +31,8 @@ public final class PlaybackConfig {
     public final MediaFilter y0;
     public final boolean z0;
     public final boolean A0;
+    public final boolean isAutoplayEnabled;
+    public final boolean timeShiftEnabled;
 
     public PlaybackConfig(boolean autoplay, boolean muted, boolean timeShift, List<String> videoCodecPriority, List<String> audioCodecPriority, boolean tunneledPlaybackEnabled, SeekMode seekMode, ForcedSubtitleCallback forcedSubtitleCallback, MediaFilter audioFilter, MediaFilter videoFilter, boolean handleAudioFocus, boolean handleAudioBecomingNoisy) {
         this.autoplay = autoplay;
@@ -57,6 +59,8 @@ public final class PlaybackConfig {
         this.y0 = videoFilter;
         this.z0 = handleAudioFocus;
         this.A0 = handleAudioBecomingNoisy;
+        this.isAutoplayEnabled = autoplay;
+        this.timeShiftEnabled = timeShift;
     }
 
     public PlaybackConfig(boolean autoplay, boolean muted, boolean timeShift, int mask) {

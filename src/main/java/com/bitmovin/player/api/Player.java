@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.api.buffer.BufferApi;
 import com.bitmovin.player.api.buffer.BufferType;
+import com.bitmovin.player.api.casting.RemoteControlApi;
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventEmitter;
 import com.bitmovin.player.api.event.EventListener;
@@ -26,7 +27,7 @@ import java.util.List;
  * The player. Several operations are known under two or three names; an implementation overrides
  * one of them and the others hand on to it.
  */
-public interface Player extends EventEmitter<Event> {
+public interface Player extends EventEmitter<Event>, RemoteControlApi {
     void load(SourceConfig sourceConfig);
 
     void load(Source source);
@@ -93,14 +94,6 @@ public interface Player extends EventEmitter<Event> {
 
     Thumbnail getThumbnail(double time);
 
-    boolean isCastAvailable();
-
-    boolean isCasting();
-
-    void castVideo();
-
-    void castStop();
-
     void skipAd();
 
     void scheduleAd(AdItem adItem);
@@ -116,10 +109,6 @@ public interface Player extends EventEmitter<Event> {
     void onPause();
 
     void onStop();
-
-    default boolean j() {
-        return isCasting();
-    }
 
     default boolean T() {
         return isMuted();

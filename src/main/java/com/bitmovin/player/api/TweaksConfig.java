@@ -35,6 +35,13 @@ public final class TweaksConfig {
     public final boolean B0;
     public final boolean C0;
     public final boolean D0;
+    public final boolean cacheSize;
+    public final boolean frameMetadataEnabled;
+    public final boolean shareDrmSessions;
+    public final boolean logExoPlayerEvents;
+    public final boolean forwardToAdPlayer;
+    public final boolean enableLiveThumbnailParsing;
+    public final boolean playAdsWhileCasting;
 
     public TweaksConfig(double timeChangedInterval, int bandwidthEstimateWeightLimit, boolean languagePropertyNormalization, Double localDynamicDashWindowUpdateInterval, boolean useFiletypeExtractorFallbackForHls, boolean useDrmSessionForClearPeriods, boolean useDrmSessionForClearSources, boolean shouldApplyTtmlRegionWorkaround, List<DeviceDescription> devicesThatRequireSurfaceWorkaround, boolean enableImageMediaPlaylistThumbnailParsingForLive, boolean enableExoPlayerDebugLogging, boolean discardAdsWhileCasting, boolean preferSoftwareDecodingForAds, boolean allowChunklessPreparationForHls, boolean enableFrameAboutToBeRenderedEvent) {
         this.timeChangedInterval = timeChangedInterval;
@@ -67,6 +74,13 @@ public final class TweaksConfig {
         this.B0 = preferSoftwareDecodingForAds;
         this.C0 = allowChunklessPreparationForHls;
         this.D0 = enableFrameAboutToBeRenderedEvent;
+        this.cacheSize = languagePropertyNormalization;
+        this.frameMetadataEnabled = enableFrameAboutToBeRenderedEvent;
+        this.shareDrmSessions = useDrmSessionForClearSources;
+        this.logExoPlayerEvents = enableExoPlayerDebugLogging;
+        this.forwardToAdPlayer = preferSoftwareDecodingForAds;
+        this.enableLiveThumbnailParsing = enableImageMediaPlaylistThumbnailParsingForLive;
+        this.playAdsWhileCasting = !discardAdsWhileCasting;
     }
 
     public TweaksConfig(boolean preferSoftwareDecodingForAds, int mask) {

@@ -14,6 +14,7 @@ public final class LiveConfig {
     public final double A;
     public final double f0;
     public final double minTimeShift;
+    public final double targetLatency;
 
     public LiveConfig(LowLatencyConfig lowLatencyConfig, List<SynchronizationConfigEntry> synchronization, double liveEdgeOffset, double minTimeShiftBufferDepth) {
         this.lowLatencyConfig = lowLatencyConfig;
@@ -25,6 +26,7 @@ public final class LiveConfig {
         this.A = liveEdgeOffset;
         this.f0 = minTimeShiftBufferDepth;
         this.minTimeShift = minTimeShiftBufferDepth;
+        this.targetLatency = liveEdgeOffset;
     }
 
     public LiveConfig(LowLatencyConfig lowLatencyConfig, List<SynchronizationConfigEntry> synchronization, double liveEdgeOffset, double minTimeShiftBufferDepth, int mask, Object marker) {

@@ -11,6 +11,7 @@ public final class AdaptationConfig {
     public final int s;
     public final boolean A;
     public final boolean f0;
+    public final boolean loadingEnabled;
 
     public AdaptationConfig(Long initialBandwidthEstimateOverride, int maxSelectableVideoBitrate, boolean allowRebuffering, boolean preload) {
         this.initialBandwidthEstimateOverride = initialBandwidthEstimateOverride;
@@ -21,6 +22,7 @@ public final class AdaptationConfig {
         this.s = maxSelectableVideoBitrate;
         this.A = allowRebuffering;
         this.f0 = preload;
+        this.loadingEnabled = preload;
     }
 
     public AdaptationConfig(Long initialBandwidthEstimateOverride, int maxSelectableVideoBitrate, boolean allowRebuffering, boolean preload, int mask, Object marker) {

@@ -32,6 +32,10 @@ public interface Source extends EventEmitter<SourceEvent> {
         return getConfig();
     }
 
+    default SourceConfig getSourceConfig() {
+        return getConfig();
+    }
+
     default LabelingConfig getLabelingConfig() {
         return getConfig().labelingConfig;
     }

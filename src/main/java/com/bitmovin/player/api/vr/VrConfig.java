@@ -15,6 +15,7 @@ public final class VrConfig {
     public final double f0;
     public final double t0;
     public final VrViewingWindowConfig u0;
+    public final boolean enabled;
 
     public VrConfig(VrContentType contentType, boolean stereo, double startPosition, double viewingDirectionChangeEventInterval, double viewingDirectionChangeThreshold, VrViewingWindowConfig viewingWindow) {
         this.contentType = contentType;
@@ -29,6 +30,7 @@ public final class VrConfig {
         this.f0 = viewingDirectionChangeEventInterval;
         this.t0 = viewingDirectionChangeThreshold;
         this.u0 = viewingWindow;
+        this.enabled = contentType != VrContentType.None;
     }
 
     public VrConfig(VrContentType contentType, boolean stereo, double startPosition, double viewingDirectionChangeEventInterval, double viewingDirectionChangeThreshold, VrViewingWindowConfig viewingWindow, int mask, Object marker) {

@@ -1,30 +1,30 @@
 package com.bitmovin.player.api.media.thumbnail;
 
-import java.util.Objects;
+import com.bitmovin.player.api.media.Track;
 
-public final class ThumbnailTrack {
-    public final String url;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * A track of preview images, described by a WebVTT file.
+ */
+public final class ThumbnailTrack extends Track {
     public final String spriteUrl;
     public final boolean isForced;
-    public final String f;
-    public final String s;
-    public final boolean A;
 
-    public ThumbnailTrack(String url, String spriteUrl, boolean isForced) {
-        this.url = url;
-        this.spriteUrl = spriteUrl;
-        this.isForced = isForced;
-        this.f = url;
-        this.s = spriteUrl;
-        this.A = isForced;
+    public ThumbnailTrack(String url, String id, boolean isDefault) {
+        super(url, null, id, isDefault, Collections.emptyList());
+        this.spriteUrl = id;
+        this.isForced = isDefault;
+    }
+
+    public ThumbnailTrack(String url, String id) {
+        this(url, id, false);
     }
 
     public ThumbnailTrack(String url) {
-        this(url, null, false);
-    }
-
-    public ThumbnailTrack(String url, String spriteUrl) {
-        this(url, spriteUrl, false);
+        this(url, UUID.randomUUID().toString(), false);
     }
 
     @Override
@@ -36,18 +36,16 @@ public final class ThumbnailTrack {
             return false;
         }
         ThumbnailTrack that = (ThumbnailTrack) other;
-        return Objects.equals(this.url, that.url)
-                && Objects.equals(this.spriteUrl, that.spriteUrl)
-                && this.isForced == that.isForced;
+        return Objects.equals(url, that.url) && Objects.equals(id, that.id) && isDefault == that.isDefault;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.url, this.spriteUrl, this.isForced);
+        return Objects.hash(url, id, isDefault);
     }
 
     @Override
     public String toString() {
-        return "ThumbnailTrack(url=" + this.url + ", spriteUrl=" + this.spriteUrl + ", isForced=" + this.isForced + ")";
+        return "ThumbnailTrack(url=" + url + ", id=" + id + ", isDefault=" + isDefault + ")";
     }
 }
