@@ -14,7 +14,7 @@ internal class DefaultMediaQueueWrapper(
     private val mediaQueue: MediaQueue,
     private val scopeProvider: ScopeProvider,
 ) : MediaQueue.Callback(), CastItemLoader, Closeable {
-    private val scope = scopeProvider.createScope(loggerTag = "MediaQueueWrapper")
+    private val scope = scopeProvider.createScope("MediaQueueWrapper")
     /**
      * Rendezvous channel, so each send suspends until loadItem receives it.
      */

@@ -19,7 +19,7 @@ internal class RemoteSelectedSubtitleTrackProcessor(
     private val store: StateStore2,
     private val castMessagingService: CastMessagingService
 ) : Disposable {
-    private val scope = scopeProvider.createScope(context = null)
+    private val scope = scopeProvider.createScope(null)
 
     /**
      * Last track dispatched to the store, used to drop unchanged player-state updates.

@@ -24,7 +24,7 @@ internal class SelectedSubtitleTrackProcessor(
     scopeProvider: ScopeProvider
 ) : Disposable {
 
-    private val scope = scopeProvider.createScope(context = null)
+    private val scope = scopeProvider.createScope(null)
 
     private var connectedJob: Job? = null
     private var disconnectedJob: Job? = null
