@@ -26,7 +26,7 @@ internal class RemoteSelectedAudioTrackProcessor(
     private var collectJob: Job? = null
 
     private val playerStateListener: (PrivateCastEvent.PlayerState) -> Unit = {
-        val track = it.activeAudioTrackAndQuality.audioTrack
+        val track = it.playerState.activeAudioTrackAndQuality.audioTrack
         if (track != selectedTrack) {
             selectedTrack = track
             store.dispatch(SourceAction.SetRemoteSelectedAudioTrack(store.getState().activeSource.value, selectedTrack))

@@ -755,7 +755,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     public final <E extends Event> void on(Class<E> event, EventListener<? super E> eventListener)
     {
         ql2.f(eventListener, "eventListener");
-        Class<PlayerEvent.Error> eventClass = PlayerEvent.Error.class;
+        Class<E> eventClass = event;
         EventEmitter.DefaultImpls.on(this, eventClass, eventListener);
     }
 
