@@ -16,7 +16,7 @@ import buffer.SyncTargetBufferCoroutine;
 
 import cd.e_2;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sm.d0_2;
 
 /**

@@ -26,9 +26,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.core.Intrinsics;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaybackController implements PlaybackControl {
 

@@ -25,7 +25,7 @@ import com.cellit.cellitnews.woai.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

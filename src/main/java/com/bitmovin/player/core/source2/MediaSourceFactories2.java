@@ -22,7 +22,7 @@ import com.bitmovin.player.core.source3.MediaUtils;
 import callbacks.DashManifestCallback;
 import callbacks.FactoryHolderHlsCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Builds the media source factory for each stream type from a DataSourceFactoryHolder. Every

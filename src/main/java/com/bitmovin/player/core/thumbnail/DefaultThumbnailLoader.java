@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.source3.Resolution;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 public final class ThumbnailCalculator implements ThumbnailFactory {
     /**

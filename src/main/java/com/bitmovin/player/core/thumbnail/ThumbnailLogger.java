@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.thumbnail;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Holds thumbnail tracks and answers thumbnail lookups by time and target resolution.

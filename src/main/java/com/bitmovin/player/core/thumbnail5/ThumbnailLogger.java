@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail5;
 
 import app.core.Intrinsics;
 
-import mo.Logger;
+import org.slf4j.Logger;
 import mo.LoggerFactory;
 
 public final class ThumbnailLogger

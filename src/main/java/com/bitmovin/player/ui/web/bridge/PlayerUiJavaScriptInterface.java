@@ -45,7 +45,7 @@ import om.KTypeProjection;
 
 import qm.StringsKt;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sm.CoroutineScopeKt;
 
 import ul.ResultKt;

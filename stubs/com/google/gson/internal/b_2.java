@@ -1,0 +1,19 @@
+// Stands in for kotlin.LazyKt under a shrunk name.
+package com.google.gson.internal;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** lazy */
+    public static <T> ul.f_2<T> b(Function0<? extends T> initializer) {
+        return new ul.m_2<>(initializer);
+    }
+
+    /** lazy */
+    public static <T> ul.f_2<T> e(Function0<? extends T> initializer) {
+        return new ul.m_2<>(initializer);
+    }
+}

@@ -1,0 +1,51 @@
+// Stands in for kotlin.text.StringsKt under its shrunk name; the int masks are those of the default-argument forms.
+package qm;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** contains */
+    public static boolean J(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** getLastIndex */
+    public static int M(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
+
+    /** indexOf */
+    public static int Q(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** lastIndexOf */
+    public static int T(CharSequence text, String string, int mask) {
+        return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
+    }
+
+    /** removeSurrounding quotes */
+    public static String Z(String text) {
+        return StringsKt.removeSurrounding(text, "\"");
+    }
+
+    /** split */
+    public static List<String> d0(CharSequence text, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    /** substringAfter */
+    public static String h0(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    /** trim */
+    public static CharSequence k0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

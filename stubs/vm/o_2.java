@@ -1,0 +1,20 @@
+// Stands in for kotlinx.coroutines.flow.FlowKt's distinctUntilChanged flow under its shrunk name.
+package vm;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class o_2<T> implements Flow<T> {
+    private final Flow<T> flow;
+
+    public o_2(Flow<? extends T> upstream) {
+        this.flow = FlowKt.distinctUntilChanged((Flow<T>) upstream);
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
