@@ -17,10 +17,10 @@ public interface c_2<T> extends KClass<T> {
         return new Handle<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls));
     }
 
-    final class Handle<T> implements c_2<T> {
+    class Handle<T> implements c_2<T> {
         private final KClass<T> k;
 
-        Handle(KClass<T> k) {
+        public Handle(KClass<T> k) {
             this.k = k;
         }
 

@@ -38,7 +38,7 @@ import store.PersistentStore;
 
 import logging.Logger;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import scan.Token;
 

@@ -17,7 +17,7 @@ import core.ValueReleaser;
 import messages.Messages;
 import platform.Platform;
 import providers.ValueFactory;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import strings.Strings;
 import support.ValueMarker;
 

@@ -5,7 +5,7 @@ import runtime.Reflection;
 
 import java.util.List;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import collections.CollectionIndex;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import lambda.BoundLambda;
 import lang.KotlinUnit;
 import reflect.FunctionReference;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import scheduling.AdBreakFinishedEventFilter;
 import scheduling.AdBreakStartedEventFilter;
 import scheduling.SchedulerPlaybackFinishedListener;
@@ -41,7 +41,7 @@ import scheduling.SchedulerSeekListener;
 import scheduling.SchedulerSourceLoadedListener;
 import scheduling.SchedulerTimeChangedListener;
 import scheduling.SchedulerTimeShiftListener;
-import typeinfo.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Owns a separate player for ads, created lazily on the first scheduled ad, and the loader, player

@@ -4,14 +4,14 @@ import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
 import app.core.Intrinsics;
 import collect.CollectionIndex;
 import collections.CollectionUtils;
-import typeinfo.KClass;
+import kotlin.reflect.KClass;
 
 public final class AdPlaybackUtilsKt {
     /**

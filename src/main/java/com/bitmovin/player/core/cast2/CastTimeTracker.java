@@ -5,7 +5,7 @@ import com.bitmovin.player.event.PrivateCastEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.KotlinUnit;
 

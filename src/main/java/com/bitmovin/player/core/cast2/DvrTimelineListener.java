@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.core.Intrinsics;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps a source's window information in the store up to date from timeline changes; all other

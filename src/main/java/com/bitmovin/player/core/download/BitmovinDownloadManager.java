@@ -24,7 +24,7 @@ import com.bitmovin.player.core.offline.DownloadWeights;
 import cache.ManagerState;
 import app.core.Intrinsics;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.io.IOException;

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.core.Intrinsics;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import collections.MapsKt;
 

@@ -11,7 +11,7 @@ import collections.EmptyList;
 import collections.ListPlusKt;
 import kotlin.jvm.functions.Function1;
 import jvm.Reflection;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import stdlib.KotlinUnit;
 import stdlib.Pair2;
 import stdlib.ResultExceptions;

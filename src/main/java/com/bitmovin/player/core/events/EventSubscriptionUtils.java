@@ -9,7 +9,7 @@ import collections.ListPlusKt;
 import kotlin.jvm.functions.Function1;
 import jvm.ClassReference;
 import jvm.Reflection;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import stdlib.Pair2;
 import subscriptions.DispatchListener;
 import subscriptions.EventListenerEntry;

@@ -47,7 +47,7 @@ import flows.TransformingFlow;
 
 import continuations.Continuation;
 
-import suspendstate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns the HLS date ranges of this source's media playlist into metadata events and schedule

@@ -16,7 +16,7 @@ import generated.StringSerializer;
 
 import java.util.Objects;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.UnknownFieldException;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.licensing;
 
 import java.util.Objects;
 
-import jvmsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.UnknownFieldException;
 

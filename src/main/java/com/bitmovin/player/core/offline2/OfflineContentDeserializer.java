@@ -11,7 +11,7 @@ import json.JsonFormat;
 import runtime.ResultExceptions;
 import runtime.ResultFailures;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Restores an OfflineContent from UTF-8 JSON bytes, reattaching any parcelled callbacks that can

@@ -25,7 +25,7 @@ import lambdas.DataSourceFactoryProvider;
 import lambdas.DrmCallbackProvider;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 @SuppressWarnings("deprecation")
 public final class DrmUpdateController {

@@ -15,7 +15,7 @@ import app.core.Intrinsics;
 
 import runtime.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Marks the license as not granted and shows a notification when the player license is denied.

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.Intrinsics;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class OfflineContentManagerProxy implements OfflineContentManager {
     @NonNull

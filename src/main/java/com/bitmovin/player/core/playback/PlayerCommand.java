@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.playback;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.Intrinsics;
 
 /**

@@ -36,9 +36,9 @@ import builders.BuildersKt;
 import cleanup.ReleaseAction;
 
 import collections.CollectionUtilsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import collections.IntIterator;
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import coroutines.CoroutineDispatcherSource;
 import coroutines.CoroutineScope;
@@ -65,7 +65,7 @@ import ranges.IntRange;
 import ranges.RangesKt;
 
 import runtime.KotlinUnit;
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import suppliers.AnalyticsCollectorSupplier;
 import suppliers.BandwidthMeterSupplier;

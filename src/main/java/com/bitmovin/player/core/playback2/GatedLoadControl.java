@@ -3,7 +3,7 @@ package com.bitmovin.player.core.playback2;
 import com.bitmovin.media3.exoplayer.DefaultLoadControl;
 import com.bitmovin.media3.exoplayer.upstream.DefaultAllocator;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * DefaultLoadControl whose loading can be paused from outside through a public flag.

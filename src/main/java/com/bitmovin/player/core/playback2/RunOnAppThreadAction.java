@@ -10,7 +10,7 @@ import functions.PreparedCallback;
 import runtime.KotlinUnit;
 import runtime.ResultFailures;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 import json.JsonKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import modules.SerializersModuleBuilder;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import runtime.KotlinLambda;
 

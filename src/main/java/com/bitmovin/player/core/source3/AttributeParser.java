@@ -16,7 +16,7 @@ import lang.Pair2;
 import runtime.KotlinLambda;
 
 import sequences.GeneratorSequence;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequencesKt;
 import sequences.TransformedSequence;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.source3;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import runtime.KotlinLambda;
 

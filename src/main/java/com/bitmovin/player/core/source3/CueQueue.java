@@ -2,7 +2,7 @@ package com.bitmovin.player.core.source3;
 
 import bounds.RangeChecks;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import cues.CueEntry;
 

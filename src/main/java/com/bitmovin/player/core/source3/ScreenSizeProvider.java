@@ -9,7 +9,7 @@ import app.core.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reports the display size, measured once on first request and cached for the life of this

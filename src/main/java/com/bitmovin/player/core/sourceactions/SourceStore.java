@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.sourceactions;
 
 import app.core.Intrinsics;
-import jvminternal.Reflection;
-import reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Store scoped to one source: it remembers that source's id and delegates the rest.

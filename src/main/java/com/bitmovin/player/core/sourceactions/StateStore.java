@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.sourceactions;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Keyed state container; a state is looked up by its class and a source id.

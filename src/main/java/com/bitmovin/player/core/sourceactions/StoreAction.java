@@ -3,7 +3,7 @@ package com.bitmovin.player.core.sourceactions;
 import java.util.List;
 
 import collections.EmptyList;
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of dispatchable actions; by default an action has no child actions.

@@ -22,7 +22,7 @@ import json.Json;
 
 import java.util.Objects;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import app.core.Intrinsics;
 

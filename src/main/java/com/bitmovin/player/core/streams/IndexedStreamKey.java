@@ -7,7 +7,7 @@ import com.bitmovin.media3.common.StreamKey;
 
 import app.core.Intrinsics;
 
-import jvmsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * StreamKey that also carries a variant index; it travels through a Parcel after the three base

@@ -8,7 +8,7 @@ import com.bitmovin.player.core.source3.ParcelableSerializer;
 
 import java.io.File;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.Intrinsics;
 

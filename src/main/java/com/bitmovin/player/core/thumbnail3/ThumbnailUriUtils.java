@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail3;
 
 import android.net.Uri;
 
-import nm.IntRange;
+import kotlin.ranges.IntRange;
 
 import qm.t_2;
 

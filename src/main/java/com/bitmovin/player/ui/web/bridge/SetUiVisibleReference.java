@@ -6,7 +6,7 @@ import coroutinecontext.Continuation;
 
 import coroutines.MainDispatcher;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dispatch.Dispatchers;
 

@@ -42,7 +42,7 @@ import serialization.ControllerOptions;
 
 import logging.Logger2;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import base.KotlinUnit;
 import base.TranslationKeys;

@@ -1,0 +1,5 @@
+// Stands in for kotlin.collections.IntIterator under the name this code uses.
+package collections;
+
+public abstract class IntElementIterator extends IntIterator {
+}

@@ -1,0 +1,23 @@
+// Stands in for kotlin.jvm.internal.Reflection with the member names this code uses.
+package jvm;
+
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static KClass getOrCreateKotlinClass(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    public static ClassReference a(Class cls) {
+        return new ClassReference(cls);
+    }
+
+    /** typeOf */
+    public static KType c(Class cls) {
+        return kotlin.jvm.internal.Reflection.typeOf(cls);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under the name this code uses.
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

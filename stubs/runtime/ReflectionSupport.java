@@ -1,0 +1,16 @@
+// Stands in for kotlin.jvm.internal.Reflection's factory and class lookup under the name this code uses.
+package runtime;
+
+import kotlin.jvm.internal.ReflectionFactory;
+
+public final class ReflectionSupport {
+    public static final ReflectionFactory factory = new ReflectionFactory();
+
+    private ReflectionSupport() {
+    }
+
+    /** getOrCreateKotlinClass */
+    public static <T> om.c_2<T> classOf(Class<T> cls) {
+        return om.c_2.of(cls);
+    }
+}
