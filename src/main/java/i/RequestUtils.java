@@ -1,10 +1,10 @@
 package i;
 
-import gn.ImagePickerImpl;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.core.Intrinsics;
 
-import ul.CastSession;
+import kotlin.NotImplementedError;
 
 public final class RequestUtils {
     public static int combineHash(String event, int onBlur, int onFocus) {
@@ -13,8 +13,8 @@ public final class RequestUtils {
         return (event.hashCode() + onBlur) * onFocus;
     }
 
-    public static CastSession newRequest(ImagePickerImpl instance, String method, String data) {
+    public static NotImplementedError newRequest(Decoder instance, String method, String data) {
         Intrinsics.f(instance, method);
-        return new CastSession(data);
+        return new NotImplementedError(data);
     }
 }

@@ -1,7 +1,7 @@
 package i;
 
-import hn.AbstractImmutableCollection;
-import hn.EntryType;
+import hn.r1_2;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ public final class TouchEventNames {
     /**
      * The key and flag are applied to the new entry before it is returned.
      */
-    public static AbstractImmutableCollection createEntry(String registers, EntryType isForeign, int parent, String key, boolean flag) {
-        AbstractImmutableCollection entry = new AbstractImmutableCollection(registers, isForeign, parent);
+    public static r1_2 createEntry(String registers, KSerializer isForeign, int parent, String key, boolean flag) {
+        r1_2 entry = new r1_2(registers, isForeign, parent);
         entry.j(key, flag);
         return entry;
     }

@@ -32,7 +32,7 @@ public final class ScheduleSurrogateSerializer implements dn.c_2 {
 
     @Override
     public final Object a(gn.c_2 decoder) {
-        throw i.a_2.b(decoder, "decoder", "Deserializing ScheduleSurrogate not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing ScheduleSurrogate not implemented");
     }
 
     @Override

@@ -2,17 +2,17 @@ package com.bitmovin.player.core.impression;
 
 import builtins.BuiltinSerializers;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Objects;
 
@@ -20,11 +20,11 @@ import jvm.DefaultConstructorMarker;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.core.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Six wire elements: version and timestamp are optional, and the other four are required. The
@@ -50,7 +50,7 @@ public final class ImpressionRequest {
         // 54 (0x36) marks the required elements domain, key, platform and type
         if (54 != (seenFields & 0x36)) {
             Objects.requireNonNull(Serializer.INSTANCE);
-            AppUtils.throwMissingFields(seenFields, 54, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 54, Serializer.descriptor);
             throw null;
         }
         // A missing version falls back to the default string. The serializer omits the version
@@ -208,7 +208,7 @@ public final class ImpressionRequest {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0];
         }
     }
 

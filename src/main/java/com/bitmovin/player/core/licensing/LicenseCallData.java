@@ -8,18 +8,18 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import serialbuiltins.BuiltinSerializersKt;
-import serialcore.KSerializer;
-import serialcore.Serializable;
-import serialdescriptors.SerialDescriptor;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialplugin.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Body of the licensing call; all four fields are optional strings and may be null.
@@ -200,16 +200,16 @@ public final class LicenseCallData {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = LicenseCallData.Companion;
             // A null field is skipped unless the encoder asks for defaults to be written.
-            if(composite.Z(serialDescriptor, 0) || data.domain != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || data.domain != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, data.domain);
             }
-            if(composite.Z(serialDescriptor, 1) || data.key != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || data.key != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, data.key);
             }
-            if(composite.Z(serialDescriptor, 2) || data.version != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || data.version != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, data.version);
             }
-            if(composite.Z(serialDescriptor, 3) || data.customData != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || data.customData != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, data.customData);
             }
             composite.endStructure(serialDescriptor);
@@ -235,7 +235,7 @@ public final class LicenseCallData {
         }
 
         @Override
-        public final void typeParametersSerializers() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0]; }
     }
 
     public static final class Companion {

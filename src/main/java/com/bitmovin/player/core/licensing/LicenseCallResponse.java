@@ -8,18 +8,18 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import serialbuiltins.BuiltinSerializersKt;
-import serialcore.KSerializer;
-import serialcore.Serializable;
-import serialdescriptors.SerialDescriptor;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialplugin.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Reply of the licensing call; every field may be absent and then stays null.
@@ -171,13 +171,13 @@ public final class LicenseCallResponse {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = LicenseCallResponse.Companion;
             // Null fields are left out unless the encoder requests defaults.
-            if(composite.Z(serialDescriptor, 0) || response.status != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || response.status != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, response.status);
             }
-            if(composite.Z(serialDescriptor, 1) || response.message != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || response.message != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, response.message);
             }
-            if(composite.Z(serialDescriptor, 2) || response.analyticsKey != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || response.analyticsKey != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, response.analyticsKey);
             }
             composite.endStructure(serialDescriptor);
@@ -201,7 +201,7 @@ public final class LicenseCallResponse {
         }
 
         @Override
-        public final void typeParametersSerializers() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0]; }
     }
 
     public static final class Companion {

@@ -7,11 +7,11 @@ import app.core.Intrinsics;
 
 import functions.Function1;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import lang.KotlinUnit;
 
-import modules.SerializersModuleBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import runtime.KotlinLambda;
 import runtime.Reflection;
@@ -34,15 +34,15 @@ public final class CafJsonConfig extends KotlinLambda implements Function1 {
         moduleBuilder.contextual(Reflection.getOrCreateKotlinClass(CafSourceOptions.class), CafSourceOptionsSerializer.INSTANCE);
         // The module is built after all registrations, so anything registered later would not be
         // seen.
-        builder.serializersModule = moduleBuilder.build();
+        builder.setSerializersModule(moduleBuilder.build());
         // Default values are written out, so the receiving side does not depend on matching
         // defaults.
-        builder.encodeDefaults = true;
+        builder.setEncodeDefaults(true);
         // Polymorphic type names are written under "jvmType", which the other configurations also
         // use, so their output stays readable across them.
-        builder.classDiscriminator = "jvmType";
+        builder.setClassDiscriminator("jvmType");
         // Unknown keys are skipped, so payloads carrying extra fields still decode.
-        builder.ignoreUnknownKeys = true;
+        builder.setIgnoreUnknownKeys(true);
         return KotlinUnit.INSTANCE;
     }
 }

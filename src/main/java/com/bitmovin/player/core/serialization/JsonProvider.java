@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.serialization;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 public final class JsonProvider {
     public static final JsonProvider INSTANCE = new JsonProvider();

@@ -17,11 +17,11 @@ import app.core.Intrinsics;
 
 import functions.Function1;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import lang.KotlinUnit;
 
-import modules.SerializersModuleBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import runtime.KotlinLambda;
 import runtime.Reflection;
@@ -58,10 +58,10 @@ public final class OfflineJsonConfig extends KotlinLambda implements Function1 {
                 OfflineSourceConfigSerializer.INSTANCE,
                 Reflection.getOrCreateKotlinClass(SourceConfig.class));
         // The module is frozen at this point, so registrations after this line are not seen.
-        builder.serializersModule = moduleBuilder.build();
-        builder.encodeDefaults = true;
-        builder.classDiscriminator = "jvmType";
-        builder.ignoreUnknownKeys = true;
+        builder.setSerializersModule(moduleBuilder.build());
+        builder.setEncodeDefaults(true);
+        builder.setClassDiscriminator("jvmType");
+        builder.setIgnoreUnknownKeys(true);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -895,9 +895,9 @@ public final class PlayerJsonModule extends Lambda implements Function1 {
         // Every registration has to happen before this build call. The module is fixed from this
         // point on.
         json.setSerializersModule(builder.build());
-        json.b();
-        json.a();
-        json.c();
+        json.setEncodeDefaults(true);
+        json.setClassDiscriminator("jvmType");
+        json.setIgnoreUnknownKeys(true);
     }
 
     /**

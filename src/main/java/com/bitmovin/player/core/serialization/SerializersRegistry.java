@@ -1,20 +1,21 @@
 package com.bitmovin.player.core.serialization;
 
-import core.PolymorphicModuleBuilder;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 
 import functions.Function0;
 
-import json.JsonKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import lang.Lazy;
 
-import modules.SerializersModuleBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import reflect.KClass;
 
 import runtime.KotlinLambda;
 
-import serializer.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializersRegistry {
     /**
@@ -30,7 +31,7 @@ public final class SerializersRegistry {
     public static final void registerPolymorphic(SerializersModuleBuilder moduleBuilder, KClass subclass,
             KSerializer serializer, KClass... baseClasses) {
         for (KClass baseClass : baseClasses) {
-            PolymorphicModuleBuilder polymorphicModuleBuilder = new PolymorphicModuleBuilder(baseClass);
+            PolymorphicModuleBuilder polymorphicModuleBuilder = new PolymorphicModuleBuilder(baseClass, null);
             polymorphicModuleBuilder.subclass(subclass, serializer);
             polymorphicModuleBuilder.buildTo(moduleBuilder);
         }
@@ -48,7 +49,7 @@ public final class SerializersRegistry {
 
         @Override
         public final Object invoke() {
-            return JsonKt.Json(PlayerJsonModule.INSTANCE);
+            return JsonKt.Json(Json.Default, PlayerJsonModule.INSTANCE);
         }
     }
 
@@ -64,7 +65,7 @@ public final class SerializersRegistry {
 
         @Override
         public final Object invoke() {
-            return JsonKt.Json(OfflineJsonConfig.INSTANCE);
+            return JsonKt.Json(Json.Default, OfflineJsonConfig.INSTANCE);
         }
     }
 
@@ -80,7 +81,7 @@ public final class SerializersRegistry {
 
         @Override
         public final Object invoke() {
-            return JsonKt.Json(SourceJsonConfig.INSTANCE);
+            return JsonKt.Json(Json.Default, SourceJsonConfig.INSTANCE);
         }
     }
 
@@ -96,7 +97,7 @@ public final class SerializersRegistry {
 
         @Override
         public final Object invoke() {
-            return JsonKt.Json(CafJsonConfig.INSTANCE);
+            return JsonKt.Json(Json.Default, CafJsonConfig.INSTANCE);
         }
     }
 }

@@ -17,11 +17,11 @@ import app.core.Intrinsics;
 
 import functions.Function1;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import lang.KotlinUnit;
 
-import modules.SerializersModuleBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import runtime.KotlinLambda;
 import runtime.Reflection;
@@ -57,12 +57,12 @@ public final class SourceJsonConfig extends KotlinLambda implements Function1 {
                 OfflineSourceConfigSerializer.INSTANCE,
                 Reflection.getOrCreateKotlinClass(SourceConfig.class));
         // Assigned only after every registration, because building freezes the module.
-        builder.serializersModule = moduleBuilder.build();
+        builder.setSerializersModule(moduleBuilder.build());
         // Defaults are written and unknown keys ignored, matching the offline configuration, so
         // both read each other's output.
-        builder.encodeDefaults = true;
-        builder.classDiscriminator = "jvmType";
-        builder.ignoreUnknownKeys = true;
+        builder.setEncodeDefaults(true);
+        builder.setClassDiscriminator("jvmType");
+        builder.setIgnoreUnknownKeys(true);
         return KotlinUnit.INSTANCE;
     }
 }

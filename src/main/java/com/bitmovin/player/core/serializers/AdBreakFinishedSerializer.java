@@ -15,7 +15,7 @@ import app.core.ql2;
  */
 public final class AdBreakFinishedSerializer implements dn.c_2 {
     public static final AdBreakFinishedSerializer INSTANCE = new AdBreakFinishedSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.AdBreakFinished", null, 1,
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AdBreakFinished", null, 1,
             "adBreak", true);
 
     @Override

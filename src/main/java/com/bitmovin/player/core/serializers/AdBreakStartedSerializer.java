@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 
 import java.lang.annotation.Annotation;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.core.Intrinsics;
 
@@ -30,7 +30,7 @@ import i.TouchEventNames;
  */
 public final class AdBreakStartedSerializer implements KSerializer {
     public static final AdBreakStartedSerializer INSTANCE = new AdBreakStartedSerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.newDescriptor(
+    public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.createEntry(
             "com.bitmovin.player.api.event.PlayerEvent.AdBreakStarted", null, 1, "adBreak", true);
 
     @Override
@@ -65,7 +65,7 @@ public final class AdBreakStartedSerializer implements KSerializer {
         }
         composite.endStructure(descriptor);
         if ((fieldCount & 0) != 0) {
-            AppUtils.throwMissingFields(fieldCount, 0, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(fieldCount, 0, descriptor);
             throw null;
         }
         // adBreak is optional and falls back to null when absent

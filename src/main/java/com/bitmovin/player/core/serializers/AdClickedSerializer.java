@@ -18,7 +18,7 @@ public final class AdClickedSerializer implements dn.c_2 {
         INSTANCE = new AdClickedSerializer();
         // A single required element, clickThroughUrl, which may hold null because it is decoded
         // through a nullable serializer call.
-        descriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.AdClicked", null, 1, "clickThroughUrl", false);
+        descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AdClicked", null, 1, "clickThroughUrl", false);
     }
 
     @Override

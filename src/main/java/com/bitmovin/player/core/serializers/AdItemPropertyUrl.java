@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import java.util.Objects;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -44,7 +44,7 @@ public final class AdItemPropertyUrl {
         // the nested serializer's descriptor.
         if (1 != (seen & 1)) {
             Objects.requireNonNull(AdItemPropertyUrlSerializer.INSTANCE);
-            AppUtils.throwMissingFields(seen, 1, AdItemPropertyUrlSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AdItemPropertyUrlSerializer.descriptor);
             throw null;
         }
         this.url = url;

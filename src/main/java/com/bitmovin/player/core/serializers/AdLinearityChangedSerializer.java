@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import i.TouchEventNames;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class AdLinearityChangedSerializer implements KSerializer {
         // Bit 1 is set only when "isLinear" was read. The throw null is there only for the
         // compiler.
         if ((seen & 1) != 1) {
-            AppUtils.throwMissingFields(seen, 1, serialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
             throw null;
         }
         return new PlayerEvent.AdLinearityChanged(isLinear);

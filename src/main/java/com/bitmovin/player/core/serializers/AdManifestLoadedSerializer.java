@@ -6,7 +6,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 
 import java.lang.annotation.Annotation;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -49,7 +49,7 @@ public final class AdManifestLoadedSerializer implements KSerializer {
         ql2.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorImpl);
-        beginStructure.x();
+        beginStructure.decodeSequentially();
         // downloadTime starts at 0 but is never used unset, since bit 2 is required.
         long jDecodeLongElement = 0;
         int i = 0;
@@ -83,7 +83,7 @@ public final class AdManifestLoadedSerializer implements KSerializer {
         if (5 == (i & 5)) {
             return new PlayerEvent.AdManifestLoaded(adConfig, (i & 2) == 0 ? null : adBreak, jDecodeLongElement);
         }
-        SerializationErrors.throwMissingFields(i, 5, serialDescriptorImpl);
+        PluginExceptionsKt.throwMissingFieldException(i, 5, serialDescriptorImpl);
         throw null;
     }
 
@@ -104,7 +104,7 @@ public final class AdManifestLoadedSerializer implements KSerializer {
         beginStructure.encodeSerializableElement(serialDescriptorImpl, 0, new ContextualSerializer(Reflection.getOrCreateKotlinClass(AdConfig.class), new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AdConfig.class), new Annotation[0]), new KSerializer[0]), value.getAdConfig());
         // adBreak is omitted when null unless Z returns true. An absent adBreak reads back as
         // null.
-        if (beginStructure.Z(serialDescriptorImpl, 1) || value.getAdBreak() != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptorImpl, 1) || value.getAdBreak() != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptorImpl, 1, new ContextualSerializer(Reflection.getOrCreateKotlinClass(AdBreak.class), BuiltinSerializersKt.getNullable(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(AdBreak.class), new Annotation[0])), new KSerializer[0]), value.getAdBreak());
         }
         beginStructure.encodeLongElement(serialDescriptorImpl, 2, value.getDownloadTime());

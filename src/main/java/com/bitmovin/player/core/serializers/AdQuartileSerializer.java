@@ -18,7 +18,7 @@ public final class AdQuartileSerializer implements dn.c_2 {
 
     static {
         INSTANCE = new AdQuartileSerializer();
-        descriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.AdQuartile", null, 1, "quartile", false);
+        descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AdQuartile", null, 1, "quartile", false);
     }
 
     private AdQuartileSerializer() {

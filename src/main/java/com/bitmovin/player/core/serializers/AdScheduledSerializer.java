@@ -11,7 +11,7 @@ import app.core.ql2;
  */
 public final class AdScheduledSerializer implements dn.c_2<PlayerEvent.AdScheduled> {
     public static final AdScheduledSerializer INSTANCE = new AdScheduledSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.AdScheduled", null, 1,
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AdScheduled", null, 1,
             "numberOfAds", false);
 
     @Override

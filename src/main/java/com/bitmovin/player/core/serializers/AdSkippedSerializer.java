@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.advertising.Ad;
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import helpers.DescriptorUtils;
+import i.TouchEventNames;
 
 import java.lang.annotation.Annotation;
 
@@ -30,7 +30,7 @@ public final class AdSkippedSerializer implements KSerializer {
     public static final AdSkippedSerializer INSTANCE = new AdSkippedSerializer();
 
     public static final PluginGeneratedSerialDescriptor descriptor =
-            DescriptorUtils.createDescriptor("com.bitmovin.player.api.event.PlayerEvent.AdSkipped", null, 1, "ad", true);
+            TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AdSkipped", null, 1, "ad", true);
 
     private AdSkippedSerializer() {
     }
@@ -84,7 +84,7 @@ public final class AdSkippedSerializer implements KSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null ad is omitted unless the encoder asks to encode defaults; a present ad is always
         // written.
-        if (beginStructure.Z(descriptor, 0) || adSkipped.ad != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || adSkipped.ad != null) {
             ContextualSerializer contextualSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(Ad.class), BuiltinSerializersKt.getNullable(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Ad.class), new Annotation[0])), new KSerializer[0]);
             beginStructure.encodeNullableSerializableElement(descriptor, 0, contextualSerializer, adSkipped.ad);
         }

@@ -16,12 +16,12 @@ import app.core.ql2;
  */
 public final class AdStartedSerializer implements dn.c_2<PlayerEvent.AdStarted> {
 
-    public static final AdStartedSerializer instance = new AdStartedSerializer();
+    public static final AdStartedSerializer INSTANCE = new AdStartedSerializer();
 
     public static final hn.r1_2 descriptor;
 
     static {
-        hn.r1_2 serialDescriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.AdStarted", null, 8, "clientType", false);
+        hn.r1_2 serialDescriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AdStarted", null, 8, "clientType", false);
         serialDescriptor.j("clickThroughUrl", false);
         serialDescriptor.j("indexInQueue", false);
         serialDescriptor.j("duration", false);

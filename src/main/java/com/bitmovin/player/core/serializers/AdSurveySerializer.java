@@ -79,7 +79,7 @@ public final class AdSurveySerializer implements dn.c_2 {
 
     static {
         // Element order is uri at 0 and then type at 1. Both are required.
-        hn.r1_2 pluginDescriptor = i.b_2.b("com.bitmovin.player.api.advertising.vast.AdSurvey", null, 2, "uri", false);
+        hn.r1_2 pluginDescriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.advertising.vast.AdSurvey", null, 2, "uri", false);
         pluginDescriptor.j("type", false);
         descriptor = pluginDescriptor;
     }

@@ -14,7 +14,7 @@ public final class AdSystemSerializer implements dn.c_2 {
     public static final hn.r1_2 descriptor;
 
     static {
-        hn.r1_2 createEntry = i.b_2.b("com.bitmovin.player.api.advertising.vast.AdSystem", null, 2, "name", false);
+        hn.r1_2 createEntry = i.TouchEventNames.createEntry("com.bitmovin.player.api.advertising.vast.AdSystem", null, 2, "name", false);
         createEntry.j("version", false);
         descriptor = createEntry;
     }

@@ -15,7 +15,7 @@ public final class AdTagSerializer implements dn.c_2 {
     public static final hn.r1_2 descriptor;
 
     static {
-        hn.r1_2 createEntry = i.b_2.b("com.bitmovin.player.api.advertising.AdTag", null, 2, "url", false);
+        hn.r1_2 createEntry = i.TouchEventNames.createEntry("com.bitmovin.player.api.advertising.AdTag", null, 2, "url", false);
         createEntry.j("type", false);
         descriptor = createEntry;
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import support.Failures;
+import i.RequestUtils;
 
 /**
  * Encode-only: serialize converts the config to AdvertisingConfigSurrogate, and deserialize always
@@ -22,7 +22,7 @@ public final class AdvertisingConfigSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Any attempt to decode an AdvertisingConfig fails with this unsupported-operation error.
-        throw Failures.unsupported(decoder, "decoder", "Deserializing AdvertisingConfig not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing AdvertisingConfig not implemented");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AdvertisingConfigSurrogate {
      * Slot 1 is the list serializer for ImaUiElement, built from ImaUiElement.values() under the
      * enum's full class name. Slot 0 stays null because schedule uses q3.b_2.a_5 directly.
      */
-    public static final dn.c_2<Object>[] childSerializers = {null,
+    public static final dn.c_2[] childSerializers = {null,
             new hn.e_2<>(c7.o_2.e("com.bitmovin.player.api.advertising.ima.ImaUiElement", ImaUiElement.values()))};
     public final ScheduleSurrogate schedule;
     public final List<ImaUiElement> imaUiElements;
@@ -116,7 +116,7 @@ public final class AdvertisingConfigSurrogate {
             dn.c_2<Object>[] serializers = AdvertisingConfigSurrogate.childSerializers;
             // Slot 0 (schedule) is not wrapped by en.a_2.c, but slot 1 is. The read path matches
             // this, using X for schedule and f for the list.
-            return new dn.c_2[]{q3.b_2.a_5,
+            return new dn.c_2[]{app.casting.serialization.ScheduleSurrogateSerializer.INSTANCE,
                                      en.a_2.c(serializers[1])};
         }
 
@@ -142,7 +142,7 @@ public final class AdvertisingConfigSurrogate {
                 // repeated field is read over its earlier value.
                 if (index != -1) {
                     if (index == 0) {
-                        schedule = composite.X(serialDescriptor, 0, q3.b_2.a_5, schedule);
+                        schedule = composite.X(serialDescriptor, 0, app.casting.serialization.ScheduleSurrogateSerializer.INSTANCE, schedule);
                         seenFields |= 1;
                     }
                     else if (index != 1) {
@@ -174,7 +174,7 @@ public final class AdvertisingConfigSurrogate {
             // schedule goes through k and the list through p, matching the en.a_2.c wrapping in
             // childSerializers(). Change both places together.
             composite.k(serialDescriptor, 0,
-                              q3.b_2.a_5,
+                              app.casting.serialization.ScheduleSurrogateSerializer.INSTANCE,
                               surrogate.schedule);
             composite.p(serialDescriptor, 1, serializers[1],
                                      surrogate.imaUiElements);

@@ -6,28 +6,28 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import dn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
-import gn.Decoder;
-import gn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import hn.PluginGeneratedSerialDescriptor;
-import hn.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import helpers.SerialDescriptorFactory;
+import i.TouchEventNames;
 
-import y.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes AnalyticsLicenseData as one element "key" that must be present but may hold null.
  */
 public final class AnalyticsLicenseDataSerializer implements KSerializer {
    public static final AnalyticsLicenseDataSerializer INSTANCE = new AnalyticsLicenseDataSerializer();
-   public static final PluginGeneratedSerialDescriptor descriptor = SerialDescriptorFactory.create("com.bitmovin.player.api.event.data.AnalyticsLicenseData", null, 1, "key", false);
+   public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.data.AnalyticsLicenseData", null, 1, "key", false);
 
    @Override
    public Object deserialize(Decoder decoder) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.id3.ApicFrame;
 
-import helpers.SerializerErrors;
+import i.RequestUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ public final class ApicFrameSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Every decode attempt fails with an error from this call.
-        throw SerializerErrors.notImplemented(decoder, "decoder", "Deserializing ApicFrame not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing ApicFrame not implemented");
     }
 
     @Override

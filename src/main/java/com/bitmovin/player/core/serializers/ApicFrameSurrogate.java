@@ -88,7 +88,7 @@ public final class ApicFrameSurrogate {
         // This folds fields with multiplier 31 in declaration order, and pictureData hashes by
         // content so equal byte arrays give equal hashes.
         String description = this.description;
-        return this.type.hashCode() + i.a_2.a(this.id, (Arrays.hashCode(this.pictureData) + ((((hashCode + (description == null ? 0 : description.hashCode())) * 31) + this.pictureType) * 31)) * 31, 31);
+        return this.type.hashCode() + i.RequestUtils.combineHash(this.id, (Arrays.hashCode(this.pictureData) + ((((hashCode + (description == null ? 0 : description.hashCode())) * 31) + this.pictureType) * 31)) * 31, 31);
     }
 
     @Override // java.lang.Object

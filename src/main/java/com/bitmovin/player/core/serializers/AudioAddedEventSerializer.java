@@ -18,7 +18,7 @@ public final class AudioAddedEventSerializer implements dn.c_2 {
     static {
         // Element order here fixes the indices used in both decode and encode; reordering breaks
         // previously encoded data.
-        hn.r1_2 built = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.AudioAdded", null, 2, "track", false);
+        hn.r1_2 built = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.AudioAdded", null, 2, "track", false);
         built.j("time", false);
         descriptor = built;
     }

@@ -16,7 +16,7 @@ public final class AudioChangedSerializer implements dn.c_2 {
     public static final hn.r1_2 descriptor;
 
     static {
-        hn.r1_2 pluginDescriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.AudioChanged", null, 2, "sourceAudio", false);
+        hn.r1_2 pluginDescriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.AudioChanged", null, 2, "sourceAudio", false);
         pluginDescriptor.j("targetAudio", false);
         descriptor = pluginDescriptor;
     }

@@ -18,7 +18,7 @@ public final class AudioPlaybackQualityChangedSerializer implements dn.c_2 {
       INSTANCE = new AudioPlaybackQualityChangedSerializer();
       // Both qualities are required; the element order gives bit 1 to sourceQuality and bit 2 to
       // targetQuality.
-      hn.r1_2 builder = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.AudioPlaybackQualityChanged", null, 2, "sourceQuality", false);
+      hn.r1_2 builder = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AudioPlaybackQualityChanged", null, 2, "sourceQuality", false);
       builder.j("targetQuality", false);
       descriptor = builder;
    }

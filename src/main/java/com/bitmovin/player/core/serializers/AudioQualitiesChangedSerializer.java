@@ -5,7 +5,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 
 import java.util.List;
 
-import helpers.DescriptorHelper;
+import i.TouchEventNames;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,7 +33,7 @@ public final class AudioQualitiesChangedSerializer implements KSerializer<Source
     static {
         // Declares two elements and adds the first; the second is added on the next line so
         // indices stay 0 and 1.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DescriptorHelper.createWithElement("com.bitmovin.player.api.event.SourceEvent.AudioQualitiesChanged", null, 2, "oldAudioQualities", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.AudioQualitiesChanged", null, 2, "oldAudioQualities", false);
         pluginGeneratedSerialDescriptor.addElement("newAudioQualities", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

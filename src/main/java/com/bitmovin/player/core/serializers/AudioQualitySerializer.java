@@ -4,7 +4,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.core.ql2;
 import i.TouchEventNames;
 
@@ -78,7 +78,7 @@ public final class AudioQualitySerializer implements dn.c_2 {
             composite.b(descriptor1);
             // 15 is bits 0 to 3, one per field. Example: without codec, seen is 7, 7 & 15 != 15,
             // and decoding fails.
-            if (15 != (seen & 15)) { AppUtils.throwMissingFields(seen, 15, descriptor); throw null; }
+            if (15 != (seen & 15)) { PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor); throw null; }
             // Arguments follow index order 0 to 3.
             return new AudioQuality(
                     id,

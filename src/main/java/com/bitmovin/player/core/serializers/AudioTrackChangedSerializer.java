@@ -14,7 +14,7 @@ public final class AudioTrackChangedSerializer implements dn.c_2 {
 
     static {
         INSTANCE = new AudioTrackChangedSerializer();
-        hn.r1_2 desc = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.AudioTrackChanged", null, 2, "sourceAudio", false);
+        hn.r1_2 desc = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.AudioTrackChanged", null, 2, "sourceAudio", false);
         desc.j("targetAudio", false);
         descriptor = desc;
     }

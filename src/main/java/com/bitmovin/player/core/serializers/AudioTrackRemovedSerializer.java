@@ -17,7 +17,7 @@ public final class AudioTrackRemovedSerializer implements dn.c_2 {
 
     static {
         INSTANCE = new AudioTrackRemovedSerializer();
-        descriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.AudioTrackRemoved", null, 1, "track", false);
+        descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.AudioTrackRemoved", null, 1, "track", false);
     }
 
     private AudioTrackRemovedSerializer() {

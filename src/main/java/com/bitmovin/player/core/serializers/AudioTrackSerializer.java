@@ -12,11 +12,11 @@ public final class AudioTrackSerializer implements dn.c_2<AudioTrack> {
     /**
      * The descriptor is taken from the surrogate, so it describes what b actually writes.
      */
-    public static final fn.e_2 descriptor = AudioTrackSurrogate.Companion.serializer().getDescriptor();
+    public static final fn.e_2 descriptor = fn.e_2.of(AudioTrackSurrogate.Companion.serializer().getDescriptor());
 
     @Override
     public AudioTrack a(gn.c_2 decoder) {
-        throw i.a_2.b(decoder, "decoder", "Deserializing AudioTrack is not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing AudioTrack is not implemented");
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.media.MediaTrackRole;
 
-import helpers.DescriptorUtils;
-import helpers.SerializationUtils;
+import i.TouchEventNames;
+import i.RequestUtils;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class AudioTrackSurrogate {
         int iHashCombine = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         // Same 31-multiplier chain as the other fields; 1231 and 1237 are the values
         // Boolean.hashCode uses for true and false.
-        int iHashCombine2 = (SerializationUtils.hashCombine(this.id, iHashCombine, 31) + (this.isDefault ? 1231 : 1237)) * 31;
+        int iHashCombine2 = (RequestUtils.combineHash(this.id, iHashCombine, 31) + (this.isDefault ? 1231 : 1237)) * 31;
         String str4 = this.lang;
         int iHashCode2 = (iHashCombine2 + (str4 != null ? str4.hashCode() : 0)) * 31;
         // roles is non-null by construction, so it is hashed without a null check.
@@ -107,7 +107,7 @@ public final class AudioTrackSurrogate {
         StringBuilder sb = androidx.room.a_2.b("AudioTrackSurrogate(url=");
         // The key printed as "default" matches the serialized name, not the field name isDefault.
         sb.append(this.url).append(", label=").append(this.label).append(", id=").append(this.id).append(", default=").append(this.isDefault).append(", lang=").append(this.lang).append(", roles=");
-        return DescriptorUtils.appendAndBuild(sb, this.roles, ')');
+        return TouchEventNames.appendList(sb, this.roles, ')');
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -223,7 +223,7 @@ public final class AudioTrackSurrogate {
         }
 
         @Override
-        public void typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0];
         }
     }
 

@@ -9,7 +9,7 @@ import app.core.ql2;
  */
 public final class BinaryFrameSerializer implements dn.c_2<BinaryFrame> {
 
-    public static final BinaryFrameSerializer instance = new BinaryFrameSerializer();
+    public static final BinaryFrameSerializer INSTANCE = new BinaryFrameSerializer();
 
     public static final fn.e_2 descriptor;
 
@@ -23,7 +23,7 @@ public final class BinaryFrameSerializer implements dn.c_2<BinaryFrame> {
 
     @Override
     public BinaryFrame a(gn.c_2 decoder) {
-        throw i.a_2.b(decoder, "decoder", "Deserializing of BinaryFrame not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing of BinaryFrame not implemented");
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class BitmapSerializer implements dn.c_2 {
     @Override
     public final Object a(gn.c_2 decoder) {
         // Decoding always throws, so this serializer can only encode.
-        throw i.a_2.b(decoder, "decoder", "Deserializing Bitmap not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing Bitmap not implemented");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BufferConfigSerializer implements dn.c_2 {
      * The descriptor is built with audioAndVideo marked optional (true); the static block adds the
      * two threshold fields, also optional.
      */
-    public static final hn.r1_2 DESCRIPTOR = i.b_2.b("com.bitmovin.player.api.buffer.BufferConfig", null, 3, "audioAndVideo", true);
+    public static final hn.r1_2 DESCRIPTOR = i.TouchEventNames.createEntry("com.bitmovin.player.api.buffer.BufferConfig", null, 3, "audioAndVideo", true);
 
     static {
         DESCRIPTOR.j("startupThreshold", true);

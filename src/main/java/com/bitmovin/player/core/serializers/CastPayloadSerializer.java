@@ -6,21 +6,21 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import dn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
-import gn.Decoder;
-import gn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import hn.PluginGeneratedSerialDescriptor;
-import hn.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import helpers.SerialDescriptorFactory;
+import i.TouchEventNames;
 
-import y.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes CastPayload as "currentTime" (index 0, double) and "deviceName" (index 1, nullable
@@ -31,7 +31,7 @@ public final class CastPayloadSerializer implements KSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor payloadDescriptor = SerialDescriptorFactory.create("com.bitmovin.player.api.event.data.CastPayload", null, 2, "currentTime", false);
+      PluginGeneratedSerialDescriptor payloadDescriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.data.CastPayload", null, 2, "currentTime", false);
       payloadDescriptor.addElement("deviceName", false);
       descriptor = payloadDescriptor;
    }

@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 public final class CastPlaybackFinishedSerializer implements dn.c_2 {
 
-    public static final CastPlaybackFinishedSerializer instance = new CastPlaybackFinishedSerializer();
+    public static final CastPlaybackFinishedSerializer INSTANCE = new CastPlaybackFinishedSerializer();
 
     /**
      * The descriptor has no fields, so the event is written as an empty structure.

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.core.Intrinsics;
 
@@ -23,7 +23,7 @@ import i.TouchEventNames;
  */
 public final class CastStartedSerializer implements KSerializer {
     public static final CastStartedSerializer INSTANCE = new CastStartedSerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.newDescriptor(
+    public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.createEntry(
             "com.bitmovin.player.api.event.PlayerEvent.CastStarted", null, 1, "deviceName", false);
 
     @Override
@@ -53,7 +53,7 @@ public final class CastStartedSerializer implements KSerializer {
         composite.endStructure(descriptor);
         // deviceName is required
         if (1 != (fieldCount & 1)) {
-            AppUtils.throwMissingFields(fieldCount, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(fieldCount, 1, descriptor);
             throw null;
         }
         return new PlayerEvent.CastStarted(deviceName);

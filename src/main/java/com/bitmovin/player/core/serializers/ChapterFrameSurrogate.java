@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.core.ql2;
 import i.RequestUtils;
 
@@ -112,7 +112,7 @@ public final class ChapterFrameSurrogate {
 		// through Arrays.hashCode.
 		int result = ((this.chapterId.hashCode() * 31 + this.startTimeMs) * 31 + this.endTimeMs) * 31;
 		result = ((((result + (int) (this.startOffset ^ (this.startOffset >>> 32))) * 31 + (int) (this.endOffset ^ (this.endOffset >>> 32))) * 31 + Arrays.hashCode(this.subFrames)) * 31 + this.subFrameCount) * 31;
-		return this.type.hashCode() + RequestUtils.addHashCode(this.id, result, 31);
+		return this.type.hashCode() + RequestUtils.combineHash(this.id, result, 31);
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public final class ChapterFrameSurrogate {
             String type
     ) {
         // all nine fields are required
-        if (511 != (seen0 & 511)) { AppUtils.throwMissingFields(seen0, 511, ChapterFrameSurrogate.ChapterFrameSurrogateSerializer.descriptor); throw null; }
+        if (511 != (seen0 & 511)) { PluginExceptionsKt.throwMissingFieldException(seen0, 511, ChapterFrameSurrogate.ChapterFrameSurrogateSerializer.descriptor); throw null; }
         this.chapterId = chapterId;
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;

@@ -13,7 +13,7 @@ public final class ChapterTocFrameSerializer implements dn.c_2 {
 
 	public static final ChapterTocFrameSerializer INSTANCE = new ChapterTocFrameSerializer();
 
-	public static final fn.e_2 descriptor = ChapterTocFrameSurrogate.Companion.serializer().getDescriptor();
+	public static final fn.e_2 descriptor = fn.e_2.of(ChapterTocFrameSurrogate.Companion.serializer().getDescriptor());
 
 	private ChapterTocFrameSerializer() {}
 

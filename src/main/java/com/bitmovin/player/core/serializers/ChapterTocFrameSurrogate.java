@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Objects;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import i.RequestUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class ChapterTocFrameSurrogate {
         // "type" is missing, seen is 127 and throwMissingFields reports it.
         if (255 != (seen & 0xFF)) {
             Objects.requireNonNull(ChapterTocFrameSurrogate.Serializer.INSTANCE);
-            AppUtils.throwMissingFields(seen, 255, ChapterTocFrameSurrogate.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, ChapterTocFrameSurrogate.Serializer.descriptor);
             throw null;
         }
         this.elementId = elementId;

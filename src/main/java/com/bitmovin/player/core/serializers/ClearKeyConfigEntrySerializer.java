@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 
 import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,7 +43,7 @@ public final class ClearKeyConfigEntrySerializer implements KSerializer {
         ql2.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorImpl);
-        beginStructure.x();
+        beginStructure.decodeSequentially();
         String str = null;
         String str2 = null;
         boolean z = true;
@@ -72,7 +72,7 @@ public final class ClearKeyConfigEntrySerializer implements KSerializer {
             // way.
             return new ClearKeyConfigEntry(str, (i & 2) == 0 ? null : str2);
         }
-        SerializationErrors.throwMissingFields(i, 1, serialDescriptorImpl);
+        PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptorImpl);
         throw null;
     }
 
@@ -91,7 +91,7 @@ public final class ClearKeyConfigEntrySerializer implements KSerializer {
         beginStructure.encodeStringElement(serialDescriptorImpl, 0, value.getKey());
         // kid is left out when it is null unless Z returns true. An omitted kid reads back as
         // null, so a round trip keeps the value.
-        if (beginStructure.Z(serialDescriptorImpl, 1) || value.getKeyId() != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptorImpl, 1) || value.getKeyId() != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptorImpl, 1, StringSerializer.INSTANCE, value.getKeyId());
         }
         beginStructure.endStructure(serialDescriptorImpl);

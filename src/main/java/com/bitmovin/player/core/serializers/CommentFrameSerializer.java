@@ -18,7 +18,7 @@ public final class CommentFrameSerializer implements dn.c_2 {
 
     @Override
     public Object a(gn.c_2 decoder) {
-        throw i.a_2.b(decoder, "decoder", "Deserializing CommentFrame not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing CommentFrame not implemented");
     }
 
     @Override

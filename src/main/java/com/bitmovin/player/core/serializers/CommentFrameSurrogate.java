@@ -76,7 +76,7 @@ public final class CommentFrameSurrogate {
     public int hashCode() {
         // Standard 31-multiplier combination in field order language, description, text, id, type,
         // so it stays consistent with equals.
-        return this.type.hashCode() + i.a_2.a(this.id, i.a_2.a(this.text, i.a_2.a(this.description, this.language.hashCode() * 31, 31), 31), 31);
+        return this.type.hashCode() + i.RequestUtils.combineHash(this.id, i.RequestUtils.combineHash(this.text, i.RequestUtils.combineHash(this.description, this.language.hashCode() * 31, 31), 31), 31);
     }
 
     public String toString() {

@@ -17,7 +17,7 @@ public final class CreativeSerializer implements dn.c_2<Creative> {
     static {
         // The first element, "id", is given here and the other two are added after it. This order
         // fixes indices and seenFields bits 1, 2 and 4.
-        hn.r1_2 builder = i.b_2.b("com.bitmovin.player.api.advertising.vast.Creative", null, 3, "id", false);
+        hn.r1_2 builder = i.TouchEventNames.createEntry("com.bitmovin.player.api.advertising.vast.Creative", null, 3, "id", false);
         builder.j("adId", false);
         builder.j("universalAdId", false);
         descriptor = builder;

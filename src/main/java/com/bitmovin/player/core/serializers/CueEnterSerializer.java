@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.media.subtitle.Cue;
 
-import helpers.SerializationUtils;
+import i.RequestUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Encode-only serializer for PlayerEvent.CueEnter that writes the cue through CueEnterSurrogate.
+ * Encode-only serializer for PlayerEvent.CueEnter that writes the cue through CueEventSurrogate.
  */
 public final class CueEnterSerializer implements KSerializer {
     public static final CueEnterSerializer INSTANCE = new CueEnterSerializer();
@@ -24,7 +24,7 @@ public final class CueEnterSerializer implements KSerializer {
      * follows the surrogate.
      */
     public static final SerialDescriptor descriptor =
-            SerialDescriptorsKt.SerialDescriptor("PlayerEvent.CueEnter", CueEnterSurrogate.Companion.serializer().getDescriptor());
+            SerialDescriptorsKt.SerialDescriptor("PlayerEvent.CueEnter", CueEventSurrogate.Companion.serializer().getDescriptor());
 
     private CueEnterSerializer() {
     }
@@ -37,7 +37,7 @@ public final class CueEnterSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Always throws; this event can be sent out but not read back.
-        throw SerializationUtils.createSerializationException(decoder, "decoder", "Deserializing PlayerEvent.CueEnter not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing PlayerEvent.CueEnter not implemented");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CueEnterSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(cueEnter, "value");
         Cue cue = cueEnter.cue;
         // Cue positioning is turned into VTT properties by CueMapper before encoding.
-        CueEnterSurrogate cueEnterSurrogate = new CueEnterSurrogate(cue.start, cue.end, cue.text, cue.html, cue.image, CueMapper.toVttProperties(cue));
-        encoder.encodeSerializableValue(CueEnterSurrogate.Companion.serializer(), cueEnterSurrogate);
+        CueEventSurrogate cueEnterSurrogate = new CueEventSurrogate(cue.start, cue.end, cue.text, cue.html, cue.image, CueMapper.toVttProperties(cue));
+        encoder.encodeSerializableValue(CueEventSurrogate.Companion.serializer(), cueEnterSurrogate);
     }
 }

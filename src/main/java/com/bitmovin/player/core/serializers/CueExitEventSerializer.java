@@ -27,7 +27,7 @@ public final class CueExitEventSerializer implements dn.c_2 {
 
     @Override
     public Object a(gn.c_2 decoder) {
-        throw i.a_2.b(decoder, "decoder", "Deserializing PlayerEvent.CueExit not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing PlayerEvent.CueExit not implemented");
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class CueExitEventSerializer implements dn.c_2 {
         ql2.f(exit, "value");
 
         Cue cue = exit.cue;
-        CueEnterSurrogate serialized = new CueEnterSurrogate(cue.start, cue.end, cue.text, cue.html, cue.image, CueMapper.toVttProperties(cue));
-        encoder.f0(CueEnterSurrogate.Companion.serializer(), serialized);
+        CueEventSurrogate serialized = new CueEventSurrogate(cue.start, cue.end, cue.text, cue.html, cue.image, CueMapper.toVttProperties(cue));
+        encoder.f0(CueEventSurrogate.Companion.serializer(), serialized);
     }
 
     static {
-        fn.e_2 surrogateDescriptor = CueEnterSurrogate.Companion.serializer().getDescriptor();
+        fn.e_2 surrogateDescriptor = CueEventSurrogate.Companion.serializer().getDescriptor();
         descriptor = (fn.o_2) fn.l_2.b("PlayerEvent.CueExit", surrogateDescriptor);
     }
 }

@@ -23,7 +23,7 @@ public final class DateRangeMetadataSerializer implements dn.c_2 {
     @Override
     public final Object a(gn.c_2 decoder) {
         // Decoding always throws.
-        throw i.a_2.b(decoder, "decoder", "Deserializing DateRangeMetadata not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing DateRangeMetadata not implemented");
     }
 
     @Override

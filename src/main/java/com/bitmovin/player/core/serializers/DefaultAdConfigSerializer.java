@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.core.ads2.DefaultAdConfig;
 
-import support.SerializationErrors;
+import i.RequestUtils;
 
 /**
  * Encode-only serializer for DefaultAdConfig; decoding always throws.
@@ -17,7 +17,7 @@ implements dn.c_2 {
 
     @Override
     public final Object a(gn.c_2 decoder) {
-        throw SerializationErrors.notImplemented(decoder, "decoder", "Deserializing DefaultAdConfig is not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing DefaultAdConfig is not implemented");
     }
 
     @Override

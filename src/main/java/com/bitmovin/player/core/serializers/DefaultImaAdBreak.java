@@ -137,12 +137,12 @@ public final class DefaultImaAdBreak implements ImaAdBreak {
         // Standard 31-multiplier fold over every field in declaration order; it must cover the
         // same fields as equals.
         int withDuration = (duration == null ? 0 : duration.hashCode()) * 31;
-        int withId = i.a_2.a(id, withDuration, 31);
+        int withId = i.RequestUtils.combineHash(id, withDuration, 31);
         // Folds the 64-bit pattern of scheduleTime into an int, matching Double.hashCode.
         long scheduleBits = Double.doubleToLongBits(scheduleTime);
         int withTags = (Arrays.hashCode(fallbackTags)
                 + (withId + (int) (scheduleBits ^ scheduleBits >>> 32)) * 31) * 31;
-        int withPosition = i.a_2.a(position, withTags, 31);
+        int withPosition = i.RequestUtils.combineHash(position, withTags, 31);
         Double skippable = skippableAfter;
         int withSkippable = (withPosition
                 + (skippable == null ? 0 : skippable.hashCode())) * 31;
@@ -173,7 +173,7 @@ public final class DefaultImaAdBreak implements ImaAdBreak {
         builder.append(", currentFallbackIndex=");
         builder.append(currentFallbackIndex);
         builder.append(", ads=");
-        return i.b_2.c(builder, ads, ')');
+        return i.TouchEventNames.appendList(builder, ads, ')');
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class DefaultImaAdBreak implements ImaAdBreak {
      * chosen in childSerializers. Index 3 is an AdTag array, 6 a contextual AdTag, 8 a list of
      * polymorphic Ad.
      */
-    public static final dn.c_2<Object>[] fieldSerializers = {
+    public static final dn.c_2[] fieldSerializers = {
             null, null, null,
             new hn.x1_2<>(hm.j0_2.a(AdTag.class),
                     new dn.a_2<>(hm.j0_2.a(AdTag.class), null, new dn.c_2[0])),

@@ -4,14 +4,14 @@ import com.bitmovin.player.core.ads3.AdBreakBase;
 
 import app.core.Intrinsics;
 
-import dn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.Encoder;
-import gn.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import helpers.InternalHelpers;
+import i.RequestUtils;
 
 /**
  * Serializes an ad break config by copying its fields into a DefaultImaAdBreakConfigSurrogate and
@@ -24,7 +24,7 @@ public final class DefaultImaAdBreakConfigSerializer implements KSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       // Always throws, so this type can be written but never read back.
-      throw InternalHelpers.notImplemented(decoder, "decoder", "Deserializing DefaultImaAdBreakConfig is not implemented");
+      throw RequestUtils.newRequest(decoder, "decoder", "Deserializing DefaultImaAdBreakConfig is not implemented");
    }
 
    @Override

@@ -9,29 +9,29 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import dn.ContextualSerializer;
-import dn.KSerializer;
-import dn.Serializable;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import en.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
-import gn.Decoder;
-import gn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import hm.DefaultConstructorMarker;
 import hm.Reflection;
 
-import hn.DoubleSerializer;
-import hn.GeneratedSerializer;
-import hn.PluginGeneratedSerialDescriptor;
-import hn.ReferenceArraySerializer;
-import hn.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DefaultImaAdBreakConfigSurrogate implements ImaAdBreakConfig {
@@ -255,7 +255,7 @@ public final class DefaultImaAdBreakConfigSurrogate implements ImaAdBreakConfig 
       }
 
       @Override
-      public void typeParametersSerializers() {
+      public KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0];
       }
 
       static {

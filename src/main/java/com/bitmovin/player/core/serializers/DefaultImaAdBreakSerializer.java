@@ -4,7 +4,7 @@ import com.bitmovin.player.core.ads3.ImaAdBreakImpl;
 
 public final class DefaultImaAdBreakSerializer implements dn.c_2 {
 
-    public static final DefaultImaAdBreakSerializer instance = new DefaultImaAdBreakSerializer();
+    public static final DefaultImaAdBreakSerializer INSTANCE = new DefaultImaAdBreakSerializer();
 
     /**
      * The descriptor is taken from the surrogate, so the output looks like a DefaultImaAdBreak.
@@ -29,7 +29,7 @@ public final class DefaultImaAdBreakSerializer implements dn.c_2 {
     @Override // dn.c_2
     public final Object a(final gn.c_2 decoder) {
         // Serializing is one-way: decoding always throws.
-        throw i.a_2.b(decoder, "decoder", "Deserializing DefaultImaAdBreak is not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing DefaultImaAdBreak is not implemented");
     }
 
     @Override // dn.c_2

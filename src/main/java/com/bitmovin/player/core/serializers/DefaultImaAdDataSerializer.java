@@ -9,12 +9,12 @@ import app.core.ql2;
  */
 public final class DefaultImaAdDataSerializer implements dn.c_2 {
     public static final DefaultImaAdDataSerializer INSTANCE = new DefaultImaAdDataSerializer();
-    public static final fn.e_2 descriptor = AdDataSurrogate.Companion.serializer().getDescriptor();
+    public static final fn.e_2 descriptor = fn.e_2.of(AdDataSurrogate.Companion.serializer().getDescriptor());
 
     @Override
     public final Object a(gn.c_2 decoder) {
         // Any attempt to decode throws, so this serializer can only be used for encoding.
-        throw i.a_2.b(decoder, "decoder", "Deserializing DefaultImaAdData not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing DefaultImaAdData not implemented");
     }
 
     @Override

@@ -227,7 +227,7 @@ public final class DefaultLinearAdSurrogate {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0];
         }
     }
 

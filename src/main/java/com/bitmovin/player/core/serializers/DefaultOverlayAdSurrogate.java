@@ -18,7 +18,7 @@ public final class DefaultOverlayAdSurrogate {
      * Only slot 6, for data, is filled. The other six fields use serializers chosen directly
      * inside the encode, decode and childSerializers methods.
      */
-    public static final dn.c_2<Object>[] childSerializers = {null, null, null, null, null, null, new dn.a_2<>(hm.j0_2.a(AdData.class), en.a_2.c(new dn.f_2<>(hm.j0_2.a(AdData.class), new Annotation[0])), new dn.c_2[0])};
+    public static final dn.c_2[] childSerializers = {null, null, null, null, null, null, new dn.a_2<>(hm.j0_2.a(AdData.class), en.a_2.c(new dn.f_2<>(hm.j0_2.a(AdData.class), new Annotation[0])), new dn.c_2[0])};
     public final AdData data;
     public final String id;
     public final int height;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.DeviceDescription;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import i.TouchEventNames;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class DeviceDeviceNameSerializer implements KSerializer {
         if ((seen & 1) == 1) return new DeviceDescription.DeviceName(name);
         // Reached only when "name" was absent. The throw null after this call just ends the method
         // for the compiler.
-        AppUtils.throwMissingFields(seen, 1, serialDescriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
         throw null;
     }
 

@@ -12,7 +12,7 @@ import app.core.ql2;
 public final class DeviceModelNameSerializer implements dn.c_2 {
 
     public static final DeviceModelNameSerializer INSTANCE = new DeviceModelNameSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.DeviceDescription.ModelName", null, 1, "name", false);
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.DeviceDescription.ModelName", null, 1, "name", false);
 
     private DeviceModelNameSerializer() {
     }

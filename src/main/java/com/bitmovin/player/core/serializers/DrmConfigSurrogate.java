@@ -210,7 +210,7 @@ public final class DrmConfigSurrogate {
         sb.append(", httpHeaders=");
         sb.append(this.httpHeaders);
         sb.append(", clearKeyConfigEntries=");
-        return i.b_2.c(sb, this.clearKeyConfigEntries, ')');
+        return i.TouchEventNames.appendList(sb, this.clearKeyConfigEntries, ')');
     }
 
     /**

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.drm.DrmData;
 
-import helpers.DescriptorUtils;
+import i.TouchEventNames;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +31,7 @@ public final class DrmDataSerializer implements KSerializer {
         // The helper creates element 0 "data"; "type" is added as element 1, so this order sets
         // the indices.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-                DescriptorUtils.createDescriptor("com.bitmovin.player.api.drm.DrmData", null, 2, "data", false);
+                TouchEventNames.createEntry("com.bitmovin.player.api.drm.DrmData", null, 2, "data", false);
         pluginGeneratedSerialDescriptor.addElement("type", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

@@ -83,7 +83,7 @@ public final class DurationChangedEventSerializer implements dn.c_2 {
 
     static {
         // Two elements, "from" at index 0 and "to" at index 1. Both are marked not optional.
-        hn.r1_2 pluginDescriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.DurationChanged", null, 2, "from", false);
+        hn.r1_2 pluginDescriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.DurationChanged", null, 2, "from", false);
         pluginDescriptor.j("to", false);
         descriptor = pluginDescriptor;
     }

@@ -23,7 +23,7 @@ public final class EventMessageSerializer implements dn.c_2 {
     @Override
     public final Object a(gn.c_2 decoder) {
         // Decoding always throws.
-        throw i.a_2.b(decoder, "decoder", "Deserializing EventMessage not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing EventMessage not implemented");
     }
 
     @Override

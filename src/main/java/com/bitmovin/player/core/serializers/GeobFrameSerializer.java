@@ -4,14 +4,14 @@ import com.bitmovin.player.api.metadata.id3.GeobFrame;
 
 import app.core.Intrinsics;
 
-import dn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.Decoder;
-import gn.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import helpers.InternalHelpers;
+import i.RequestUtils;
 
 /**
  * Serializes a GeobFrame by copying its fields into a GeobFrameSurrogate; reading it back is not
@@ -24,7 +24,7 @@ public final class GeobFrameSerializer implements KSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       // Always throws, so a GeobFrame can be written but never decoded.
-      throw InternalHelpers.notImplemented(decoder, "decoder", "Deserializing GeobFrame not implemented");
+      throw RequestUtils.newRequest(decoder, "decoder", "Deserializing GeobFrame not implemented");
    }
 
    @Override

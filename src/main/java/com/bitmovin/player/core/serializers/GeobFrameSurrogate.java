@@ -82,7 +82,7 @@ public final class GeobFrameSurrogate {
     @Override // java.lang.Object
     public int hashCode() {
         // This folds the fields with multiplier 31, and data hashes by content to match equals.
-        return this.type.hashCode() + i.a_2.a(this.id, (Arrays.hashCode(this.data) + i.a_2.a(this.description, i.a_2.a(this.filename, this.mimeType.hashCode() * 31, 31), 31)) * 31, 31);
+        return this.type.hashCode() + i.RequestUtils.combineHash(this.id, (Arrays.hashCode(this.data) + i.RequestUtils.combineHash(this.description, i.RequestUtils.combineHash(this.filename, this.mimeType.hashCode() * 31, 31), 31)) * 31, 31);
     }
 
     @Override // java.lang.Object

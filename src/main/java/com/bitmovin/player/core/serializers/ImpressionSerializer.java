@@ -12,7 +12,7 @@ import app.core.ql2;
  */
 public final class ImpressionSerializer implements dn.c_2 {
     public static final ImpressionSerializer INSTANCE = new ImpressionSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.Impression", null, 1, "data",
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.Impression", null, 1, "data",
             false);
 
     @Override

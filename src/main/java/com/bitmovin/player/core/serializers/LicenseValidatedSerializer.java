@@ -28,7 +28,7 @@ import app.core.ql2;
  */
 public final class LicenseValidatedSerializer implements KSerializer {
 
-    public static final LicenseValidatedSerializer instance = new LicenseValidatedSerializer();
+    public static final LicenseValidatedSerializer INSTANCE = new LicenseValidatedSerializer();
 
     /**
      * The serial name and the single element name are fixed here. deserialize and serialize rely

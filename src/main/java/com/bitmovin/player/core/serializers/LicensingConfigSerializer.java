@@ -11,7 +11,7 @@ import app.core.ql2;
  */
 public final class LicensingConfigSerializer implements dn.c_2 {
     public static final LicensingConfigSerializer INSTANCE = new LicensingConfigSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.LicensingConfig", null, 1, "delay", true);
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.LicensingConfig", null, 1, "delay", true);
 
     @Override
     public Object a(gn.c_2 decoder) {

@@ -26,7 +26,7 @@ public final class LinearAdSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Always throws; there is no decode path for this type.
-        throw RequestUtils.notImplemented(decoder, "decoder", "Deserializing DefaultLinearAd not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing DefaultLinearAd not implemented");
     }
 
     @Override

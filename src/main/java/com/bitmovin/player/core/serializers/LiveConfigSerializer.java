@@ -6,7 +6,7 @@ import com.bitmovin.player.api.live.SynchronizationConfigEntry;
 
 import java.util.List;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -91,7 +91,7 @@ public final class LiveConfigSerializer implements KSerializer<LiveConfig> {
         beginStructure.endStructure(descriptor2);
         // Every element is optional, so no field is required here.
         if ((i2 & 0) != 0) {
-            AppUtils.throwMissingFields(i2, 0, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i2, 0, descriptor2);
             throw null;
         }
         // Defaults for absent keys are no low-latency config, an empty synchronization list,

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +40,7 @@ public final class LowLatencySynchronizationConfigSerializer implements KSeriali
         ql2.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorImpl);
-        beginStructure.x();
+        beginStructure.decodeSequentially();
         double dDecodeDoubleElement = 0.0d;
         double dDecodeDoubleElement2 = 0.0d;
         float fDecodeFloatElement = 0.0f;
@@ -67,7 +67,7 @@ public final class LowLatencySynchronizationConfigSerializer implements KSeriali
         // Only bit 2 (playbackRate) is required. Example: input with only playbackRate gives i = 4
         // and passes. Input without it fails even when both thresholds are present (i = 3).
         if (4 != (i & 4)) {
-            SerializationErrors.throwMissingFields(i, 4, serialDescriptorImpl);
+            PluginExceptionsKt.throwMissingFieldException(i, 4, serialDescriptorImpl);
             throw null;
         }
         // Absent thresholds get the defaults 1.0 and 4.0, applied after the required check. These
@@ -97,10 +97,10 @@ public final class LowLatencySynchronizationConfigSerializer implements KSeriali
         // A threshold equal to its default is skipped unless Z returns true, and the decoder
         // restores it from the same default. Double.compare is exact, so 1.0000001 is still
         // written.
-        if (beginStructure.Z(serialDescriptorImpl, 0) || Double.compare(value.getPlaybackRateThreshold(), 1.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptorImpl, 0) || Double.compare(value.getPlaybackRateThreshold(), 1.0d) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptorImpl, 0, value.getPlaybackRateThreshold());
         }
-        if (beginStructure.Z(serialDescriptorImpl, 1) || Double.compare(value.getSeekThreshold(), 4.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptorImpl, 1) || Double.compare(value.getSeekThreshold(), 4.0d) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptorImpl, 1, value.getSeekThreshold());
         }
         // playbackRate is always written because decoding requires it.

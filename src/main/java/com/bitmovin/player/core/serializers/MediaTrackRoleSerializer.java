@@ -16,7 +16,7 @@ public final class MediaTrackRoleSerializer implements dn.c_2 {
 
     static {
         INSTANCE = new MediaTrackRoleSerializer();
-        hn.r1_2 desc = i.b_2.b("com.bitmovin.player.api.media.MediaTrackRole", null, 3, "schemeIdUri", false);
+        hn.r1_2 desc = i.TouchEventNames.createEntry("com.bitmovin.player.api.media.MediaTrackRole", null, 3, "schemeIdUri", false);
         desc.j("value", true);
         desc.j("id", true);
         descriptor = desc;

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.metadata.Metadata;
 
-import helpers.DescriptorUtils;
+import i.TouchEventNames;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +32,7 @@ public final class MetadataParsedSerializer implements KSerializer {
         // The helper registers "metadata" as element 0; "type" is then added as element 1, so the
         // add order fixes the indices used below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-                DescriptorUtils.createDescriptor("com.bitmovin.player.api.event.SourceEvent.MetadataParsed", null, 2, "metadata", false);
+                TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.MetadataParsed", null, 2, "metadata", false);
         pluginGeneratedSerialDescriptor.addElement("type", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

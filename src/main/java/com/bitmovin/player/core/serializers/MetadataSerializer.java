@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.Metadata;
 
-import helpers.SerializationUtils;
+import i.RequestUtils;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class MetadataSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Always throws; Metadata can be written but not read back.
-        throw SerializationUtils.createSerializationException(decoder, "decoder", "Deserializing Metadata not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing Metadata not implemented");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OfflineErrorCodeSerializer implements dn.c_2 {
     // Only encoding is supported.
     @Override
     public final Object a(gn.c_2 decoder) {
-        throw i.a_2.b(decoder, "decoder", "Deserialization of OfflineErrorCode not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserialization of OfflineErrorCode not implemented");
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class OfflineSourceConfigSerializer
 implements dn.c_2 {
     public static final OfflineSourceConfigSerializer INSTANCE = new OfflineSourceConfigSerializer();
-    public static final fn.e_2 descriptor = OfflineSourceConfigSurrogate.Companion.serializer().getDescriptor();
+    public static final fn.e_2 descriptor = fn.e_2.of(OfflineSourceConfigSurrogate.Companion.serializer().getDescriptor());
 
     private OfflineSourceConfigSerializer() {
     }

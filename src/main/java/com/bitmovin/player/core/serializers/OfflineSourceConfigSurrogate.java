@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import checks.Checks;
-import errors.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
@@ -288,22 +288,22 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
             composite.encodeNullableSerializableElement(desc, 5, stringSerializer, value.title);
             // Z appears to force default values to be encoded; otherwise an element is skipped
             // when it equals the default the decoding constructor would fill in.
-            if (composite.Z(desc, 6) || value.description != null) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.description != null) {
                 composite.encodeNullableSerializableElement(desc, 6, stringSerializer, value.description);
             }
-            if (composite.Z(desc, 7) || value.poster != null) {
+            if (composite.shouldEncodeElementDefault(desc, 7) || value.poster != null) {
                 composite.encodeNullableSerializableElement(desc, 7, stringSerializer, value.poster);
             }
-            if (composite.Z(desc, 8) || value.isPersistentPoster) {
+            if (composite.shouldEncodeElementDefault(desc, 8) || value.isPersistentPoster) {
                 composite.encodeBooleanElement(desc, 8, value.isPersistentPoster);
             }
-            if (composite.Z(desc, 9) || !Checks.areEqual(value.subtitleTracks, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 9) || !Checks.areEqual(value.subtitleTracks, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 9, fieldSerializers[9], value.subtitleTracks);
             }
             // Required elements are always written, even when null, so decoding does not fail on a
             // missing field.
             composite.encodeNullableSerializableElement(desc, 10, fieldSerializers[10], value.thumbnailTrack);
-            if (composite.Z(desc, 11) || value.drm != null) {
+            if (composite.shouldEncodeElementDefault(desc, 11) || value.drm != null) {
                 composite.encodeNullableSerializableElement(desc, 11, DrmConfigSerializer.INSTANCE, value.drm);
             }
             // No Z check here: a vr equal to the default config is always omitted. The decoding
@@ -311,23 +311,23 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
             if (!Checks.areEqual(value.vr, new VrConfig(null, false, 0.0, 0.0, 0.0, null, 63, null))) {
                 composite.encodeSerializableElement(desc, 12, fieldSerializers[12], value.vr);
             }
-            if (composite.Z(desc, 13) || !Checks.areEqual(value.videoCodecPriority, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 13) || !Checks.areEqual(value.videoCodecPriority, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 13, fieldSerializers[13], value.videoCodecPriority);
             }
-            if (composite.Z(desc, 14) || !Checks.areEqual(value.audioCodecPriority, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 14) || !Checks.areEqual(value.audioCodecPriority, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 14, fieldSerializers[14], value.audioCodecPriority);
             }
-            if (composite.Z(desc, 15) || value.metadata != null) {
+            if (composite.shouldEncodeElementDefault(desc, 15) || value.metadata != null) {
                 composite.encodeNullableSerializableElement(desc, 15, fieldSerializers[15], value.metadata);
             }
             composite.encodeNullableSerializableElement(desc, 16, ByteArraySerializer.INSTANCE, value.drmKey);
             composite.encodeBooleanElement(desc, 17, value.restrictToOffline);
             // cacheDirPath is skipped when it matches the absolute path of cacheDir. After
             // decoding, cacheDir is null, so a non-null path is always written again.
-            if (composite.Z(desc, 18) || !Checks.areEqual(value.cacheDirPath, value.cacheDir != null ? value.cacheDir.getAbsolutePath() : null)) {
+            if (composite.shouldEncodeElementDefault(desc, 18) || !Checks.areEqual(value.cacheDirPath, value.cacheDir != null ? value.cacheDir.getAbsolutePath() : null)) {
                 composite.encodeNullableSerializableElement(desc, 18, stringSerializer, value.cacheDirPath);
             }
-            if (composite.Z(desc, 19) || !Checks.areEqual(value.stateFilePath, value.stateFile != null ? value.stateFile.getAbsolutePath() : null)) {
+            if (composite.shouldEncodeElementDefault(desc, 19) || !Checks.areEqual(value.stateFilePath, value.stateFile != null ? value.stateFile.getAbsolutePath() : null)) {
                 composite.encodeNullableSerializableElement(desc, 19, stringSerializer, value.stateFilePath);
             }
             composite.endStructure(desc);
@@ -355,7 +355,7 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
         // required elements: title, thumbnailTrack, drm_key, restrict_to_offline
         if (197664 != (seen & 197664)) {
             Objects.requireNonNull(OfflineSourceConfigSurrogateSerializer.INSTANCE);
-            MissingFields.throwMissingFieldException(seen, 197664, OfflineSourceConfigSurrogateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 197664, OfflineSourceConfigSurrogateSerializer.descriptor);
             // Not reached, because the previous call throws; this only ends the branch.
             throw null;
         }

@@ -22,7 +22,7 @@ public final class OfflineWarningCodeSerializer implements dn.c_2 {
     public final Object a(final gn.c_2 decoder) {
         // Always throws, whatever the decoder holds. Only the encoding direction produces a
         // result.
-        throw i.a_2.b(decoder, "decoder",
+        throw i.RequestUtils.newRequest(decoder, "decoder",
             "Deserialization of OfflineWarningCode not implemented");
     }
 

@@ -15,7 +15,7 @@ public final class OverlayAdSerializer implements dn.c_2 {
     @Override
     public Object a(gn.c_2 decoder) {
         // Decoding always throws; a DefaultOverlayAd cannot be read back through this serializer.
-        throw i.a_2.b(decoder, "decoder", "Deserializing DefaultOverlayAd not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing DefaultOverlayAd not implemented");
     }
 
     @Override

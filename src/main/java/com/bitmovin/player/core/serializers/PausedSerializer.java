@@ -6,27 +6,27 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import dn.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
-import gn.Decoder;
-import gn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import hn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import helpers.SerialDescriptorFactory;
+import i.TouchEventNames;
 
-import y.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes a Paused event as a single required double element "time".
  */
 public final class PausedSerializer implements KSerializer {
    public static final PausedSerializer INSTANCE = new PausedSerializer();
-   public static final PluginGeneratedSerialDescriptor descriptor = SerialDescriptorFactory.create("com.bitmovin.player.api.event.PlayerEvent.Paused", null, 1, "time", false);
+   public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.Paused", null, 1, "time", false);
 
    @Override
    public Object deserialize(Decoder decoder) {

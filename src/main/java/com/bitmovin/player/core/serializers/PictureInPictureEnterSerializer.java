@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 public final class PictureInPictureEnterSerializer implements dn.c_2 {
 
-    public static final PictureInPictureEnterSerializer instance = new PictureInPictureEnterSerializer();
+    public static final PictureInPictureEnterSerializer INSTANCE = new PictureInPictureEnterSerializer();
 
     public static final hn.r1_2 descriptor = new hn.r1_2("com.bitmovin.player.api.event.PlayerEvent.PictureInPictureEnter", null, 0);
 

@@ -11,7 +11,7 @@ import app.core.ql2;
  */
 public final class PlaySerializer implements dn.c_2 {
     public static final PlaySerializer INSTANCE = new PlaySerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.Play", null, 1, "time", false);
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.Play", null, 1, "time", false);
 
     @Override
     public final Object a(gn.c_2 decoder) {

@@ -6,11 +6,11 @@ import com.bitmovin.player.api.media.MediaFilter;
 
 import java.util.List;
 
-import bridge.EnumSerializers;
+import kotlinx.serialization.internal.EnumsKt;
 
 import collections.CollectionIndex;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.core.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class PlaybackConfigSerializer implements KSerializer {
         // Element indices follow declaration order, from autoplay at 0 to handleAudioBecomingNoisy
         // at 10. Index i sets bit 1 << i in the decode mask, so handleAudioBecomingNoisy is bit
         // 0x400.
-        PluginGeneratedSerialDescriptor serialDescriptor = TouchEventNames.newDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = TouchEventNames.createEntry(
                 "com.bitmovin.player.api.PlaybackConfig", null, 11, "autoplay", true);
         serialDescriptor.addElement("muted", true);
         serialDescriptor.addElement("timeShift", true);
@@ -109,18 +109,18 @@ public final class PlaybackConfigSerializer implements KSerializer {
                     break;
                 case 6:
                     seekMode = composite.decodeSerializableElement(descriptor, 6,
-                            EnumSerializers.create("com.bitmovin.player.api.SeekMode", SeekMode.values()), seekMode);
+                            EnumsKt.createSimpleEnumSerializer("com.bitmovin.player.api.SeekMode", SeekMode.values()), seekMode);
                     fieldCount |= 0x40;
                     break;
                 case 7:
                     audioFilter = composite.decodeSerializableElement(descriptor, 7,
-                            EnumSerializers.create("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
+                            EnumsKt.createSimpleEnumSerializer("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
                             audioFilter);
                     fieldCount |= 0x80;
                     continue;
                 case 8:
                     videoFilter = composite.decodeSerializableElement(descriptor, 8,
-                            EnumSerializers.create("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
+                            EnumsKt.createSimpleEnumSerializer("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
                             videoFilter);
                     fieldCount |= 0x100;
                     continue;
@@ -138,7 +138,7 @@ public final class PlaybackConfigSerializer implements KSerializer {
         }
         composite.endStructure(descriptor);
         if ((fieldCount & 0) != 0) {
-            AppUtils.throwMissingFields(fieldCount, 0, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(fieldCount, 0, descriptor);
             throw null;
         }
         // every element is optional; absent ones take their default value
@@ -206,18 +206,18 @@ public final class PlaybackConfigSerializer implements KSerializer {
         // must change together.
         if ((composite.shouldEncodeElementDefault(descriptor, 6) || config.seekMode != SeekMode.Exact ? 1 : 0) != 0) {
             composite.encodeSerializableElement(descriptor, 6,
-                    EnumSerializers.create("com.bitmovin.player.api.SeekMode", SeekMode.values()), config.seekMode);
+                    EnumsKt.createSimpleEnumSerializer("com.bitmovin.player.api.SeekMode", SeekMode.values()), config.seekMode);
         }
         if ((composite.shouldEncodeElementDefault(descriptor, 7) || config.audioFilter != MediaFilter.Loose ? 1 : 0)
                 != 0) {
             composite.encodeSerializableElement(descriptor, 7,
-                    EnumSerializers.create("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
+                    EnumsKt.createSimpleEnumSerializer("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
                     config.audioFilter);
         }
         if ((composite.shouldEncodeElementDefault(descriptor, 8) || config.videoFilter != MediaFilter.Loose ? 1 : 0)
                 != 0) {
             composite.encodeSerializableElement(descriptor, 8,
-                    EnumSerializers.create("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
+                    EnumsKt.createSimpleEnumSerializer("com.bitmovin.player.api.media.MediaFilter", MediaFilter.values()),
                     config.videoFilter);
         }
         if ((composite.shouldEncodeElementDefault(descriptor, 9) || config.handleAudioFocus ? 1 : 0) != 0) {

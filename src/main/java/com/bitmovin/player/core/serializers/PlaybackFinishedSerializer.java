@@ -20,7 +20,7 @@ import app.core.ql2;
  */
 public final class PlaybackFinishedSerializer implements KSerializer {
 
-    public static final PlaybackFinishedSerializer instance = new PlaybackFinishedSerializer();
+    public static final PlaybackFinishedSerializer INSTANCE = new PlaybackFinishedSerializer();
 
     /**
      * With zero elements, the descriptor declares no index a decoder could return.

@@ -29,7 +29,7 @@ public final class PlayerConfigSerializer implements dn.c_2 {
         // Element indices follow registration order: key 0, style 1, playback 2, licensing 3,
         // advertising 4, remotecontrol 5, adaptation 6, live 7, tweaks 8, buffer 9. Decode case
         // labels and encode indices must keep this order.
-        hn.r1_2 sdesc0 = i.b_2.b("com.bitmovin.player.api.PlayerConfig", null, 10, "key", true);
+        hn.r1_2 sdesc0 = i.TouchEventNames.createEntry("com.bitmovin.player.api.PlayerConfig", null, 10, "key", true);
         sdesc0.j("style", true);
         sdesc0.j("playback", true);
         sdesc0.j("licensing", true);

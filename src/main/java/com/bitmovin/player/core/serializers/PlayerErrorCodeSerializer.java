@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 
-import i.SerializerSupport;
+import i.RequestUtils;
 import app.core.ql2;
 
 /**
@@ -22,7 +22,7 @@ public final class PlayerErrorCodeSerializer implements dn.c_2 {
 
     @Override
     public final Object a(gn.c_2 decoder) {
-        throw SerializerSupport.notImplemented(decoder, "decoder", "Deserialization of PlayerErrorCode not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserialization of PlayerErrorCode not implemented");
     }
 
     @Override

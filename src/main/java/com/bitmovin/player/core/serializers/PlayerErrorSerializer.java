@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -78,7 +78,7 @@ public final class PlayerErrorSerializer implements KSerializer<PlayerEvent.Erro
         // Both code (bit 0) and message (bit 1) must have been read. For example, a payload with
         // only code leaves i2 = 1 and is rejected as missing fields.
         if (i != (i2 & 3)) {
-            AppUtils.throwMissingFields(i2, 3, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, descriptor2);
             throw null;
         }
         // The third constructor argument is not part of the wire form and is always null after

@@ -18,7 +18,7 @@ public final class PlayerMetadataSerializer implements dn.c_2<PlayerEvent.Metada
     static {
         // The first element, "metadata", is given here and "type" is added next. This order fixes
         // the indices used in a and b.
-        hn.r1_2 builder = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.Metadata", null, 2, "metadata", false);
+        hn.r1_2 builder = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.Metadata", null, 2, "metadata", false);
         builder.j("type", false);
         descriptor = builder;
     }

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.Source;
 
 import java.lang.annotation.Annotation;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -44,7 +44,7 @@ public final class PlaylistTransitionSerializer implements KSerializer {
         ql2.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorImpl);
-        beginStructure.x();
+        beginStructure.decodeSequentially();
         // source holds "to" and source2 holds "from". The constructor below takes them as (from,
         // to).
         Source source = null;
@@ -76,7 +76,7 @@ public final class PlaylistTransitionSerializer implements KSerializer {
         if (3 == (i & 3)) {
             return new PlayerEvent.PlaylistTransition(source2, source);
         }
-        SerializationErrors.throwMissingFields(i, 3, serialDescriptorImpl);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, serialDescriptorImpl);
         throw null;
     }
 

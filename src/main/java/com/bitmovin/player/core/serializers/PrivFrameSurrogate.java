@@ -159,7 +159,7 @@ public final class PrivFrameSurrogate {
     @Override
     public final int hashCode() {
         // Combines owner, the array's content hash, id and type with factor 31, in that order.
-        return this.type.hashCode() + i.a_2.a(this.id, (Arrays.hashCode(this.privateData) + (this.owner.hashCode() * 31)) * 31, 31);
+        return this.type.hashCode() + i.RequestUtils.combineHash(this.id, (Arrays.hashCode(this.privateData) + (this.owner.hashCode() * 31)) * 31, 31);
     }
 
     @Override

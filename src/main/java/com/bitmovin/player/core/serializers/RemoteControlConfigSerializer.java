@@ -4,7 +4,7 @@ import builders.DescriptorBuilder;
 
 import com.bitmovin.player.api.casting.RemoteControlConfig;
 
-import helpers.SerializationUtils;
+import i.RequestUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +35,7 @@ public final class RemoteControlConfigSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Always throws; this config can be written but not read back.
-        throw SerializationUtils.createSerializationException(decoder, "decoder", "Deserializing RemoteControlConfig not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing RemoteControlConfig not implemented");
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ScalingModeChangedSerializer implements dn.c_2 {
     public static final hn.r1_2 descriptor;
 
     static {
-        hn.r1_2 createEntry = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.ScalingModeChanged", null, 2, "from", false);
+        hn.r1_2 createEntry = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.ScalingModeChanged", null, 2, "from", false);
         createEntry.j("to", false);
         descriptor = createEntry;
     }

@@ -9,7 +9,7 @@ import app.core.ql2;
 /**
  * Serialization goes through the serializer named in the annotation, not a generated one.
  */
-@dn.l_2(with = q3.b_2.class)
+@dn.l_2(with = app.casting.serialization.ScheduleSurrogateSerializer.class)
 public final class ScheduleSurrogate {
 
     public final List<AdItem> schedule;

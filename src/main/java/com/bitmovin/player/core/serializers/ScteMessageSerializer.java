@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.metadata.scte.ScteMessage;
 
-import support.SerializationErrors;
+import i.RequestUtils;
 
 /**
  * Encode-only serializer for ScteMessage via ScteMessageSurrogate; decoding always throws.
@@ -10,14 +10,14 @@ import support.SerializationErrors;
 public final class ScteMessageSerializer
 implements dn.c_2 {
     public static final ScteMessageSerializer INSTANCE = new ScteMessageSerializer();
-    public static final fn.e_2 descriptor = ScteMessageSurrogate.Companion.serializer().getDescriptor();
+    public static final fn.e_2 descriptor = fn.e_2.of(ScteMessageSurrogate.Companion.serializer().getDescriptor());
 
     private ScteMessageSerializer() {
     }
 
     @Override
     public final Object a(gn.c_2 decoder) {
-        throw SerializationErrors.notImplemented(decoder, "decoder", "Deserializing ScteMessageSurrogate not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing ScteMessageSurrogate not implemented");
     }
 
     @Override

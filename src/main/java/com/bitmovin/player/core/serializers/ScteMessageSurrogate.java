@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import java.util.Objects;
 
 import checks.Checks;
-import errors.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -138,7 +138,7 @@ public final class ScteMessageSurrogate {
         // Fails when any element was absent, even value, whose content may still be null.
         if (7 != (seen & 7)) {
             Objects.requireNonNull(ScteMessageSurrogateSerializer.INSTANCE);
-            MissingFields.throwMissingFieldException(seen, 7, ScteMessageSurrogateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ScteMessageSurrogateSerializer.descriptor);
             // Not reached, because the previous call throws.
             throw null;
         }

@@ -18,7 +18,7 @@ public final class SeekPositionSerializer
     static {
         // Declares two fields: source at index 0 and time at index 1. The seenFields bits 1 and 2
         // follow the same indexes.
-        final hn.r1_2 serialDescriptor = i.b_2.b(
+        final hn.r1_2 serialDescriptor = i.TouchEventNames.createEntry(
             "com.bitmovin.player.api.event.data.SeekPosition",
             null, 2, "source", false);
         serialDescriptor.j("time", false);

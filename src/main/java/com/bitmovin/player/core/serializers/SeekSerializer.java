@@ -7,23 +7,23 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import dn.ContextualSerializer;
-import dn.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
-import gn.Decoder;
-import gn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import hm.Reflection;
 
-import hn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import helpers.SerialDescriptorFactory;
+import i.TouchEventNames;
 
-import y.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes a Seek event as two required elements, "from" and "to", each a SeekPosition resolved
@@ -36,7 +36,7 @@ public final class SeekSerializer implements KSerializer {
    static {
       // Element order fixes the indices: "from" is 0 and "to" is 1; serialize and deserialize both
       // depend on that.
-      PluginGeneratedSerialDescriptor seekDescriptor = SerialDescriptorFactory.create("com.bitmovin.player.api.event.PlayerEvent.Seek", null, 2, "from", false);
+      PluginGeneratedSerialDescriptor seekDescriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.Seek", null, 2, "from", false);
       seekDescriptor.addElement("to", false);
       descriptor = seekDescriptor;
    }

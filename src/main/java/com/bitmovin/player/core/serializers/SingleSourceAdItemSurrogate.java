@@ -51,7 +51,7 @@ public final class SingleSourceAdItemSurrogate {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return this.tag.hashCode() + i.a_2.a(this.offset, this.client.hashCode() * 31, 31);
+        return this.tag.hashCode() + i.RequestUtils.combineHash(this.offset, this.client.hashCode() * 31, 31);
     }
 
     @Override // java.lang.Object

@@ -19,7 +19,7 @@ public final class SourceAddedEventSerializer implements dn.c_2 {
 
     static {
         // Element order here fixes the indices used by decode and encode.
-        hn.r1_2 built = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.SourceAdded", null, 2, "source", false);
+        hn.r1_2 built = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.SourceAdded", null, 2, "source", false);
         built.j("index", false);
         descriptor = built;
     }

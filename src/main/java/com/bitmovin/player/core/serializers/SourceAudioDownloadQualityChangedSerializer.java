@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.core.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SourceAudioDownloadQualityChangedSerializer implements KSeria
 
     static {
         // Element 0 is sourceQuality and element 1 is targetQuality; the count 2 must match.
-        PluginGeneratedSerialDescriptor serialDescriptor = TouchEventNames.newDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = TouchEventNames.createEntry(
                 "com.bitmovin.player.api.event.SourceEvent.AudioDownloadQualityChanged", null, 2,
                 "sourceQuality", false);
         serialDescriptor.addElement("targetQuality", false);
@@ -76,7 +76,7 @@ public final class SourceAudioDownloadQualityChangedSerializer implements KSeria
         composite.endStructure(descriptor);
         // both elements are required
         if (3 != (fieldCount & 3)) {
-            AppUtils.throwMissingFields(fieldCount, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(fieldCount, 3, descriptor);
             throw null;
         }
         return new SourceEvent.AudioDownloadQualityChanged(sourceQuality, targetQuality);

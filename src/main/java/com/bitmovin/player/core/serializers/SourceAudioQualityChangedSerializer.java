@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
@@ -77,7 +77,7 @@ public final class SourceAudioQualityChangedSerializer implements KSerializer<So
         // Both bits must be set even when the value read was null. Example: only sourceQuality
         // present gives 3 & 1 = 1, not 3, so the fields are reported missing.
         if (3 != (3 & i2)) {
-            AppUtils.throwMissingFields(i2, 3, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, descriptor2);
             throw null;
         }
         return new SourceEvent.AudioQualityChanged(audioQuality2, audioQuality3);

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
@@ -63,7 +63,7 @@ public final class SourceAudioQualityRemovedSerializer implements KSerializer<So
         beginStructure.endStructure(descriptor2);
         // Only bit 0 exists. An empty object leaves i = 0 and is rejected as missing audioQuality.
         if (1 != (i & 1)) {
-            AppUtils.throwMissingFields(i, 1, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor2);
             throw null;
         }
         return new SourceEvent.AudioQualityRemoved(audioQuality);

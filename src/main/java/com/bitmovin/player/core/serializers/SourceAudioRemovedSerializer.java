@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import i.TouchEventNames;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +70,7 @@ public final class SourceAudioRemovedSerializer implements KSerializer {
         // Both bits are needed: 1 for track and 2 for time. If only time is present, seen is 2 and
         // 2 & 3 is 2, so throwMissingFields is called.
         if ((seen & 3) == 3) return new SourceEvent.AudioRemoved(track, time);
-        AppUtils.throwMissingFields(seen, 3, serialDescriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, serialDescriptor);
         throw null;
     }
 

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -37,7 +37,7 @@ public final class SourceAudioTrackAddedSerializer implements KSerializer {
         ql2.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorImpl);
-        beginStructure.x();
+        beginStructure.decodeSequentially();
         AudioTrack audioTrack = null;
         boolean z = true;
         int i = 0;
@@ -61,7 +61,7 @@ public final class SourceAudioTrackAddedSerializer implements KSerializer {
         if (1 == (i & 1)) {
             return new SourceEvent.AudioTrackAdded(audioTrack);
         }
-        SerializationErrors.throwMissingFields(i, 1, serialDescriptorImpl);
+        PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptorImpl);
         // This makes the method end in a throw after throwMissingFields. If that call ever
         // returned, this line would raise NullPointerException.
         throw null;

@@ -13,7 +13,7 @@ import app.core.ql2;
  */
 public final class SourceConfigSerializer implements dn.c_2 {
     public static final SourceConfigSerializer INSTANCE = new SourceConfigSerializer();
-    public static final fn.e_2 descriptor = SourceConfigSurrogate.Companion.serializer().getDescriptor();
+    public static final fn.e_2 descriptor = fn.e_2.of(SourceConfigSurrogate.Companion.serializer().getDescriptor());
 
     @Override
     public final Object a(gn.c_2 decoder) {

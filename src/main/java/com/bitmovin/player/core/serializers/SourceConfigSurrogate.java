@@ -239,7 +239,7 @@ public final class SourceConfigSurrogate extends SourceConfigSurrogate2 {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Writes indices 0 to 4 first, keeping elements in descriptor order.
-            SourceConfigSurrogate2.writeSelf(value, compositeEncoder, pluginGeneratedSerialDescriptor);
+            SourceConfigSurrogate2.write(value, compositeEncoder, pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = SourceConfigSurrogate.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // title and thumbnailTrack are always written, even when null, because decoding
@@ -248,35 +248,35 @@ public final class SourceConfigSurrogate extends SourceConfigSurrogate2 {
             // Each optional element is left out when it equals the default the mask constructor
             // restores, so decoding the output gives back the same value. When the Z call returns
             // true, the element is written anyway.
-            if (compositeEncoder.Z(pluginGeneratedSerialDescriptor, 6) || value.description != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.description != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, value.description);
             }
-            if (compositeEncoder.Z(pluginGeneratedSerialDescriptor, 7) || value.poster != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.poster != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, stringSerializer, value.poster);
             }
-            if (compositeEncoder.Z(pluginGeneratedSerialDescriptor, 8) || value.isPersistentPoster) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.isPersistentPoster) {
                 compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 8, value.isPersistentPoster);
             }
             // Lists are compared against EmptyList.INSTANCE, the default set when the key is
             // absent.
-            if (compositeEncoder.Z(pluginGeneratedSerialDescriptor, 9) || !ql2.a(value.subtitleTracks, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !ql2.a(value.subtitleTracks, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, kSerializerArr[9], value.subtitleTracks);
             }
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, kSerializerArr[10], value.thumbnailTrack);
-            if (compositeEncoder.Z(pluginGeneratedSerialDescriptor, 11) || value.drm != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.drm != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, DrmConfigSerializer.INSTANCE, value.drm);
             }
             // vr is written only when it differs from the default configuration
             if (!ql2.a(value.vr, new VrConfig(null, false, 0.0d, 0.0d, 0.0d, null, 63, null))) {
                 compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 12, kSerializerArr[12], value.vr);
             }
-            if (compositeEncoder.Z(pluginGeneratedSerialDescriptor, 13) || !ql2.a(value.videoCodecPriority, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || !ql2.a(value.videoCodecPriority, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 13, kSerializerArr[13], value.videoCodecPriority);
             }
-            if (compositeEncoder.Z(pluginGeneratedSerialDescriptor, 14) || !ql2.a(value.audioCodecPriority, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || !ql2.a(value.audioCodecPriority, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 14, kSerializerArr[14], value.audioCodecPriority);
             }
-            if (compositeEncoder.Z(pluginGeneratedSerialDescriptor, 15) || value.metadata != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || value.metadata != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, kSerializerArr[15], value.metadata);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
@@ -314,7 +314,7 @@ public final class SourceConfigSurrogate extends SourceConfigSurrogate2 {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0];
         }
     }
 

@@ -19,7 +19,7 @@ public final class SourceDescriptorFactory extends hm.q_2 implements gm.a_2 {
         return new dn.k_2<>(hm.j0_2.a(SourceConfigSurrogate2.class), new om.c_2[]{
             hm.j0_2.a(OfflineSourceConfigSurrogate.class),
             hm.j0_2.a(SourceConfigSurrogate.class)
-        }, new dn.c_2[]{
+        }, new kotlinx.serialization.KSerializer[]{
             OfflineSourceConfigSurrogate.OfflineSourceConfigSurrogateSerializer.INSTANCE,
             SourceConfigSurrogate.Serializer.instance
         }, new Annotation[0]);

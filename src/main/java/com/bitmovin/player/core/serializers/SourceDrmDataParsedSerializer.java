@@ -12,7 +12,7 @@ import app.core.ql2;
  */
 public final class SourceDrmDataParsedSerializer implements dn.c_2<SourceEvent.DrmDataParsed> {
     public static final SourceDrmDataParsedSerializer INSTANCE = new SourceDrmDataParsedSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.DrmDataParsed", null, 1, "data",
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.DrmDataParsed", null, 1, "data",
             false);
 
     @Override

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.event.SourceEvent;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -79,7 +79,7 @@ public final class SourceErrorSerializer implements KSerializer<SourceEvent.Erro
         // The mask must equal 3. A payload with only message sets i2 = 2, 2 & 3 = 2, and the
         // missing code is reported.
         if (i != (i2 & 3)) {
-            AppUtils.throwMissingFields(i2, 3, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, descriptor2);
             throw null;
         }
         // The trailing constructor argument is never serialized and comes back as null after

@@ -7,7 +7,7 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.core.ql2;
 import i.TouchEventNames;
 
@@ -56,7 +56,7 @@ public final class SourceLoadSerializer implements dn.c_2 {
             composite.b(descriptor1);
             // Checked only after the structure is closed. seen 0 means "source" never arrived, and
             // decoding fails.
-            if (1 != (seen & 1)) { AppUtils.throwMissingFields(seen, 1, descriptor); throw null; }
+            if (1 != (seen & 1)) { PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor); throw null; }
             return new SourceEvent.Load(
                     source
             );

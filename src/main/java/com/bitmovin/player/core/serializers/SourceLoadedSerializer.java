@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.Source;
 
 import java.lang.annotation.Annotation;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import i.TouchEventNames;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +64,7 @@ public final class SourceLoadedSerializer implements KSerializer {
         if ((seen & 1) == 1) return new SourceEvent.Loaded(source);
         // Reached only when "source" was absent. The throw null after this call just ends the
         // method for the compiler.
-        AppUtils.throwMissingFields(seen, 1, serialDescriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
         throw null;
     }
 

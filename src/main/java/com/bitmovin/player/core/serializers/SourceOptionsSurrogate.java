@@ -4,7 +4,7 @@ import com.bitmovin.player.api.source.TimelineReferencePoint;
 
 import java.util.Objects;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class SourceOptionsSurrogate {
         // All fields are optional, so no missing-field check can trigger here.
         if ((seen & 0) != 0) {
             Objects.requireNonNull(SourceOptionsContainerSerializer.INSTANCE);
-            AppUtils.throwMissingFields(seen, 0, SourceOptionsContainerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, SourceOptionsContainerSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -13,12 +13,12 @@ import app.core.ql2;
  */
 public final class SourceSubtitleAddedSerializer implements dn.c_2<SourceEvent.SubtitleAdded> {
 
-    public static final SourceSubtitleAddedSerializer instance = new SourceSubtitleAddedSerializer();
+    public static final SourceSubtitleAddedSerializer INSTANCE = new SourceSubtitleAddedSerializer();
 
     public static final hn.r1_2 descriptor;
 
     static {
-        descriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.SubtitleAdded", null, 1, "subtitle", false);
+        descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.SubtitleAdded", null, 1, "subtitle", false);
     }
 
     private SourceSubtitleAddedSerializer() {

@@ -14,7 +14,7 @@ import app.core.ql2;
  */
 public final class SourceSubtitleRemovedSerializer implements dn.c_2 {
     public static final SourceSubtitleRemovedSerializer INSTANCE = new SourceSubtitleRemovedSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.SubtitleRemoved", null, 1, "subtitle", false);
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.SubtitleRemoved", null, 1, "subtitle", false);
 
     private SourceSubtitleRemovedSerializer() {
     }

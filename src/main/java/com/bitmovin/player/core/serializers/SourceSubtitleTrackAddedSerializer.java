@@ -13,7 +13,7 @@ import app.core.ql2;
  */
 public final class SourceSubtitleTrackAddedSerializer implements dn.c_2 {
     public static final SourceSubtitleTrackAddedSerializer INSTANCE = new SourceSubtitleTrackAddedSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.SubtitleTrackAdded", null, 1, "subtitle", false);
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.SubtitleTrackAdded", null, 1, "subtitle", false);
 
     private SourceSubtitleTrackAddedSerializer() {
     }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 
 import java.util.Objects;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +34,7 @@ public final class SourceSurrogate {
      * Index 0 is null because id is encoded with encodeStringElement. Index 1 resolves
      * SourceConfig contextually with no fallback, so the serializers module must provide one.
      */
-    public static final KSerializer<Object>[] fieldSerializers = {null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(SourceConfig.class), null, new KSerializer[0])};
+    public static final KSerializer[] fieldSerializers = {null, new ContextualSerializer(Reflection.getOrCreateKotlinClass(SourceConfig.class), null, new KSerializer[0])};
     public final String id;
     public final SourceConfig config;
 
@@ -46,7 +46,7 @@ public final class SourceSurrogate {
     public SourceSurrogate(int i, String str, SourceConfig sourceConfig) {
         if (3 != (i & 3)) {
             Objects.requireNonNull(Serializer.INSTANCE);
-            SerializationErrors.throwMissingFields(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             throw null;
         }
         this.id = str;
@@ -87,7 +87,7 @@ public final class SourceSurrogate {
             PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorImpl);
             KSerializer[] kSerializerArr = fieldSerializers;
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             String str = null;
             SourceConfig sourceConfig = null;
             boolean z = true;
@@ -128,7 +128,7 @@ public final class SourceSurrogate {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0];
         }
     }
 

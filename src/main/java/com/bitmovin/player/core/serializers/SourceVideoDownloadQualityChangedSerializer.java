@@ -16,7 +16,7 @@ public final class SourceVideoDownloadQualityChangedSerializer implements dn.c_2
     public static final hn.r1_2 descriptor;
 
     static {
-        hn.r1_2 createEntry = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.VideoDownloadQualityChanged", null, 2, "sourceQuality", false);
+        hn.r1_2 createEntry = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.VideoDownloadQualityChanged", null, 2, "sourceQuality", false);
         createEntry.j("targetQuality", false);
         descriptor = createEntry;
     }

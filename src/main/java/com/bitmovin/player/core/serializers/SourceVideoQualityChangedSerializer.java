@@ -19,7 +19,7 @@ public final class SourceVideoQualityChangedSerializer
     public static final hn.r1_2 descriptor;
 
     static {
-        final hn.r1_2 serialDescriptor = i.b_2.b(
+        final hn.r1_2 serialDescriptor = i.TouchEventNames.createEntry(
             "com.bitmovin.player.api.event.SourceEvent.VideoQualityChanged",
             null, 2,
             "sourceQuality", false);

@@ -18,7 +18,7 @@ public final class SourceWarningCodeSerializer implements dn.c_2 {
 
     @Override
     public Object a(gn.c_2 decoder) {
-        throw i.a_2.b(decoder, "decoder", "Deserialization of SourceWarningCode not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserialization of SourceWarningCode not implemented");
     }
 
     @Override

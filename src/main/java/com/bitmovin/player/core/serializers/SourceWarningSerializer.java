@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.core.ql2;
 import i.TouchEventNames;
 
@@ -60,7 +60,7 @@ public final class SourceWarningSerializer implements dn.c_2 {
             composite.b(descriptor1);
             // Mask 3 covers bits 0 and 1. Example: reading only message gives seen 2, 2 & 3 != 3,
             // so decoding fails after the structure is closed.
-            if (3 != (seen & 3)) { AppUtils.throwMissingFields(seen, 3, descriptor); throw null; }
+            if (3 != (seen & 3)) { PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor); throw null; }
             return new SourceEvent.Warning(
                     code,
                     message

@@ -85,7 +85,7 @@ public final class SubtitleChangedEventSerializer implements dn.c_2 {
     static {
         // Element order is sourceSubtitle at 0 and then targetSubtitle at 1. The encode and decode
         // indices depend on this.
-        hn.r1_2 pluginDescriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.SubtitleChanged", null, 2, "sourceSubtitle", false);
+        hn.r1_2 pluginDescriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.SubtitleChanged", null, 2, "sourceSubtitle", false);
         pluginDescriptor.j("targetSubtitle", false);
         descriptor = pluginDescriptor;
     }

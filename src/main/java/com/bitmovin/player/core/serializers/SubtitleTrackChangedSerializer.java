@@ -20,7 +20,7 @@ public final class SubtitleTrackChangedSerializer implements dn.c_2 {
     static {
         // Both fields are marked required (false), which matches the presence check in the
         // decoder.
-        hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.SourceEvent.SubtitleTrackChanged", null, 2, "sourceSubtitle", false);
+        hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.SubtitleTrackChanged", null, 2, "sourceSubtitle", false);
         descriptor.j("targetSubtitle", false);
         DESCRIPTOR = descriptor;
     }

@@ -20,7 +20,7 @@ public final class SubtitleTrackSurrogate {
      * Only slot 7, the MediaTrackRole list, is filled. The Serializer reads just that slot and
      * supplies the other seven serializers itself.
      */
-    public static final dn.c_2<Object>[] childSerializers = {null, null, null, null, null, null, null,
+    public static final dn.c_2[] childSerializers = {null, null, null, null, null, null, null,
             new hn.e_2<>(new dn.a_2<>(hm.j0_2.a(MediaTrackRole.class), null, new dn.c_2[0]))};
     public final String lang;
     public final String mimeType;
@@ -120,7 +120,7 @@ public final class SubtitleTrackSurrogate {
             + (isForced ? 1231 : 1237)) * 31;
         result = (result + (url == null ? 0 : url.hashCode())) * 31;
         result = (result + (label != null ? label.hashCode() : 0)) * 31;
-        result = (i.a_2.a(id, result, 31) + (!isDefault ? 1237 : 1231)) * 31;
+        result = (i.RequestUtils.combineHash(id, result, 31) + (!isDefault ? 1237 : 1231)) * 31;
         return roles.hashCode() + result;
     }
 

@@ -9,24 +9,24 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import dn.ContextualSerializer;
-import dn.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
-import gn.Decoder;
-import gn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import hm.Reflection;
 
-import hn.ArrayListSerializer;
-import hn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import helpers.SerialDescriptorFactory;
+import i.TouchEventNames;
 
-import y.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes SubtitleTracksChanged as two required lists of SubtitleTrack, old first and new
@@ -108,7 +108,7 @@ public final class SubtitleTracksChangedSerializer implements KSerializer {
    static {
       // The element order defines the indices used below: oldSubtitleTracks is 0 and
       // newSubtitleTracks is 1.
-      PluginGeneratedSerialDescriptor changedDescriptor = SerialDescriptorFactory.create("com.bitmovin.player.api.event.SourceEvent.SubtitleTracksChanged", null, 2, "oldSubtitleTracks", false);
+      PluginGeneratedSerialDescriptor changedDescriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.SubtitleTracksChanged", null, 2, "oldSubtitleTracks", false);
       changedDescriptor.addElement("newSubtitleTracks", false);
       descriptor = changedDescriptor;
    }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.metadata.id3.TextInformationFrame;
 
 public final class TextInformationFrameSerializer implements dn.c_2 {
 
-    public static final TextInformationFrameSerializer instance = new TextInformationFrameSerializer();
+    public static final TextInformationFrameSerializer INSTANCE = new TextInformationFrameSerializer();
 
     public static final fn.e_2 descriptor = TextInformationFrameSurrogate.Companion.serializer().getDescriptor();
 
@@ -25,7 +25,7 @@ public final class TextInformationFrameSerializer implements dn.c_2 {
     @Override // dn.c_2
     public final Object a(final gn.c_2 decoder) {
         // This is write-only: decoding always throws.
-        throw i.a_2.b(decoder, "decoder", "Deserializing of TextInformationFrame not implemented");
+        throw i.RequestUtils.newRequest(decoder, "decoder", "Deserializing of TextInformationFrame not implemented");
     }
 
     @Override // dn.c_2

@@ -44,8 +44,8 @@ public final class TextInformationFrameSurrogate {
         // Only description may be null, so it alone gets the null-to-zero case; the other fields
         // are combined by multiplying the running result by 31 at each step.
         int result = (description == null ? 0 : description.hashCode()) * 31;
-        int withValue = i.a_2.a(value, result, 31);
-        int withId = i.a_2.a(id, withValue, 31);
+        int withValue = i.RequestUtils.combineHash(value, result, 31);
+        int withId = i.RequestUtils.combineHash(id, withValue, 31);
         // type is added last without a further multiplication, so swapping the order of these
         // steps would change the hash values produced.
         return type.hashCode() + withId;

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,7 +71,7 @@ public final class TimeShiftSerializer implements KSerializer<PlayerEvent.TimeSh
         // Example: a payload with only target sets i2 = 2; 2 & 3 = 2, not 3, so the fields are
         // reported missing.
         if (3 != (i2 & 3)) {
-            AppUtils.throwMissingFields(i2, 3, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, descriptor2);
             throw null;
         }
         return new PlayerEvent.TimeShift(d2, d3);

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.advertising.vast.UniversalAdId;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +40,7 @@ public final class UniversalAdIdSerializer implements KSerializer {
         ql2.f(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorImpl);
-        beginStructure.x();
+        beginStructure.decodeSequentially();
         String str = null;
         String str2 = null;
         boolean z = true;
@@ -68,7 +68,7 @@ public final class UniversalAdIdSerializer implements KSerializer {
         if (3 == (i & 3)) {
             return new UniversalAdId(str, str2);
         }
-        SerializationErrors.throwMissingFields(i, 3, serialDescriptorImpl);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, serialDescriptorImpl);
         throw null;
     }
 

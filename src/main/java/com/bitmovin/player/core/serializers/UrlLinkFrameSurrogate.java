@@ -72,7 +72,7 @@ public final class UrlLinkFrameSurrogate {
         // type is dereferenced without a check, so it must be non-null. A null description
         // contributes 0.
         String description = this.description;
-        return this.type.hashCode() + i.a_2.a(this.id, i.a_2.a(this.url, (description == null ? 0 : description.hashCode()) * 31, 31), 31);
+        return this.type.hashCode() + i.RequestUtils.combineHash(this.id, i.RequestUtils.combineHash(this.url, (description == null ? 0 : description.hashCode()) * 31, 31), 31);
     }
 
     @Override

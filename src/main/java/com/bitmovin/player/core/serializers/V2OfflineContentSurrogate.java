@@ -56,7 +56,7 @@ public final class V2OfflineContentSurrogate {
         // Combines the same three fields that equals() compares, so equal objects give equal
         // hashes.
         int result = this.sourceConfig.hashCode() * 31;
-        int combined = i.a_2.a(this.contentID, result, 31);
+        int combined = i.RequestUtils.combineHash(this.contentID, result, 31);
         return this.rootFolder.hashCode() + combined;
     }
 

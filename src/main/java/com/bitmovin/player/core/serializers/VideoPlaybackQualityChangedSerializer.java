@@ -20,7 +20,7 @@ public final class VideoPlaybackQualityChangedSerializer implements dn.c_2 {
     static {
         // Both fields are marked required (false), which matches the presence check in the
         // decoder.
-        hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.VideoPlaybackQualityChanged", null, 2, "sourceQuality", false);
+        hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.VideoPlaybackQualityChanged", null, 2, "sourceQuality", false);
         descriptor.j("targetQuality", false);
         DESCRIPTOR = descriptor;
     }

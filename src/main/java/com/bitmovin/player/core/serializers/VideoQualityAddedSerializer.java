@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 
 import checks.Checks;
-import errors.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import support.Descriptors;
+import i.TouchEventNames;
 
 /**
  * Serializes a VideoQualityAdded event as a structure with the single required element
@@ -23,7 +23,7 @@ import support.Descriptors;
  */
 public final class VideoQualityAddedSerializer implements KSerializer {
 
-    public static final PluginGeneratedSerialDescriptor descriptor = Descriptors.singleElement("com.bitmovin.player.api.event.SourceEvent.VideoQualityAdded", null, 1, "videoQuality", false);
+    public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.VideoQualityAdded", null, 1, "videoQuality", false);
 
     public static final VideoQualityAddedSerializer INSTANCE = new VideoQualityAddedSerializer();
 
@@ -53,7 +53,7 @@ public final class VideoQualityAddedSerializer implements KSerializer {
         // The required check runs after endStructure; input without videoQuality throws a
         // missing-field exception.
         if (1 != (seen & 1)) {
-            MissingFields.throwMissingFieldException(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             throw null;
         }
         return new SourceEvent.VideoQualityAdded(videoQuality);

@@ -7,23 +7,23 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.core.Intrinsics;
 
-import dn.ContextualSerializer;
-import dn.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 
-import fn.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
-import gn.Decoder;
-import gn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import hm.Reflection;
 
-import hn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import helpers.SerialDescriptorFactory;
+import i.TouchEventNames;
 
-import y.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes VideoQualityRemoved as one required "videoQuality" element, resolved through a
@@ -31,7 +31,7 @@ import y.PluginExceptionsKt;
  */
 public final class VideoQualityRemovedSerializer implements KSerializer {
    public static final VideoQualityRemovedSerializer INSTANCE = new VideoQualityRemovedSerializer();
-   public static final PluginGeneratedSerialDescriptor descriptor = SerialDescriptorFactory.create("com.bitmovin.player.api.event.SourceEvent.VideoQualityRemoved", null, 1, "videoQuality", false);
+   public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.SourceEvent.VideoQualityRemoved", null, 1, "videoQuality", false);
 
    @Override
    public Object deserialize(Decoder decoder) {

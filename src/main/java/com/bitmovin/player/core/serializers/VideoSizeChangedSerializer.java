@@ -6,14 +6,14 @@ import kotlinx.serialization.UnknownFieldException;
 
 public final class VideoSizeChangedSerializer implements dn.c_2 {
 
-    public static final VideoSizeChangedSerializer instance = new VideoSizeChangedSerializer();
+    public static final VideoSizeChangedSerializer INSTANCE = new VideoSizeChangedSerializer();
 
     public static final hn.r1_2 descriptor;
 
     static {
         // The helper builds the descriptor and registers width as field 0; height and aspectRatio
         // follow as 1 and 2.
-        hn.r1_2 pluginGeneratedSerialDescriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.VideoSizeChanged", null, 3,
+        hn.r1_2 pluginGeneratedSerialDescriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.VideoSizeChanged", null, 3,
                 "width", false);
         pluginGeneratedSerialDescriptor.j("height", false);
         pluginGeneratedSerialDescriptor.j("aspectRatio", false);

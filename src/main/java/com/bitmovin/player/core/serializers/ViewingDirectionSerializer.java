@@ -10,7 +10,7 @@ import app.core.ql2;
  */
 public final class ViewingDirectionSerializer implements dn.c_2 {
     public static final ViewingDirectionSerializer INSTANCE = new ViewingDirectionSerializer();
-    public static final fn.e_2 descriptor = ViewingDirectionSurrogate.Companion.serializer().getDescriptor();
+    public static final fn.e_2 descriptor = fn.e_2.of(ViewingDirectionSurrogate.Companion.serializer().getDescriptor());
 
     @Override
     public final Object a(gn.c_2 decoder) {

@@ -2,10 +2,9 @@ package com.bitmovin.player.core.serializers;
 
 import java.util.Objects;
 
-import androidx.constraintlayout.core.motion.AppendHelper;
-import androidx.room.StringHelper;
+import androidx.constraintlayout.core.motion.a_2;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.core.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class ViewingDirectionSurrogate {
     public final String toString() {
         // Prints like a data class, e.g. ViewingDirectionSurrogate(pitch=1.0, roll=0.0,
         // yaw=-90.0).
-        return AppendHelper.appendAndBuild(StringHelper.newBuilder("ViewingDirectionSurrogate(pitch=")
+        return a_2.b(androidx.room.a_2.b("ViewingDirectionSurrogate(pitch=")
                 .append(pitch).append(", roll=").append(roll).append(", yaw="), yaw, ')');
     }
 
@@ -57,7 +56,7 @@ public final class ViewingDirectionSurrogate {
         // 5 & 7 = 5, so this throws instead of building an object with a silent 0.0 roll.
         if (7 != (seenMask & 7)) {
             Objects.requireNonNull(Serializer.INSTANCE);
-            AppUtils.throwMissingFields(seenMask, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, Serializer.descriptor);
             // Reached only if the helper returns. throw null then raises a NullPointerException,
             // so construction never continues past a missing field.
             throw null;
@@ -190,7 +189,7 @@ public final class ViewingDirectionSurrogate {
         }
 
         @Override
-        public final void typeParametersSerializers() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0]; }
     }
 
     public static final class Companion {

@@ -15,7 +15,7 @@ public final class VrConfigSerializer implements dn.c_2 {
    static {
       // Six elements, all optional (true), so an empty object decodes to a VrConfig made entirely
       // of defaults.
-      hn.r1_2 builder = i.b_2.b("com.bitmovin.player.api.vr.VrConfig", null, 6, "contentType", true);
+      hn.r1_2 builder = i.TouchEventNames.createEntry("com.bitmovin.player.api.vr.VrConfig", null, 6, "contentType", true);
       builder.j("stereo", true);
       builder.j("startPosition", true);
       builder.j("viewingDirectionChangeEventInterval", true);

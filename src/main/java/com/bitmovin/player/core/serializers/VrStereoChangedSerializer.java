@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 
-import helpers.DescriptorHelper;
+import i.TouchEventNames;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class VrStereoChangedSerializer implements KSerializer<PlayerEvent.
      * One element, not optional; the index and name here must match the ones used in deserialize
      * and serialize.
      */
-    public static final PluginGeneratedSerialDescriptor descriptor = DescriptorHelper.createWithElement("com.bitmovin.player.api.event.PlayerEvent.VrStereoChanged", null, 1, "stereo", false);
+    public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.VrStereoChanged", null, 1, "stereo", false);
 
     private VrStereoChangedSerializer() {
     }

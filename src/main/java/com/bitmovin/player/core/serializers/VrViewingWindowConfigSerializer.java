@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.vr.VrViewingWindowConfig;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,7 +80,7 @@ public final class VrViewingWindowConfigSerializer implements KSerializer<VrView
         beginStructure.endStructure(descriptor2);
         // Every element is optional, so no field is required here.
         if ((i2 & 0) != 0) {
-            AppUtils.throwMissingFields(i2, 0, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i2, 0, descriptor2);
             throw null;
         }
         // An unset bit means the key was absent, so its default is used instead of the 0.0

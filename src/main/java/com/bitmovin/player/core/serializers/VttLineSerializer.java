@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.media.subtitle.vtt.VttLine;
 
-import i.SerializerSupport;
+import i.RequestUtils;
 import app.core.ql2;
 
 /**
@@ -21,7 +21,7 @@ public final class VttLineSerializer implements dn.c_2 {
 
     @Override
     public final Object a(gn.c_2 decoder) {
-        throw SerializerSupport.notImplemented(decoder, "decoder", "Deserializing VttLine not implemented");
+        throw RequestUtils.newRequest(decoder, "decoder", "Deserializing VttLine not implemented");
     }
 
     @Override

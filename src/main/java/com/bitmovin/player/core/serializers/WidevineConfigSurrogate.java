@@ -3,7 +3,7 @@ package com.bitmovin.player.core.serializers;
 import java.util.List;
 import java.util.Objects;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -51,7 +51,7 @@ public final class WidevineConfigSurrogate {
         // the mask of required fields is empty, so this never triggers
         if ((i & 0) != 0) {
             Objects.requireNonNull(Serializer.INSTANCE);
-            SerializationErrors.throwMissingFields(i, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -105,7 +105,7 @@ public final class WidevineConfigSurrogate {
             PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptorImpl);
             KSerializer[] kSerializerArr = WidevineConfigSurrogate.fieldSerializers;
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             List list = null;
             String str = null;
             boolean z = true;
@@ -140,7 +140,7 @@ public final class WidevineConfigSurrogate {
             KSerializer[] kSerializerArr = WidevineConfigSurrogate.fieldSerializers;
             String str = value.licenseUrl;
             // licenseUrl is omitted when null unless Z returns true.
-            if (beginStructure.Z(serialDescriptorImpl, 0) || str != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptorImpl, 0) || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptorImpl, 0, StringSerializer.INSTANCE, str);
             }
             List list = value.headers;
@@ -153,7 +153,7 @@ public final class WidevineConfigSurrogate {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0];
         }
     }
 

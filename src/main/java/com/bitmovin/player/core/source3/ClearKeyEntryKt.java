@@ -6,11 +6,11 @@ import com.bitmovin.player.api.drm.ClearKeyConfigEntry;
 
 import app.core.Intrinsics;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
-import jsonbuilders.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
-import jsonobjects.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class ClearKeyEntryKt {
     // Builds a JSON Web Key; a missing kid falls back to the given key id.

@@ -18,7 +18,7 @@ import com.bitmovin.player.core.serialization.SerializersRegistry;
 import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.util.ParcelUtil;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import java.util.Objects;
 

@@ -33,13 +33,13 @@ import gm.Function2;
 
 import hm.Reflection;
 
-import in.Json;
+import kotlinx.serialization.json.Json;
 
 import java.util.List;
 
 import app.core.Intrinsics;
 
-import m5.SerializersKt;
+import kotlinx.serialization.SerializersKt;
 
 import om.KTypeProjection;
 
