@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serialization;
 
 import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import hm.Reflection;
 
 import kotlinx.serialization.internal.DoubleSerializer;
