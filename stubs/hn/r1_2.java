@@ -9,10 +9,31 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public class r1_2 extends PluginGeneratedSerialDescriptor implements fn.e_2 {
+    private final boolean knowsElements;
+
     /** The serializer may be a real generated one, a shrunk one or null. */
     public r1_2(String serialName, KSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer instanceof i0_2 ? new Generated<>((i0_2<?>) generatedSerializer)
                 : (GeneratedSerializer<?>) generatedSerializer, elementsCount);
+        this.knowsElements = generatedSerializer != null || elementsCount == 0;
+    }
+
+    /**
+     * Without a generated serializer the element descriptors are unknown, so a descriptor is then
+     * told apart by its serial name and element names only.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (knowsElements) {
+            return super.equals(other);
+        }
+        return other instanceof r1_2 && getSerialName().equals(((r1_2) other).getSerialName())
+                && getSerialNames().equals(((r1_2) other).getSerialNames());
+    }
+
+    @Override
+    public int hashCode() {
+        return knowsElements ? super.hashCode() : 31 * getSerialName().hashCode() + getSerialNames().hashCode();
     }
 
     /** addElement. */

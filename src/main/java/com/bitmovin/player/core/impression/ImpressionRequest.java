@@ -176,14 +176,14 @@ public final class ImpressionRequest {
             CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
             // Version is written when defaults are forced or when it differs from the default.
             // Otherwise it is omitted and decodes back to the same default.
-            if (compositeEncoder0.shouldEncodeDefaults(serialDescriptor0) || !Intrinsics.areEqual(impressionRequest0.version, "3.57.1")) {
+            if (compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0) || !Intrinsics.areEqual(impressionRequest0.version, "3.57.1")) {
                 compositeEncoder0.encodeStringElement(serialDescriptor0, 0, impressionRequest0.version);
             }
             compositeEncoder0.encodeStringElement(serialDescriptor0, 1, impressionRequest0.domain);
             compositeEncoder0.encodeStringElement(serialDescriptor0, 2, impressionRequest0.key);
             // A null timestamp is skipped unless defaults are forced. In that case an explicit
             // null is written.
-            if (compositeEncoder0.shouldEncodeDefaults(serialDescriptor0) || impressionRequest0.timestamp != null) {
+            if (compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 3) || impressionRequest0.timestamp != null) {
                 compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 3, LongSerializer.INSTANCE, impressionRequest0.timestamp);
             }
             compositeEncoder0.encodeStringElement(serialDescriptor0, 4, impressionRequest0.platform);
