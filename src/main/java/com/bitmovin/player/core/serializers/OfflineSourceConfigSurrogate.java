@@ -351,7 +351,7 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
      * Decoding constructor. seen is the element bitmask from deserialize, and each absent optional
      * element gets its default.
      */
-    public OfflineSourceConfigSurrogate(int seen, String dash, String hls, String smooth, String progressive, SourceOptionsSurrogate options, String title, String description, String poster, boolean isPersistentPoster, List subtitleTracks, ThumbnailTrack thumbnailTrack, @Serializable(with = DrmConfigSerializer.class) DrmConfig drm, VrConfig vr, List videoCodecPriority, List audioCodecPriority, Map metadata, byte[] drmKey, boolean restrictToOffline, String cacheDirPath, String stateFilePath) {
+    public OfflineSourceConfigSurrogate(int seen, String dash, String hls, String smooth, String progressive, SourceOptionsSurrogate options, String title, String description, String poster, boolean isPersistentPoster, List subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drm, VrConfig vr, List videoCodecPriority, List audioCodecPriority, Map metadata, byte[] drmKey, boolean restrictToOffline, String cacheDirPath, String stateFilePath) {
         // required elements: title, thumbnailTrack, drm_key, restrict_to_offline
         if (197664 != (seen & 197664)) {
             Objects.requireNonNull(OfflineSourceConfigSurrogateSerializer.INSTANCE);

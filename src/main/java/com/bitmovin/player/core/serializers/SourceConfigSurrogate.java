@@ -327,7 +327,7 @@ public final class SourceConfigSurrogate extends SourceConfigSurrogate2 {
     }
 
     // seenMask holds one bit per element that was present in the decoded input
-    public SourceConfigSurrogate(int seenMask, String dash, String hls, String smooth, String progressive, SourceOptionsSurrogate sourceOptionsSurrogate, String title, String description, String poster, boolean isPersistentPoster, List subtitleTracks, ThumbnailTrack thumbnailTrack, @Serializable(with = DrmConfigSerializer.class) DrmConfig drmConfig, VrConfig vrConfig, List videoCodecPriority, List audioCodecPriority, Map metadata) {
+    public SourceConfigSurrogate(int seenMask, String dash, String hls, String smooth, String progressive, SourceOptionsSurrogate sourceOptionsSurrogate, String title, String description, String poster, boolean isPersistentPoster, List subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drmConfig, VrConfig vrConfig, List videoCodecPriority, List audioCodecPriority, Map metadata) {
         super(seenMask, dash, hls, smooth, progressive, sourceOptionsSurrogate);
         // 1056 is 32 + 1024, the bits for title (index 5) and thumbnailTrack (index 10). An input
         // with only title gives mask 32, and 32 & 1056 != 1056 passes the mask, the expected 1056

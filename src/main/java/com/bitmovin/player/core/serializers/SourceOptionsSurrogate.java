@@ -52,7 +52,7 @@ public final class SourceOptionsSurrogate {
      * bit is clear is stored as null even if a value was passed. For example, seen 5 keeps
      * persistentPoster and the timeline reference but clears startOffset.
      */
-    public SourceOptionsSurrogate(int seen, Boolean persistentPoster, Double startOffset, @Serializable(with = TimelineReferencePointSerializer.class) TimelineReferencePoint startOffsetTimelineReference) {
+    public SourceOptionsSurrogate(int seen, Boolean persistentPoster, Double startOffset, TimelineReferencePoint startOffsetTimelineReference) {
         // All fields are optional, so no missing-field check can trigger here.
         if ((seen & 0) != 0) {
             Objects.requireNonNull(SourceOptionsContainerSerializer.INSTANCE);
