@@ -1,11 +1,9 @@
 package ads.nonce;
 
-import app.compat.AbstractJsonCodec;
-
 /**
  * Mutable counterparts of Gen204LoggerData's three values; they start as null.
  */
-public final class DeviceInfoBuilder extends AbstractJsonCodec {
+public final class DeviceInfoBuilder {
   public String palVersion;
   public String sdkVersion;
   public String correlator;

@@ -1,9 +1,12 @@
 package ads.nonce;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Objects;
 
 /** Records the resource fetch end time when the observed task completes. */
-public final class NonceCompleteListener implements tasks.OnCompleteListener {
+public final class NonceCompleteListener implements OnCompleteListener {
 
   public final NonceManager consent;
 
@@ -12,7 +15,7 @@ public final class NonceCompleteListener implements tasks.OnCompleteListener {
   }
 
   @Override
-  public final void onComplete(tasks.Task task) {
+  public final void onComplete(Task task) {
     NonceManager manager;
     manager = consent;
     Objects.requireNonNull(manager);

@@ -1,13 +1,14 @@
 package ads.nonce;
 
 import com.google.ads.interactivemedia.pal.NonceLoaderException;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.Objects;
 
 import app.core2.RegularParamMap;
 
 /** Logs failures of the nonce request. */
-public final class NonceFailureListener implements tasks.OnFailureListener {
+public final class NonceFailureListener implements OnFailureListener {
 
   public final NonceManager nonceSession;
 

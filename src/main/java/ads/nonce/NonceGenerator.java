@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.google.ads.interactivemedia.pal.NonceLoaderException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import app.crypto.UnwrappingMediaPeriod;
 
@@ -23,21 +25,21 @@ import app.core2.ReadOnlyIterator;
 /**
  * Generates nonces for ad requests.
  */
-public final class NonceGenerator implements tasks.TaskHandler {
+public final class NonceGenerator implements Continuation {
 
   public final NonceManager consent;
   public final MapBuilder baseParams;
 
-  public final tasks.Task loaderRequest;
-  public final tasks.Task nonceRequest;
-  public final tasks.Task resourceFetch;
+  public final Task loaderRequest;
+  public final Task nonceRequest;
+  public final Task resourceFetch;
   public final NonceConfig config;
   public final String correlator;
   public final long requestTimeMillis;
 
   public NonceGenerator(
-      NonceManager consent, MapBuilder baseParams, tasks.Task loaderRequest, tasks.Task nonceRequest,
-      tasks.Task resourceFetch, NonceConfig config, String correlator,
+      NonceManager consent, MapBuilder baseParams, Task loaderRequest, Task nonceRequest,
+      Task resourceFetch, NonceConfig config, String correlator,
       long requestTimeMillis) {
     this.consent = consent;
     this.baseParams = baseParams;
@@ -50,12 +52,12 @@ public final class NonceGenerator implements tasks.TaskHandler {
   }
 
   @Override
-  public final Object then(tasks.Task previous) throws NonceLoaderException {
+  public final Object then(Task previous) throws NonceLoaderException {
     NonceManager consent = this.consent;
     MapBuilder baseParams = this.baseParams;
-    tasks.Task loaderRequest = this.loaderRequest;
-    tasks.Task nonceRequest = this.nonceRequest;
-    tasks.Task resourceFetch = this.resourceFetch;
+    Task loaderRequest = this.loaderRequest;
+    Task nonceRequest = this.nonceRequest;
+    Task resourceFetch = this.resourceFetch;
     NonceConfig config = this.config;
     long requestTimeMillis = this.requestTimeMillis;
     Objects.requireNonNull(consent);

@@ -1,5 +1,8 @@
 package ads.nonce;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Map;
 
 import app.bridge2.BridgeFlags;
@@ -11,18 +14,18 @@ import app.core2.RegularParamMap;
 import signals.ParamsExtractor;
 
 /** Collects the nonce parameters from the results of the finished tasks. */
-public final class NonceParamsBuilder implements tasks.TaskHandler {
+public final class NonceParamsBuilder implements Continuation {
 
   public final MapBuilder baseParams;
-  public final tasks.Task nonceRequest;
-  public final tasks.Task loaderResponse;
-  public final tasks.Task resourceFetch;
+  public final Task nonceRequest;
+  public final Task loaderResponse;
+  public final Task resourceFetch;
 
-  public final tasks.Task loaderRequest;
+  public final Task loaderRequest;
 
   public NonceParamsBuilder(
-      MapBuilder baseParams, tasks.Task loaderRequest, tasks.Task nonceRequest,
-      tasks.Task loaderResponse, tasks.Task resourceFetch) {
+      MapBuilder baseParams, Task loaderRequest, Task nonceRequest,
+      Task loaderResponse, Task resourceFetch) {
     this.baseParams = baseParams;
     this.loaderRequest = loaderRequest;
     this.nonceRequest = nonceRequest;
@@ -31,12 +34,12 @@ public final class NonceParamsBuilder implements tasks.TaskHandler {
   }
 
   @Override
-  public final Object then(tasks.Task previous) {
+  public final Object then(Task previous) {
     MapBuilder baseParams = this.baseParams;
-    tasks.Task loaderRequest = this.loaderRequest;
-    tasks.Task nonceRequest = this.nonceRequest;
-    tasks.Task loaderResponse = this.loaderResponse;
-    tasks.Task resourceFetch = this.resourceFetch;
+    Task loaderRequest = this.loaderRequest;
+    Task nonceRequest = this.nonceRequest;
+    Task loaderResponse = this.loaderResponse;
+    Task resourceFetch = this.resourceFetch;
     // Add various service parameters to the params.
     Maybe bridge = NonceManager.resultOf(loaderRequest).transform(com.google.gson.internal.c_2.t0);
     RegularParamMap empty = RegularParamMap.EMPTY;

@@ -2,6 +2,8 @@ package ads.nonce;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
@@ -16,9 +18,9 @@ public final class NonceTask implements Runnable {
 
   public final Context context;
   public final ExecutorService executor;
-  public final tasks.Publisher callback;
+  public final TaskCompletionSource callback;
 
-  public NonceTask(Context context, ExecutorService executor, tasks.Publisher callback) {
+  public NonceTask(Context context, ExecutorService executor, TaskCompletionSource callback) {
     this.context = context;
     this.executor = executor;
     this.callback = callback;
@@ -41,6 +43,6 @@ public final class NonceTask implements Runnable {
     NonceRequest nonceRequest = (NonceRequest) builder.build();
     RequestWorker task = new RequestWorker(context, executor, nonceRequest);
     // The worker is only published here, not run. The executor is passed through to it.
-    callback.publish(task);
+    callback.setResult(task);
   }
 }

@@ -1,9 +1,7 @@
 package ads.nonce;
 
-import app.compat.AbstractJsonCodec;
-
 /** Timings for loading nonces. */
-public final class NonceTimingBuilder extends AbstractJsonCodec {
+public final class NonceTimingBuilder {
 
   /**
    * NonceGenerator reports any timing left null as a missing property.

@@ -1,14 +1,13 @@
 package com.teldavex.reactnative.googlepal;
 
 import com.facebook.react.bridge.Promise;
-
-import md.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Routes a failed nonce load back to JavaScript by rejecting the promise that was passed in for
  * that request.
  */
-public final class NonceFailureListener implements e_2 {
+public final class NonceFailureListener implements OnFailureListener {
     private final Promise promise;
 
     public NonceFailureListener(Promise promise) {

@@ -1,0 +1,16 @@
+// Stand-in for PAL's function that turns the app-set-id signal into nonce parameters.
+package com.google.gson.internal;
+
+import java.util.Map;
+
+import app.core2.MapBuilder;
+import app.core2.ValueTransform;
+
+public final class d_2 implements ValueTransform {
+    public static final d_2 u0 = new d_2();
+
+    @Override
+    public Object apply(Object signal) {
+        return new MapBuilder().putAll((Map) signal).build();
+    }
+}
