@@ -1,5 +1,7 @@
 package view.zorder;
 
+import com.facebook.react.uimanager.PointerEvents;
+
 /**
  * Lets a view report its own pointer-events mode.
  */

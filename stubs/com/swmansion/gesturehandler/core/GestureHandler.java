@@ -1,0 +1,11 @@
+// Stand-in for react-native-gesture-handler's GestureHandler: the three fields its order comparator reads.
+package com.swmansion.gesturehandler.core;
+
+public class GestureHandler {
+    /** Activation order; a higher value sorts first. */
+    public int D;
+    /** Whether the handler is active. */
+    public boolean E;
+    /** Whether the handler is awaiting activation. */
+    public boolean F;
+}
