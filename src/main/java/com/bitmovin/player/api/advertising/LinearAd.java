@@ -1,0 +1,7 @@
+package com.bitmovin.player.api.advertising;
+
+public interface LinearAd extends Ad {
+    double getDuration();
+
+    Double getSkippableAfter();
+}
