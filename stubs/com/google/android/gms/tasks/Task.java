@@ -21,4 +21,16 @@ public abstract class Task<TResult> {
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
 
     public abstract <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation);
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
+        return continueWith(TaskExecutors.MAIN_THREAD, continuation);
+    }
 }
