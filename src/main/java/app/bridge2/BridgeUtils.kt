@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
+
 package app.bridge2
 
 import android.content.Context
@@ -104,13 +106,13 @@ class BridgeUtils :
             for (i in 0..<pointerCount) {
                 val touch: WritableMap = Arguments.createMap()
                 // Dividing by density converts pixels to dp: 300 px at density 2.0 is 150.
-                touch.putDouble("pageX", event.getX(i) / ScreenMetrics.metrics.density)
-                touch.putDouble("pageY", event.getY(i) / ScreenMetrics.metrics.density)
+                touch.putDouble("pageX", (event.getX(i) / ScreenMetrics.metrics.density).toDouble())
+                touch.putDouble("pageY", (event.getY(i) / ScreenMetrics.metrics.density).toDouble())
 
                 val locationX: Float = event.getX(i) - offsetX
                 val locationY: Float = event.getY(i) - offsetY
-                touch.putDouble("locationX", locationX / ScreenMetrics.metrics.density)
-                touch.putDouble("locationY", locationY / ScreenMetrics.metrics.density)
+                touch.putDouble("locationX", (locationX / ScreenMetrics.metrics.density).toDouble())
+                touch.putDouble("locationY", (locationY / ScreenMetrics.metrics.density).toDouble())
 
                 touch.putInt("targetSurface", touchEvent.surfaceId)
                 touch.putInt("target", touchEvent.targetTag)

@@ -3,6 +3,7 @@ package com.mobile;
 import android.app.Application;
 
 import com.facebook.react.ReactPackage;
+import com.teldavex.reactnative.googlepal.GooglePalPackage;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +23,7 @@ public final class MainApplication extends Application {
                 new VectorIconsPackage(),
                 new CrashlyticsPackage(),
                 new MaskedViewPackage(),
-                new TaboolaPackage());
+                new TaboolaPackage(),
+                new GooglePalPackage());
     }
 }
