@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import gc.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import xc.BinderProxy;
 import xc.ParcelHelper;
 

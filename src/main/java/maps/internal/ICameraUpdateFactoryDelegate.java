@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import gc.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Builds camera updates as wrapped objects for moveCamera and animateCamera.

@@ -14,7 +14,7 @@ import maps.model.MarkerOptionsHandle;
 import maps.model.PolygonOptionsHandle;
 import maps.model.PolylineOptionsHandle;
 import maps.model.TileOverlayOptionsHandle;
-import gc.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import xc.IBinderWrapper;
 import xc.ICircleHandle;
 import xc.IGroundOverlayHandle;

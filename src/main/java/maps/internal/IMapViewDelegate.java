@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import androidx.annotation.NonNull;
 
-import gc.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote interface of a map view's delegate.

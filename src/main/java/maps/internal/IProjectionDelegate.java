@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.maps.model.LatLng;
 
 import maps.model.LatLngBoundsHandle;
-import gc.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Converts between LatLng and screen points. Screen points travel as wrapped objects.

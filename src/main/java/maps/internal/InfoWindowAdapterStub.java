@@ -5,7 +5,7 @@ import android.view.View;
 
 import dd.InfoWindowAdapterHolder;
 import maps.model.Marker;
-import gc.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import xc.BinderStub;
 import xc.IMarkerHandle;
 import xc.MarkerHandleStub;

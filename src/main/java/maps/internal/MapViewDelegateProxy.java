@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import gc.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import xc.BinderProxy;
 import xc.ParcelHelper;
 

@@ -9,8 +9,8 @@ import com.rnmaps.maps.MapView;
 import com.rnmaps.maps.MapView$k;
 
 import dd.MyLocationChangeHolder;
-import gc.IObjectWrapper;
-import gc.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import xc.BinderStub;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import safeparcel.ParcelWriter;
 
-public final class Feature implements Parcelable {
+public class Feature implements Parcelable {
     public static final Parcelable.Creator<Feature> CREATOR = new Parcelable.Creator<Feature>() {
         @Override
         public Feature createFromParcel(Parcel parcel) {

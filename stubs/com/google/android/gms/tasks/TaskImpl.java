@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-final class TaskImpl<TResult> extends md.h_2<TResult> {
+final class TaskImpl<TResult> extends tasks.PendingTask<TResult> {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;

@@ -1,0 +1,9 @@
+package binder;
+
+import app.cast.ServiceBinder;
+
+public class RemoteStub extends ServiceBinder {
+    public RemoteStub(String str) {
+        super(str);
+    }
+}

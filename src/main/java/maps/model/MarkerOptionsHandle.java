@@ -1,0 +1,4 @@
+package maps.model;
+
+public final class MarkerOptionsHandle {
+}

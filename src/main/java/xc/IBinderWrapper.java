@@ -1,0 +1,6 @@
+package xc;
+
+import android.os.IInterface;
+
+public interface IBinderWrapper extends IInterface {
+}

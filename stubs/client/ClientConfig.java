@@ -1,0 +1,5 @@
+// Stands in for Play services' ClientSettings under an invented name (client.ClientConfig).
+package client;
+
+public final class ClientConfig {
+}
