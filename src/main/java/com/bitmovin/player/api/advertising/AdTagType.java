@@ -1,0 +1,6 @@
+package com.bitmovin.player.api.advertising;
+
+public enum AdTagType {
+    Unknown,
+    Vast
+}
