@@ -4,6 +4,9 @@ package com.rnmaps.maps;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.bridge.WritableNativeMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
@@ -13,9 +16,27 @@ public class MapView extends FrameLayout {
     public LatLngBounds T0;
     public int U0;
     public final EventQueue S1 = new EventQueue();
+    public final MapManager N1;
+    public final Context R1;
 
     public MapView(Context context) {
+        this(context, new MapManager());
+    }
+
+    public MapView(Context context, MapManager manager) {
         super(context);
+        this.R1 = context;
+        this.N1 = manager;
+    }
+
+    /** Event data for a point on the map: its coordinate. */
+    public WritableMap o(LatLng point) {
+        WritableMap coordinate = new WritableNativeMap();
+        coordinate.putDouble("latitude", point.latitude);
+        coordinate.putDouble("longitude", point.longitude);
+        WritableMap event = new WritableNativeMap();
+        event.putMap("coordinate", coordinate);
+        return event;
     }
 
     /**
