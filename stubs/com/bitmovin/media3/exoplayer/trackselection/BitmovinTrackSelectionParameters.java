@@ -1,0 +1,5 @@
+// Stand-in for the media engine's track selection parameters (BitmovinTrackSelectionParameters).
+package com.bitmovin.media3.exoplayer.trackselection;
+
+public class BitmovinTrackSelectionParameters {
+}
