@@ -25,6 +25,12 @@ public final class ExoPlaybackException extends PlaybackException {
     }
 
     public ExoPlaybackException(Bundle bundle) {
+        super(noBundleForm(), null, 0);
+        this.w0 = 2;
+        this.B0 = null;
+    }
+
+    private static String noBundleForm() {
         throw new UnsupportedOperationException("No bundle form for playback errors");
     }
 

@@ -1,5 +1,15 @@
-// Stand-in for the media engine's track selection parameters (BitmovinTrackSelectionParameters).
+// Stand-in for the media engine's per-source track selection parameters
+// (BitmovinTrackSelectionParameters).
 package com.bitmovin.media3.exoplayer.trackselection;
 
-public class BitmovinTrackSelectionParameters {
+import androidx.annotation.Nullable;
+
+public final class BitmovinTrackSelectionParameters {
+    /** Source id. */
+    @Nullable
+    public final String b;
+
+    public BitmovinTrackSelectionParameters(@Nullable String sourceId) {
+        this.b = sourceId;
+    }
 }
