@@ -2,11 +2,14 @@
 // report them.
 package com.bitmovin.media3.common;
 
+import android.os.IBinder;
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
 
 import com.bitmovin.media3.common.util.Util;
+
+import collections.ImmutableSets;
 
 public abstract class Timeline implements Bundleable {
     /** The empty timeline. */
@@ -57,6 +60,11 @@ public abstract class Timeline implements Bundleable {
     public abstract int getIndexOfPeriod(Object uid);
 
     public abstract Object getUidOfPeriod(int periodIndex);
+
+    /** Restores the items a binder hands over; no binder form exists here. */
+    public static <T extends Bundleable> ImmutableSets<T> a(Bundleable.Creator<T> creator, IBinder binder) {
+        throw new UnsupportedOperationException("No bundle form for timelines");
+    }
 
     /** True without windows. */
     public final boolean r() {
@@ -266,6 +274,51 @@ public abstract class Timeline implements Bundleable {
 
         public long getPositionInWindowUs() {
             return t0;
+        }
+    }
+
+    /** Timeline over given windows and periods. */
+    public static final class RemotableTimeline extends Timeline {
+        private final ImmutableSets<Window> windows;
+        private final ImmutableSets<Period> periods;
+
+        public RemotableTimeline(ImmutableSets<Window> windows, ImmutableSets<Period> periods, int[] shuffledWindowIndices) {
+            this.windows = windows;
+            this.periods = periods;
+        }
+
+        @Override
+        public int q() {
+            return windows.size();
+        }
+
+        @Override
+        public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+            Window source = windows.get(windowIndex);
+            window.d(source.f, source.A, source.f0, source.t0, source.u0, source.v0, source.w0, source.x0, source.z0, source.B0, source.C0, source.D0, source.E0, source.F0);
+            window.A0 = source.A0;
+            return window;
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return periods.size();
+        }
+
+        @Override
+        public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+            Period source = periods.get(periodIndex);
+            return period.m(source.f, source.s, source.A, source.f0, source.t0, source.v0, source.u0);
+        }
+
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return -1;
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            throw new UnsupportedOperationException();
         }
     }
 }

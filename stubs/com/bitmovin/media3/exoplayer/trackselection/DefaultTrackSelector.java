@@ -25,6 +25,10 @@ import com.bitmovin.media3.exoplayer.RendererConfiguration;
 import com.bitmovin.media3.exoplayer.source.MediaSource;
 import com.bitmovin.media3.exoplayer.source.TrackGroupArray;
 
+import collections.Key;
+
+import df.h_2;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,6 +36,8 @@ import java.util.List;
 import java.util.Map;
 
 public class DefaultTrackSelector extends MappingTrackSelector {
+    /** Orders format values, unset values first. */
+    public static final Key<Integer> k = new Key<>((first, second) -> first == -1 ? (second == -1 ? 0 : -1) : (second == -1 ? 1 : first - second));
     /** Lock for the parameters. */
     public final Object d = new Object();
     private final ExoTrackSelection.Factory trackSelectionFactory;
@@ -285,11 +291,140 @@ public class DefaultTrackSelector extends MappingTrackSelector {
         public final int[] s;
         /** Number of tracks. */
         public final int A;
+        /** Track type. */
+        public final int type;
 
         public SelectionOverride(int groupIndex, int... tracks) {
+            this(groupIndex, tracks, 0);
+        }
+
+        public SelectionOverride(int groupIndex, int[] tracks, int type) {
             this.f = groupIndex;
             this.s = tracks.clone();
             this.A = tracks.length;
+            this.type = type;
+        }
+    }
+
+    /** One track of a group, scored for selection. */
+    public abstract static class TrackInfo<T extends TrackInfo<T>> {
+        public final int a;
+        public final TrackGroup b;
+        public final int c;
+        public final Format d;
+
+        protected TrackInfo(int rendererIndex, TrackGroup trackGroup, int trackIndex) {
+            this.a = rendererIndex;
+            this.b = trackGroup;
+            this.c = trackIndex;
+            this.d = trackGroup.f0[trackIndex];
+        }
+
+        /** Preference score of the format: higher for an earlier entry of the preference list. */
+        public static int a(Format format, List<String> preferences) {
+            for (int i = 0; i < preferences.size(); i++) {
+                String preference = preferences.get(i);
+                if (preference != null && (preference.equals(format.A) || preference.equals(format.x0) || preference.equals(format.f))) {
+                    return preferences.size() - i;
+                }
+            }
+            return 0;
+        }
+
+        /** Creates the track infos of a group for a renderer. */
+        public interface Factory<T extends TrackInfo<T>> {
+            List<T> a(int rendererIndex, TrackGroup trackGroup, int[] formatSupport);
+        }
+    }
+
+    /** A video track. */
+    public static final class e_2 extends TrackInfo<e_2> {
+        private final boolean isWithinRendererCapabilities;
+        private final boolean isWithinMaxConstraints;
+        private final boolean isWithinViewport;
+        private final int preferenceScore;
+        private final int bitrate;
+        private final int pixelCount;
+
+        public e_2(int rendererIndex, TrackGroup trackGroup, int trackIndex, Parameters parameters, int formatSupport, int mixedMimeTypeAdaptationSupport, boolean isSuitableForViewport, int preferenceScore) {
+            super(rendererIndex, trackGroup, trackIndex);
+            this.isWithinRendererCapabilities = (formatSupport & 7) == 4;
+            this.isWithinMaxConstraints = d.w0 == -1 || d.w0 <= parameters.f0;
+            this.isWithinViewport = isSuitableForViewport;
+            this.preferenceScore = preferenceScore;
+            this.bitrate = d.w0;
+            this.pixelCount = d.F0 == -1 || d.G0 == -1 ? -1 : d.F0 * d.G0;
+        }
+
+        /** Compares everything but quality. */
+        public static int d(e_2 info1, e_2 info2) {
+            int result = Boolean.compare(info1.isWithinRendererCapabilities, info2.isWithinRendererCapabilities);
+            if (result == 0) {
+                result = Boolean.compare(info1.isWithinMaxConstraints && info1.isWithinViewport, info2.isWithinMaxConstraints && info2.isWithinViewport);
+            }
+            return result != 0 ? result : Integer.compare(info1.preferenceScore, info2.preferenceScore);
+        }
+
+        /** Compares quality: bitrate, then pixel count. */
+        public static int f(e_2 info1, e_2 info2) {
+            int result = k.compare(info1.bitrate, info2.bitrate);
+            return result != 0 ? result : k.compare(info1.pixelCount, info2.pixelCount);
+        }
+    }
+
+    /** An audio track. */
+    public static final class a_2 extends TrackInfo<a_2> implements Comparable<a_2> {
+        private final boolean isWithinRendererCapabilities;
+        private final boolean isSupportedByCodec;
+        private final int preferenceScore;
+        private final int channelCount;
+        private final int bitrate;
+
+        public a_2(int rendererIndex, TrackGroup trackGroup, int trackIndex, Parameters parameters, int formatSupport, boolean hasMappedVideoTracks, h_2<Format> withinAudioChannelCountConstraints, int preferenceScore) {
+            super(rendererIndex, trackGroup, trackIndex);
+            this.isWithinRendererCapabilities = (formatSupport & 7) == 4;
+            this.isSupportedByCodec = withinAudioChannelCountConstraints.apply(d);
+            this.preferenceScore = preferenceScore;
+            this.channelCount = d.N0;
+            this.bitrate = d.w0;
+        }
+
+        @Override
+        public int compareTo(a_2 other) {
+            int result = Boolean.compare(isWithinRendererCapabilities, other.isWithinRendererCapabilities);
+            if (result == 0) {
+                result = Boolean.compare(isSupportedByCodec, other.isSupportedByCodec);
+            }
+            if (result == 0) {
+                result = Integer.compare(preferenceScore, other.preferenceScore);
+            }
+            if (result == 0) {
+                result = k.compare(channelCount, other.channelCount);
+            }
+            return result != 0 ? result : k.compare(bitrate, other.bitrate);
+        }
+    }
+
+    /** A text track. */
+    public static final class d_2 extends TrackInfo<d_2> implements Comparable<d_2> {
+        private final boolean isWithinRendererCapabilities;
+        private final boolean languageMatches;
+        private final boolean isDefault;
+
+        public d_2(int rendererIndex, TrackGroup trackGroup, int trackIndex, Parameters parameters, int trackFormatSupport, @Nullable String selectedAudioLanguage) {
+            super(rendererIndex, trackGroup, trackIndex);
+            this.isWithinRendererCapabilities = (trackFormatSupport & 7) == 4;
+            this.languageMatches = selectedAudioLanguage != null && selectedAudioLanguage.equals(d.A);
+            this.isDefault = (d.f0 & 1) != 0;
+        }
+
+        @Override
+        public int compareTo(d_2 other) {
+            int result = Boolean.compare(isWithinRendererCapabilities, other.isWithinRendererCapabilities);
+            if (result == 0) {
+                result = Boolean.compare(languageMatches, other.languageMatches);
+            }
+            return result != 0 ? result : Boolean.compare(isDefault, other.isDefault);
         }
     }
 
