@@ -43,7 +43,7 @@ public final class AdGroupCreator implements Bundleable.Creator, CacheKeyFactory
     }
 
     @Override
-    public final String buildCacheKey(DataSpec dataSpec) {
+    public final String a(DataSpec dataSpec) {
         int mode = CacheKeys.MODE;
         // h wins whenever it is non-null. Specs with equal h share one cache key whatever their
         // a_5 is.

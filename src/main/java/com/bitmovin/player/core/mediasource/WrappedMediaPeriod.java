@@ -73,7 +73,7 @@ public final class WrappedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     }
 
     @Override
-    public final void onContinueLoadingRequested(SequenceableLoader sequenceableLoader) {
+    public final void onContinueLoadingRequested(MediaPeriod sequenceableLoader) {
         Intrinsics.checkNotNullParameter((MediaPeriod) sequenceableLoader, "source");
         // The continue-loading callback runs before the event is relayed to the player's callback.
         this.onContinueLoading.invoke();

@@ -69,7 +69,7 @@ public class ThumbnailDownloader implements Downloader {
 
    public static DataSpec buildDataSpec(Uri uri) {
       DataSpec.Builder builder = new DataSpec.Builder();
-      builder.uri = uri;
+      builder.a = uri;
       builder.i = 1;
       return builder.build();
    }

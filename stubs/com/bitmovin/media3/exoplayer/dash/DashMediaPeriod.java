@@ -1,0 +1,5 @@
+// Stand-in for the media engine's DashMediaPeriod.
+package com.bitmovin.media3.exoplayer.dash;
+
+public class DashMediaPeriod {
+}

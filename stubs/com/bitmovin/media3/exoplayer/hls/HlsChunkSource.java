@@ -1,0 +1,5 @@
+// Stand-in for the media engine's HlsChunkSource.
+package com.bitmovin.media3.exoplayer.hls;
+
+public class HlsChunkSource {
+}

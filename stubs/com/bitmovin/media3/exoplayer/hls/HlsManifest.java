@@ -1,0 +1,5 @@
+// Stand-in for the media engine's HlsManifest.
+package com.bitmovin.media3.exoplayer.hls;
+
+public class HlsManifest {
+}

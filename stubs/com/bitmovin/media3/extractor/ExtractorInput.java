@@ -1,0 +1,5 @@
+// Stand-in for the media engine's ExtractorInput.
+package com.bitmovin.media3.extractor;
+
+public class ExtractorInput {
+}
