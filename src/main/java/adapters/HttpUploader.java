@@ -30,6 +30,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import subtitle.BaseSubtitleDecoder;
+
 /**
  * Each method casts source to the type it needs, so an instance is usable only through the
  * interface that matches its source.
@@ -44,12 +46,12 @@ public final class HttpUploader implements ListenerSet.Event, DecoderOutputBuffe
 
     @Override
     public final void a(DecoderOutputBuffer decoderOutputBuffer) {
-        z1.b_2 baseSubtitleDecoder = (z1.b_2) this.source;
-        SubtitleOutputBuffer subtitleOutputBuffer = (z1.b_2.c_2) decoderOutputBuffer;
+        BaseSubtitleDecoder baseSubtitleDecoder = (BaseSubtitleDecoder) this.source;
+        SubtitleOutputBuffer subtitleOutputBuffer = (BaseSubtitleDecoder.PooledOutputBuffer) decoderOutputBuffer;
         Objects.requireNonNull(baseSubtitleDecoder);
-        // The buffer is reset with k() before it is added back to the decoder's b.
+        // The buffer is reset with k() before it is added back to the decoder's free output buffers.
         subtitleOutputBuffer.k();
-        baseSubtitleDecoder.b.add(subtitleOutputBuffer);
+        baseSubtitleDecoder.availableOutputBuffers.add(subtitleOutputBuffer);
     }
 
     @Override // app.miraren.core.interfaces.MethodCallResult

@@ -84,7 +84,7 @@ public final class SelectionBundleAdapter implements TwaLauncher.FallbackStrateg
 
     @Override
     public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        SelectionBundleAdapter selectionBundleAdapter = Id3Decoder.b;
+        Id3Decoder.FramePredicate selectionBundleAdapter = Id3Decoder.b;
         return false;
     }
 

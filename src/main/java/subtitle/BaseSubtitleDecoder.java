@@ -12,7 +12,7 @@ import com.bitmovin.media3.extractor.text.SubtitleOutputBuffer;
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-import buffers.OutputBufferReleaser;
+import adapters.HttpUploader;
 
 /**
  * Fixed pools of 10 input and 2 output buffers; nothing is allocated afterwards, so each buffer
@@ -43,7 +43,7 @@ public abstract class BaseSubtitleDecoder implements SubtitleDecoder {
         }
         this.availableOutputBuffers = new ArrayDeque<>();
         for (int i = 0; i < 2; i++) {
-            this.availableOutputBuffers.add(new PooledOutputBuffer(new OutputBufferReleaser(this)));
+            this.availableOutputBuffers.add(new PooledOutputBuffer(new HttpUploader(this)));
         }
         this.queuedInputBuffers = new PriorityQueue<>();
     }

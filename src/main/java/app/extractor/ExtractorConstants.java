@@ -1,6 +1,5 @@
 package app.extractor;
 
-import cast.CastMediaStatusListener;
 
 import com.bitmovin.media3.extractor.ExtractorsFactory;
 
@@ -13,6 +12,6 @@ public final class ExtractorConstants {
     static {
         DEFAULT_FLAGS = 0;
         // reading the field makes sure ExtractorsFactory is initialized
-        CastMediaStatusListener cast = ExtractorsFactory.c1;
+        ExtractorsFactory cast = ExtractorsFactory.c1;
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the media engine's Extractor.
+// Stand-in for the media engine's Extractor: pulls samples out of one container format. Container parsing is not part of the stand-in.
 package com.bitmovin.media3.extractor;
 
-public class Extractor {
+public interface Extractor {
+
+    void release();
 }

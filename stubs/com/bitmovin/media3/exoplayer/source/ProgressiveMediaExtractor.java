@@ -1,7 +1,19 @@
-// Stand-in for the media engine's ProgressiveMediaExtractor.
+// Stand-in for the media engine's ProgressiveMediaExtractor: the extractor a progressive period reads its stream with.
 package com.bitmovin.media3.exoplayer.source;
 
-public class ProgressiveMediaExtractor {
-    public static class Factory {
+import com.bitmovin.media3.exoplayer.analytics.PlayerId;
+
+public interface ProgressiveMediaExtractor {
+
+    void release();
+
+    interface Factory {
+        default ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+            return a(playerId);
+        }
+
+        default ProgressiveMediaExtractor a(PlayerId playerId) {
+            return createProgressiveMediaExtractor(playerId);
+        }
     }
 }

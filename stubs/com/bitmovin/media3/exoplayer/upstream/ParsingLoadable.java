@@ -59,7 +59,13 @@ public class ParsingLoadable<T> implements Loader.Loadable {
     }
 
     public interface Parser<T> {
-        T parse(Uri uri, InputStream inputStream) throws IOException;
+        default T parse(Uri uri, InputStream inputStream) throws IOException {
+            return a(uri, inputStream);
+        }
+
+        default T a(Uri uri, InputStream inputStream) throws IOException {
+            return parse(uri, inputStream);
+        }
     }
 
     private static final class DataSourceInputStream extends InputStream {

@@ -1,5 +1,5 @@
-// Stand-in for the media engine's EbmlProcessor.
+// Stand-in for the media engine's EbmlProcessor: receives the elements an EBML reader finds.
 package com.bitmovin.media3.extractor.mkv;
 
-public class EbmlProcessor {
+public interface EbmlProcessor {
 }

@@ -1,5 +1,9 @@
-// Stand-in for the media engine's SubtitleDecoderException.
+// Stand-in for the media engine's SubtitleDecoderException: a subtitle could not be decoded.
 package com.bitmovin.media3.extractor.text;
 
-public class SubtitleDecoderException {
+public final class SubtitleDecoderException extends Exception {
+
+    public SubtitleDecoderException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the media engine's Ac3Extractor.
+// Stand-in for the media engine's Ac3Extractor: container parsing is not part of the stand-in, so it holds nothing.
 package com.bitmovin.media3.extractor.ts;
 
-public class Ac3Extractor {
+import com.bitmovin.media3.extractor.Extractor;
+
+public final class Ac3Extractor implements Extractor {
+
+    @Override
+    public void release() {
+    }
 }

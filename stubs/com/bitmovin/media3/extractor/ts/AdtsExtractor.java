@@ -1,5 +1,11 @@
-// Stand-in for the media engine's AdtsExtractor.
+// Stand-in for the media engine's AdtsExtractor: container parsing is not part of the stand-in, so it holds nothing.
 package com.bitmovin.media3.extractor.ts;
 
-public class AdtsExtractor {
+import com.bitmovin.media3.extractor.Extractor;
+
+public final class AdtsExtractor implements Extractor {
+
+    @Override
+    public void release() {
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the media engine's PsExtractor.
+// Stand-in for the media engine's PsExtractor: container parsing is not part of the stand-in, so it holds nothing.
 package com.bitmovin.media3.extractor.ts;
 
-public class PsExtractor {
+import com.bitmovin.media3.extractor.Extractor;
+
+public final class PsExtractor implements Extractor {
+
+    @Override
+    public void release() {
+    }
 }

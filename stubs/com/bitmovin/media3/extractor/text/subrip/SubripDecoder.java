@@ -1,5 +1,28 @@
-// Stand-in for the media engine's SubripDecoder.
+// Stand-in for the media engine's SubripDecoder: SubRip decoding is not part of the stand-in, so every decode fails.
 package com.bitmovin.media3.extractor.text.subrip;
 
-public class SubripDecoder {
+import com.bitmovin.media3.extractor.text.SimpleSubtitleDecoder;
+import com.bitmovin.media3.extractor.text.Subtitle;
+import com.bitmovin.media3.extractor.text.SubtitleDecoderException;
+
+public final class SubripDecoder extends SimpleSubtitleDecoder {
+
+    public SubripDecoder() {
+        super("SubripDecoder");
+    }
+
+    public SubripSubtitle l(byte[] data, int size) {
+        throw sneakyThrow(new SubtitleDecoderException("SubRip decoding is not part of the media engine stand-in"));
+    }
+
+    @Override
+    public Subtitle k(byte[] data, int size, boolean reset) {
+        l(data, size);
+        throw new IllegalStateException();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

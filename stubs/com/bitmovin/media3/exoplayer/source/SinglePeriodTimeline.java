@@ -1,0 +1,66 @@
+// Stand-in for the media engine's SinglePeriodTimeline: one window holding one period, with the duration it is given.
+package com.bitmovin.media3.exoplayer.source;
+
+import com.bitmovin.media3.common.AdPlaybackState;
+import com.bitmovin.media3.common.MediaItem;
+import com.bitmovin.media3.common.Timeline;
+
+public final class SinglePeriodTimeline extends Timeline {
+    private static final Object UID = new Object();
+
+    private final long durationUs;
+    private final boolean isSeekable;
+    private final boolean isDynamic;
+    private final Object manifest;
+    private final MediaItem mediaItem;
+
+    public SinglePeriodTimeline(long durationUs, boolean isSeekable, boolean isDynamic, Object manifest,
+            MediaItem mediaItem) {
+        this.durationUs = durationUs;
+        this.isSeekable = isSeekable;
+        this.isDynamic = isDynamic;
+        this.manifest = manifest;
+        this.mediaItem = mediaItem;
+    }
+
+    @Override
+    public int q() {
+        return 1;
+    }
+
+    @Override
+    public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+        if (windowIndex != 0) {
+            throw new IndexOutOfBoundsException();
+        }
+        return window.d(Window.H0, mediaItem, manifest, -9223372036854775807L, -9223372036854775807L,
+                -9223372036854775807L, isSeekable, isDynamic, null, 0, durationUs, 0, 0, 0);
+    }
+
+    @Override
+    public int getPeriodCount() {
+        return 1;
+    }
+
+    @Override
+    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+        if (periodIndex != 0) {
+            throw new IndexOutOfBoundsException();
+        }
+        Object uid = setIds ? UID : null;
+        return period.m(null, uid, 0, durationUs, 0, AdPlaybackState.v0, false);
+    }
+
+    @Override
+    public int getIndexOfPeriod(Object uid) {
+        return UID.equals(uid) ? 0 : -1;
+    }
+
+    @Override
+    public Object getUidOfPeriod(int periodIndex) {
+        if (periodIndex != 0) {
+            throw new IndexOutOfBoundsException();
+        }
+        return UID;
+    }
+}
