@@ -2,29 +2,29 @@ package com.bitmovin.player.core.impression;
 
 import builtins.BuiltinSerializers;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Objects;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.core.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Six wire elements: version and timestamp are optional, and the other four are required. The
@@ -50,7 +50,7 @@ public final class ImpressionRequest {
         // 54 (0x36) marks the required elements domain, key, platform and type
         if (54 != (seenFields & 0x36)) {
             Objects.requireNonNull(Serializer.INSTANCE);
-            AppUtils.throwMissingFields(seenFields, 54, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 54, Serializer.descriptor);
             throw null;
         }
         // A missing version falls back to the default string. The serializer omits the version
@@ -176,14 +176,14 @@ public final class ImpressionRequest {
             CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
             // Version is written when defaults are forced or when it differs from the default.
             // Otherwise it is omitted and decodes back to the same default.
-            if (compositeEncoder0.shouldEncodeDefaults(serialDescriptor0) || !Intrinsics.areEqual(impressionRequest0.version, "3.57.1")) {
+            if (compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0) || !Intrinsics.areEqual(impressionRequest0.version, "3.57.1")) {
                 compositeEncoder0.encodeStringElement(serialDescriptor0, 0, impressionRequest0.version);
             }
             compositeEncoder0.encodeStringElement(serialDescriptor0, 1, impressionRequest0.domain);
             compositeEncoder0.encodeStringElement(serialDescriptor0, 2, impressionRequest0.key);
             // A null timestamp is skipped unless defaults are forced. In that case an explicit
             // null is written.
-            if (compositeEncoder0.shouldEncodeDefaults(serialDescriptor0) || impressionRequest0.timestamp != null) {
+            if (compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 3) || impressionRequest0.timestamp != null) {
                 compositeEncoder0.encodeNullableSerializableElement(serialDescriptor0, 3, LongSerializer.INSTANCE, impressionRequest0.timestamp);
             }
             compositeEncoder0.encodeStringElement(serialDescriptor0, 4, impressionRequest0.platform);
@@ -208,7 +208,7 @@ public final class ImpressionRequest {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0];
         }
     }
 
