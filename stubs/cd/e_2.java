@@ -16,7 +16,7 @@ public final class e_2 {
     /** launch */
     public static sm.i1_2 q(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        CoroutineStart how = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return sm.i1_2.of(BuildersKt.launch(scope, ctx, how, block));
     }
 

@@ -1,32 +1,20 @@
 // Stands in for org.slf4j.Logger under its shrunk name (warn as c, error as b and d).
 package mo;
 
-import org.slf4j.Logger;
-
-public final class b_2 {
-    private final Logger logger;
-
-    public b_2(Logger logger) {
-        this.logger = logger;
+public final class b_2 extends logging.Logger2 {
+    public b_2(org.slf4j.Logger logger) {
+        super(logger);
     }
 
     public void b(Throwable error) {
-        logger.error(String.valueOf(error), error);
+        error(String.valueOf(error), error);
     }
 
     public void c(String message) {
-        logger.warn(message);
+        warn(message);
     }
 
     public void d(String message, Throwable error) {
-        logger.error(message, error);
-    }
-
-    public void error(String message) {
-        logger.error(message);
-    }
-
-    public void warn(String message) {
-        logger.warn(message);
+        error(message, error);
     }
 }

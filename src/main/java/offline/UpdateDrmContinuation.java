@@ -1,9 +1,9 @@
 package offline;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for the manager's updateDrm call. Resuming re-enters e_2.c with this same

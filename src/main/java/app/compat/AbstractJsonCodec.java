@@ -36,7 +36,7 @@ import collections.EmptyList;
 
 import store.PersistentStore;
 
-import logging.Logger;
+import org.slf4j.Logger;
 
 import kotlin.reflect.KClass;
 

@@ -12,8 +12,8 @@ import common.SortKeys;
 import continuations.CreateContinuation;
 import continuations.InterceptableContinuation;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.EmptyContext;
 
 import flagdata.FlagSource;

@@ -8,12 +8,12 @@ public final class b_2 {
     }
 
     /** lazy */
-    public static <T> ul.f_2<T> b(Function0<? extends T> initializer) {
+    public static <T> ul.m_2<T> b(Function0<? extends T> initializer) {
         return new ul.m_2<>(initializer);
     }
 
     /** lazy */
-    public static <T> ul.f_2<T> e(Function0<? extends T> initializer) {
+    public static <T> ul.m_2<T> e(Function0<? extends T> initializer) {
         return new ul.m_2<>(initializer);
     }
 }

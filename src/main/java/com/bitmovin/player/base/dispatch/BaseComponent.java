@@ -5,11 +5,11 @@ import app.bridge.ConfigKeys;
 import com.bitmovin.player.base.internal.util.DispatcherProvider;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import coroutines.ScopeName;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Supplies scopes that run on the main dispatcher and the dispatcher set behind them.

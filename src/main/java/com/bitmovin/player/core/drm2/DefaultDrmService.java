@@ -21,14 +21,14 @@ import java.util.UUID;
 
 import app.core.Intrinsics;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 import ranges.IntIterator;
 import ranges.IntRange;
 import ranges.RangesKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import lang.KotlinUnit;
@@ -43,7 +43,7 @@ import collections.ListPlusKt;
 import flow.CollectFlow;
 import flow.SharedFlowAdapter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flowlaunch.Flows;
 

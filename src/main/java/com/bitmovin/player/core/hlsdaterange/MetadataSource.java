@@ -17,7 +17,7 @@ import com.bitmovin.player.core.sourceactions.SourceStore2;
 import com.bitmovin.player.core.source3.ResettableSink;
 import com.bitmovin.player.core.source3.TimeUnitsKt;
 
-import suspendruntime.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspendruntime.SuspendLambda;
 
 import app.core.Intrinsics;
@@ -33,7 +33,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import basics.KotlinUnit;
@@ -45,7 +45,7 @@ import flows.SharedFlowAdapter;
 import flows.SharedFlowState;
 import flows.TransformingFlow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.licensing;
 
 import app.core.Intrinsics;
 
-import logging.Logger;
+import org.slf4j.Logger;
 import logging.LoggerFactory;
 
 public final class LicensingLog {

@@ -41,7 +41,7 @@ import collections.IntIterator;
 import kotlin.collections.SetsKt;
 
 import coroutines.CoroutineDispatcherSource;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import dispatchers.HandlerDispatcher;

@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.playback2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import functions.PreparedCallback;
@@ -12,7 +12,7 @@ import runtime.ResultFailures;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 /**

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.core.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import stdlib.TranslationKeys;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.ui.web.bridge;
 
 import builders.BuildersKt;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.MainDispatcher;
 

@@ -13,16 +13,16 @@ import builders.BuildersKt;
 import channels.ChannelSettings;
 import channels.OverflowPolicy;
 
-import coroutinecontext.Continuation;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutinecontext.EmptyContext;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import flow.CombineFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowContextPair;
 import flow.MutableStateFlow;
 import flow.SessionHolder;

@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
 
 import qm.StringsKt;
 
-import kotlin.Lazy;
+import ul.Lazy;
 
 /**
  * Shared constants and string helpers for the web UI bridge.

@@ -1,0 +1,20 @@
+// Stands in for kotlinx.coroutines.flow.FlowKt's filterNotNull flow under the name this code uses.
+package flow;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class SharedFlowAdapter<T> implements Flow<T> {
+    private final Flow<T> flow;
+
+    public SharedFlowAdapter(Flow<? extends T> upstream) {
+        this.flow = FlowKt.filterNotNull((Flow) upstream);
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

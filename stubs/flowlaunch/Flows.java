@@ -1,0 +1,12 @@
+// Stands in for kotlinx.coroutines.flow.FlowKt (launchIn) under the name this code uses.
+package flowlaunch;
+
+public final class Flows {
+    private Flows() {
+    }
+
+    /** launchIn */
+    public static sm.i1_2 o(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope) {
+        return ak.g_2.o(flow, scope);
+    }
+}
