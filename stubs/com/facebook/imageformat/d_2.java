@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.StateFlowKt under a shrunk name; the state flows it makes carry this code's names for them.
+// Stands in for two shrunk helpers merged under one name: kotlinx.coroutines.flow.StateFlowKt (a) and Guava's Hashing.smear (u).
 package com.facebook.imageformat;
 
 import java.util.List;
@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    public static int u(Object key) {
+        int hashCode = key == null ? 0 : key.hashCode();
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
     }
 
     /** MutableStateFlow */
