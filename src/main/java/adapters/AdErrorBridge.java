@@ -20,7 +20,7 @@ import io.invertase.notifee.NotifeeApiModule;
 import app.core.Intrinsics;
 import events.BundleReceiver;
 import registry.EventRegistry;
-import playback.PlayerState2;
+import v0.r0_2;
 
 /**
  * kind is stored but none of these methods read it. Each method casts source to the type it needs.
@@ -42,7 +42,7 @@ public final class AdErrorBridge implements ContextAction, BundleReceiver, Liste
 
     @Override
     public final void invoke(Object obj) {
-        PlayerState2 playerState = (PlayerState2) this.source;
+        r0_2 playerState = (r0_2) this.source;
         Player.Listener listener = (Player.Listener) obj;
         int i = com.bitmovin.media3.exoplayer.a_2.m0;
         listener.D(playerState.playbackParameters);

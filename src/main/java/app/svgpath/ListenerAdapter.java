@@ -15,7 +15,7 @@ import functions.UnaryFunction;
 
 import io.invertase.notifee.NotifeeApiModule;
 
-import playback.PlayerState;
+import v0.r0_2;
 
 import sdk.pendo.io.o5.j_2;
 
@@ -42,7 +42,7 @@ public final class ListenerAdapter implements ActivityResultCallback, ListenerSe
 
     @Override
     public void invoke(Object obj) {
-        PlayerState state = (PlayerState) this.target;
+        r0_2 state = (r0_2) this.target;
         Player.Listener listener = (Player.Listener) obj;
         int unused = com.bitmovin.media3.exoplayer.a_2.m0;
         listener.A0(state.eventValue, state.eventDetail);

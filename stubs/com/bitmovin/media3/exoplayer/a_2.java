@@ -108,7 +108,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         this.f = this;
         this.s = builder.i != null ? builder.i : (Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         Handler eventHandler = new Handler(s);
-        this.l = new ListenerSet<>(s, (listener, flags) -> listener.z0(new Player.Events(flags)));
+        this.l = new ListenerSet<>((listener, flags) -> listener.z0(new Player.Events(flags)));
         this.trackSelector = builder.e.get();
         this.loadControl = builder.f.get();
         this.bandwidthMeter = builder.g.get();
@@ -172,7 +172,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             holders.add(new Holder(mediaSource));
         }
         currentIndex = 0;
-        setPosition(0);
+        setPosition(-9223372036854775807L);
         updateTimeline(0);
         l.c(11, listener -> listener.D0(oldPosition, positionInfo(), 4));
         MediaItem mediaItem = currentMediaItem();

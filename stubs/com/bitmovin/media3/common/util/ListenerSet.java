@@ -1,9 +1,7 @@
-// Stand-in for the media engine's listener set (ListenerSet): listeners called on one looper, in
+// Stand-in for the media engine's listener set (ListenerSet): listeners called in
 // the order the events are sent.
 package com.bitmovin.media3.common.util;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseBooleanArray;
 
 import com.bitmovin.media3.common.FlagSet;
@@ -14,12 +12,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class ListenerSet<T> {
     private final CopyOnWriteArraySet<ListenerHolder<T>> listeners = new CopyOnWriteArraySet<>();
     private final ArrayDeque<Runnable> queuedEvents = new ArrayDeque<>();
-    private final Handler handler;
     private final IterationFinishedEvent<T> iterationFinishedEvent;
     private boolean released;
+    private boolean flushing;
 
-    public ListenerSet(Looper looper, IterationFinishedEvent<T> iterationFinishedEvent) {
-        this.handler = new Handler(looper);
+    public ListenerSet(IterationFinishedEvent<T> iterationFinishedEvent) {
         this.iterationFinishedEvent = iterationFinishedEvent;
     }
 
@@ -52,14 +49,19 @@ public final class ListenerSet<T> {
 
     /** Runs the queued events, then tells each listener which events its iteration held. */
     public void b() {
-        if (queuedEvents.isEmpty()) {
+        if (queuedEvents.isEmpty() || flushing) {
             return;
         }
-        while (!queuedEvents.isEmpty()) {
-            queuedEvents.poll().run();
-        }
-        for (ListenerHolder<T> holder : listeners) {
-            holder.iterationFinished(iterationFinishedEvent);
+        flushing = true;
+        try {
+            while (!queuedEvents.isEmpty()) {
+                queuedEvents.poll().run();
+            }
+            for (ListenerHolder<T> holder : listeners) {
+                holder.iterationFinished(iterationFinishedEvent);
+            }
+        } finally {
+            flushing = false;
         }
     }
 
@@ -76,11 +78,6 @@ public final class ListenerSet<T> {
         }
         listeners.clear();
         released = true;
-    }
-
-    /** Posts to the looper of this set. */
-    public boolean post(Runnable runnable) {
-        return handler.post(runnable);
     }
 
     /** One event for a listener. */

@@ -53,7 +53,7 @@ public class DefaultAnalyticsCollector implements AnalyticsCollector {
     @Override
     public final void H(Player player, Looper looper) {
         this.player = player;
-        this.listeners = new ListenerSet<>(looper, (listener, flags) -> {
+        this.listeners = new ListenerSet<>((listener, flags) -> {
         });
         for (AnalyticsListener listener : pendingListeners) {
             listeners.a(listener);

@@ -4,8 +4,6 @@ package com.bitmovin.media3.exoplayer.trackselection;
 
 import android.util.Pair;
 
-import androidx.annotation.Nullable;
-
 import com.bitmovin.media3.common.Timeline;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.common.Tracks;
@@ -15,14 +13,9 @@ import com.bitmovin.media3.exoplayer.source.MediaSource;
 import com.bitmovin.media3.exoplayer.source.TrackGroupArray;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public abstract class MappingTrackSelector extends TrackSelector {
-    /** Mapped track info of the last selection. */
-    @Nullable
-    public MappedTrackInfo l;
-
     public abstract Pair<RendererConfiguration[], ExoTrackSelection[]> k(MappedTrackInfo mappedTrackInfo, int[][][] rendererFormatSupports, int[] rendererMixedMimeTypeAdaptationSupports, MediaSource.MediaPeriodId mediaPeriodId, Timeline timeline, Boolean isAudioVideoSeparated);
 
     @Override
@@ -66,7 +59,6 @@ public abstract class MappingTrackSelector extends TrackSelector {
         TrackGroupArray unmapped = new TrackGroupArray(rendererGroups.get(rendererCount).toArray(new TrackGroup[0]));
         MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererTrackTypes, rendererTrackGroups, formatSupport, unmapped);
         Pair<RendererConfiguration[], ExoTrackSelection[]> result = k(mappedTrackInfo, formatSupport, new int[rendererCount], periodId, timeline, isAudioVideoSeparated);
-        this.l = mappedTrackInfo;
         return new TrackSelectorResult(result.first, result.second, buildTracks(mappedTrackInfo, result.second), mappedTrackInfo);
     }
 
