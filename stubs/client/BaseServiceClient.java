@@ -1,4 +1,4 @@
-// Stands in for Play services' BaseGmsClient under an invented name (client.BaseServiceClient): binds the service through the connection manager and hands out its interface.
+// Stands in for Play services' BaseGmsClient under an invented name (client.BaseServiceClient): binds the Play services broker through the connection manager, asks it for the service and hands out its interface.
 package client;
 
 import android.content.ComponentName;
@@ -15,7 +15,11 @@ import com.google.android.gms.common.api.a_2;
 import com.google.android.gms.common.api.c_2;
 
 import app.service.client.ClientKey;
+import app.service.client.GetServiceRequest;
+import app.service.client.IServiceBroker;
+import app.service.client.ServiceBrokerProxy;
 import app.service.client.ServiceConnectionManager;
+import app.service.client.StatusCallbackStub;
 import feature.ApiFeature;
 
 public abstract class BaseServiceClient implements a_2.f_2 {
@@ -56,6 +60,11 @@ public abstract class BaseServiceClient implements a_2.f_2 {
         return 0;
     }
 
+    /** Extras sent to the service with the request for it. */
+    public Bundle getServiceRequestExtras() {
+        return new Bundle();
+    }
+
     private static synchronized ServiceConnectionManager manager(Context context) {
         if (connectionManager == null) {
             connectionManager = new ServiceConnectionManager(context, Looper.getMainLooper());
@@ -68,15 +77,26 @@ public abstract class BaseServiceClient implements a_2.f_2 {
         ServiceConnection conn = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
-                IInterface created = createServiceInterface(binder);
-                synchronized (lock) {
-                    service = created;
-                }
-                handler.post(() -> {
-                    if (callbacks != null) {
-                        callbacks.onConnected(new Bundle());
+                IServiceBroker broker = new ServiceBrokerProxy(binder);
+                broker.getService(new StatusCallbackStub() {
+                    @Override
+                    public void onPostInitComplete(int statusCode, IBinder serviceBinder, Bundle params) {
+                        if (statusCode != 0 || serviceBinder == null) {
+                            fail(new ConnectionResult(statusCode == 0 ? 8 : statusCode, null, "Service unavailable"));
+                            return;
+                        }
+                        IInterface created = createServiceInterface(serviceBinder);
+                        synchronized (lock) {
+                            service = created;
+                        }
+                        handler.post(() -> {
+                            if (callbacks != null) {
+                                callbacks.onConnected(params);
+                            }
+                        });
                     }
-                });
+                }, new GetServiceRequest(6, serviceId, getMinVersion(), context.getPackageName(), null, null,
+                        getServiceRequestExtras(), null, getFeatures(), getFeatures(), true, 0, false, null));
             }
 
             @Override
@@ -97,12 +117,16 @@ public abstract class BaseServiceClient implements a_2.f_2 {
         boolean bound = manager(context).bind(new ClientKey(getStartServiceAction(), GMS_PACKAGE), conn,
                 getClass().getName(), null);
         if (!bound) {
-            handler.post(() -> {
-                if (failureListener != null) {
-                    failureListener.onConnectionFailed(new ConnectionResult(1, null, "Service " + getStartServiceAction() + " is not available"));
-                }
-            });
+            fail(new ConnectionResult(1, null, "Service " + getStartServiceAction() + " is not available"));
         }
+    }
+
+    private void fail(ConnectionResult result) {
+        handler.post(() -> {
+            if (failureListener != null) {
+                failureListener.onConnectionFailed(result);
+            }
+        });
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CastClient extends com.google.android.gms.common.api.b_2
      */
     public final PendingTask sendStrings(String[] array) {
         ApiCallSpec.Builder builder = new ApiCallSpec.Builder();
-        builder.call = new SendStringsCall(this, array);
+        builder.call = new ArrayRequest(this, array);
         builder.features = new ApiFeature[]{CastFeatures.SEND_STRINGS};
         // A failed call is reported to the caller rather than resolved automatically.
         builder.autoResolve = false;

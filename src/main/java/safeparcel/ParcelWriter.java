@@ -38,6 +38,14 @@ public class ParcelWriter {
         endHeader(parcel, start);
     }
 
+    public static int beginObject(Parcel parcel, int id) {
+        return beginHeader(parcel, id);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        endHeader(parcel, start);
+    }
+
     public static void writeInt(Parcel parcel, int id, int value) {
         writeHeader(parcel, id, 4);
         parcel.writeInt(value);
@@ -89,6 +97,22 @@ public class ParcelWriter {
         if (value != null) {
             int start = beginHeader(parcel, id);
             parcel.writeByteArray(value);
+            endHeader(parcel, start);
+        }
+    }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeIntArray(value);
+            endHeader(parcel, start);
+        }
+    }
+
+    public static void writeLongArray(Parcel parcel, int id, long[] value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeLongArray(value);
             endHeader(parcel, start);
         }
     }

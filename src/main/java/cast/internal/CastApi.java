@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.UUID;
 
 import cast.CastKeys;
-import common.Equality;
+import app.service.client.EqualityUtils;
 import results.MediaResult;
 
 public final class CastApi {
@@ -111,9 +111,9 @@ public final class CastApi {
       // The listener is left out of equality, so keys differing only in listener compare by
       // device, extras and instanceId.
       return
-        Equality.objectsEqual(device, other.device) &&
-          Equality.bundlesEqual(extras, other.extras) &&
-          Equality.objectsEqual(instanceId, other.instanceId);
+        EqualityUtils.objectsEqual(device, other.device) &&
+          EqualityUtils.bundlesEqual(extras, other.extras) &&
+          EqualityUtils.objectsEqual(instanceId, other.instanceId);
     }
 
     @Override

@@ -82,10 +82,10 @@ public final class DispatchTask implements Runnable {
                 if (castListener != null && (volumeChanged || session.firstDeviceStatusUpdate)) {
                     castListener.onMuteChanged();
                 }
-                double unused = update.gain;
+                double unused = update.stepInterval;
                 boolean activeInputChanged = false;
-                if (update.activeInput != session.activeInput) {
-                    session.activeInput = update.activeInput;
+                if (update.activeInputState != session.activeInput) {
+                    session.activeInput = update.activeInputState;
                     activeInputChanged = true;
                 }
                 trace.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", Boolean.valueOf(activeInputChanged), Boolean.valueOf(session.firstDeviceStatusUpdate));
@@ -104,8 +104,8 @@ public final class DispatchTask implements Runnable {
                     castListener3.onVolumeChanged(session.standbyState);
                 }
                 // standbyData is stored without any callback.
-                if (!SessionInfo.areEqual(session.standbyData, update.standbyData)) {
-                    session.standbyData = update.standbyData;
+                if (!SessionInfo.areEqual(session.standbyData, update.deviceSettings)) {
+                    session.standbyData = update.deviceSettings;
                 }
                 // This must stay last: the three notification checks above read this flag, and
                 // clearing it earlier would suppress the initial notifications.

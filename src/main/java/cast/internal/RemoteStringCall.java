@@ -7,7 +7,7 @@ import app.service.api.RemoteCall;
 import app.service.client.Checks;
 import app.service.client.ServiceClient;
 import app.tasks.Publisher;
-import cast.CastClient;
+import cast.CastBinderClient;
 import cast.CastDeviceControllerProxy;
 
 /**
@@ -37,7 +37,7 @@ public final class RemoteStringCall implements RemoteCall {
         final CastSession2 listener = (CastSession2)this.listener;
         final String s = (String)this.key;
         final CastApi.DeviceConnectListener deviceConnectListener = (CastApi.DeviceConnectListener)this.client;
-        final ServiceClient castClient = (CastClient)o;
+        final ServiceClient castClient = (CastBinderClient)o;
         final Publisher publisher = (Publisher)o2;
         // This check runs before any parcel is built, so a failed check sends nothing.
         Checks.checkState(listener.connectionState != 1, "Not active connection");

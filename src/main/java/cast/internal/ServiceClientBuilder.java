@@ -7,14 +7,14 @@ import com.google.android.gms.common.api.a_2.a_3;
 import com.google.android.gms.common.api.a_2.f_2;
 import com.google.android.gms.common.api.c_2;
 
-import app.service.client.Callback;
+import client.ClientConfig;
 import app.service.client.Checks;
 import cast.CastServiceClient;
 
 public final class ServiceClientBuilder extends a_3
 {
     @Override
-    public final f_2 a(final Context context, final Looper looper, final Callback callback, final Object o, final c_2.a_2 connectionCallbacks, final c_2.b_2 connectionFailedListener) {
+    public final f_2 a(final Context context, final Looper looper, final ClientConfig callback, final Object o, final c_2.a_2 connectionCallbacks, final c_2.b_2 connectionFailedListener) {
         // The options object must be a CastConnectionKey, and it is null-checked before any field
         // is read.
         final CastApi.CastConnectionKey castConnectionKey = (CastApi.CastConnectionKey)o;

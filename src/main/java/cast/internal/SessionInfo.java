@@ -9,7 +9,7 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.Arrays;
 
-import common.Equality;
+import app.service.client.EqualityUtils;
 import safeparcel.ParcelWriter;
 import safeparcel.SafeParcelableBase;
 
@@ -44,7 +44,7 @@ public final class SessionInfo extends SafeParcelableBase {
     }
 
     SessionInfo that = (SessionInfo) other;
-    return Equality.objectsEqual(this.credentials, that.credentials) && Equality.objectsEqual(this.credentialsType, that.credentialsType);
+    return EqualityUtils.objectsEqual(this.credentials, that.credentials) && EqualityUtils.objectsEqual(this.credentialsType, that.credentialsType);
   }
 
   @Override

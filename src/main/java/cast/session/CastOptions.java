@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cast.internal.LaunchOptions;
-import media.SessionInfo;
+import cast.media.SessionInfo;
 import parcel.ParcelWriter;
 import parcel.ParcelableBase;
 

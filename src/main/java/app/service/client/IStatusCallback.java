@@ -1,5 +1,7 @@
 package app.service.client;
 
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.IInterface;
 
 /**
@@ -7,4 +9,5 @@ import android.os.IInterface;
  */
 public interface IStatusCallback extends IInterface
 {
+	void onPostInitComplete(int statusCode, IBinder binder, Bundle params);
 }

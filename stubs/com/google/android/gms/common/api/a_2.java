@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import client.ClientConfig;
 
-public final class a_2<O extends a_2.d_2> {
+public class a_2<O extends a_2.d_2> {
     public final String name;
     public final a_3 clientBuilder;
     public final g_2 clientKey;

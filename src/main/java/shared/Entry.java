@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * An entry kept in a Registry.
+ */
+public interface Entry {
+}
