@@ -53,7 +53,7 @@ import crypto.CipherKey;
 import crypto.CipherPrimitive;
 import crypto.PrimitiveFactory;
 
-import display.ScreenMetrics;
+import view.zorder.ScreenMetrics;
 
 import imaging.TargetSize;
 

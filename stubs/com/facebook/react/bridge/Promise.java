@@ -27,6 +27,10 @@ public class Promise {
         }
     }
 
+    public void reject(Throwable throwable) {
+        reject("EUNSPECIFIED", throwable);
+    }
+
     /** Waits until the promise is settled; false if it is still pending after the timeout. */
     public boolean await(long timeout, TimeUnit unit) throws InterruptedException {
         return settled.await(timeout, unit);

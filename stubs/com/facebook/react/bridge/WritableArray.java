@@ -5,4 +5,6 @@ public interface WritableArray extends ReadableArray {
     void pushInt(int value);
 
     void pushMap(ReadableMap map);
+
+    void pushString(String value);
 }

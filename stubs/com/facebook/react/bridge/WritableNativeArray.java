@@ -16,4 +16,9 @@ public class WritableNativeArray implements WritableArray {
     public void pushMap(ReadableMap map) {
         values.add(map);
     }
+
+    @Override
+    public void pushString(String value) {
+        values.add(value);
+    }
 }

@@ -49,12 +49,19 @@ public class WritableNativeMap implements WritableMap {
 
     @Override
     public double getDouble(String name) {
-        return ((Number) values.get(name)).doubleValue();
+        return number(name).doubleValue();
     }
 
     @Override
     public int getInt(String name) {
-        return ((Number) values.get(name)).intValue();
+        return number(name).intValue();
+    }
+
+    private Number number(String name) {
+        if (!values.containsKey(name)) {
+            throw new NoSuchKeyException(name);
+        }
+        return (Number) values.get(name);
     }
 
     @Override
