@@ -4,8 +4,16 @@ package com.facebook.react.bridge;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import java.lang.reflect.Proxy;
+
 public class ReactContext extends ContextWrapper {
     public ReactContext(Context base) {
         super(base);
+    }
+
+    /** JavaScript does not run here, so calls on a JavaScript module go nowhere. */
+    public <T> T getJSModule(Class<T> moduleInterface) {
+        return moduleInterface.cast(Proxy.newProxyInstance(moduleInterface.getClassLoader(),
+                new Class<?>[]{moduleInterface}, (proxy, method, args) -> null));
     }
 }

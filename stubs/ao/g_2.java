@@ -1,0 +1,16 @@
+// Stand-in for Okio's Buffer under its shrunk name: bytes read from a source, until they are taken out.
+package ao;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
+
+public final class g_2 {
+    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+    /** Takes out all buffered bytes as text in the given charset. */
+    public String r0(Charset charset) {
+        String text = bytes.toString(charset);
+        bytes.reset();
+        return text;
+    }
+}
