@@ -1,12 +1,29 @@
 // Stands in for kotlin.collections.EmptyList under the name this code uses.
 package collections;
 
-import java.util.List;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-public final class EmptyList {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-    public static final List f = INSTANCE;
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList f = INSTANCE;
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }
