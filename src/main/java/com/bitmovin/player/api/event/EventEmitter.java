@@ -13,10 +13,6 @@ import kotlin.reflect.KClass;
 public interface EventEmitter<E extends Event> {
 
     default <T extends E> void on(KClass<T> eventClass, Function1<? super T, Unit> action) {
-        subscribe(eventClass, action);
-    }
-
-    default <T extends E> void subscribe(KClass<T> eventClass, Function1<? super T, Unit> action) {
         f(eventClass, action);
     }
 

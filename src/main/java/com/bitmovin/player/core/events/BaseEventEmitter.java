@@ -12,13 +12,13 @@ import collections.ListPlusKt;
 import kotlin.jvm.functions.Function1;
 import jvm.Reflection;
 import kotlin.reflect.KClass;
-import stdlib.KotlinUnit;
+import kotlin.Unit;
 import stdlib.Pair2;
 import stdlib.ResultExceptions;
 import stdlib.ResultFailures;
-import subscriptions.DispatchListener;
-import subscriptions.EventListenerEntry;
-import subscriptions.ListenerGroup;
+import player.subscriptions.DispatchListener;
+import player.subscriptions.EventListenerEntry;
+import player.subscriptions.ListenerGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public abstract class BaseEventEmitter<T extends Event, I extends PrivateEvent> 
     }
 
     @Override
-    public final <E extends I> void subscribe(KClass<E> eventClass, Function1<? super E, KotlinUnit> action) {
+    public final <E extends I> void subscribe(KClass<E> eventClass, Function1<? super E, Unit> action) {
         // Wrapped here so unsubscribe can match by action, whichever listener object was stored.
         final DispatchListener dispatchListener = new DispatchListener<>(action);
         final ReentrantReadWriteLock.ReadLock readLock = this.dispatchLock.readLock();
@@ -229,7 +229,7 @@ public abstract class BaseEventEmitter<T extends Event, I extends PrivateEvent> 
     }
 
     @Override
-    public final <E extends I> void unsubscribe(Function1<? super E, KotlinUnit> action) {
+    public final <E extends I> void unsubscribe(Function1<? super E, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         final DispatchListener dispatchListener = new DispatchListener<>(action);
         final ReentrantReadWriteLock.ReadLock readLock = this.dispatchLock.readLock();
@@ -284,7 +284,7 @@ public abstract class BaseEventEmitter<T extends Event, I extends PrivateEvent> 
     }
 
     @Override
-    public final <E extends T> void addEventListener(KClass<E> eventClass, Function1<? super E, KotlinUnit> action) {
+    public final <E extends T> void addEventListener(KClass<E> eventClass, Function1<? super E, Unit> action) {
         Intrinsics.checkNotNullParameter(eventClass, "eventClass");
         Intrinsics.checkNotNullParameter(action, "action");
         addSubscriber(eventClass, new EventListenerEntry<>(action), true);
@@ -316,12 +316,12 @@ public abstract class BaseEventEmitter<T extends Event, I extends PrivateEvent> 
                 Object result;
                 try {
                     listener.action.invoke(event);
-                    if (listener.once) {
+                    if (listener.removeAfterExecution) {
                         // A once listener is removed only after it returns normally. If it throws,
                         // it stays registered.
                         removeDispatchSubscriber(Reflection.getOrCreateKotlinClass(event.getClass()), listener);
                     }
-                    result = KotlinUnit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = ResultFailures.createFailure(th);
                 }
@@ -360,12 +360,12 @@ public abstract class BaseEventEmitter<T extends Event, I extends PrivateEvent> 
                 Object result;
                 try {
                     entry.action.invoke(event);
-                    if (entry.once) {
+                    if (entry.removeAfterExecution) {
                         // Removes by action from the event's runtime class. An entry stored under
                         // another key is not removed here.
                         removeOnceSubscriber(Reflection.getOrCreateKotlinClass(event.getClass()), entry);
                     }
-                    result = KotlinUnit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = ResultFailures.createFailure(th);
                 }
@@ -406,14 +406,14 @@ public abstract class BaseEventEmitter<T extends Event, I extends PrivateEvent> 
     }
 
     @Override
-    public final <E extends T> void subscribeRepeatable(KClass<E> eventClass, Function1<? super E, KotlinUnit> action) {
+    public final <E extends T> void subscribeRepeatable(KClass<E> eventClass, Function1<? super E, Unit> action) {
         Intrinsics.checkNotNullParameter(eventClass, "eventClass");
         Intrinsics.checkNotNullParameter(action, "action");
         addSubscriber(eventClass, new EventListenerEntry<>(action), false);
     }
 
     @Override
-    public final <E extends T> void unsubscribeAction(Function1<? super E, KotlinUnit> action) {
+    public final <E extends T> void unsubscribeAction(Function1<? super E, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         final EventListenerEntry eventListenerEntry = new EventListenerEntry<>(action);
         final ReentrantReadWriteLock.ReadLock readLock = this.subscriptionLock.readLock();
@@ -454,7 +454,7 @@ public abstract class BaseEventEmitter<T extends Event, I extends PrivateEvent> 
     }
 
     @Override
-    public final <E extends T> void unsubscribeOnce(KClass<E> eventClass, Function1<? super E, KotlinUnit> action) {
+    public final <E extends T> void unsubscribeOnce(KClass<E> eventClass, Function1<? super E, Unit> action) {
         Intrinsics.checkNotNullParameter(eventClass, "eventClass");
         Intrinsics.checkNotNullParameter(action, "action");
         removeOnceSubscriber(eventClass, new EventListenerEntry<>(action));

@@ -11,9 +11,9 @@ import jvm.ClassReference;
 import jvm.Reflection;
 import kotlin.reflect.KClass;
 import stdlib.Pair2;
-import subscriptions.DispatchListener;
-import subscriptions.EventListenerEntry;
-import subscriptions.ListenerGroup;
+import player.subscriptions.DispatchListener;
+import player.subscriptions.EventListenerEntry;
+import player.subscriptions.ListenerGroup;
 
 import java.util.ArrayList;
 import java.util.Collection;

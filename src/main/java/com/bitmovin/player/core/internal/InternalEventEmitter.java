@@ -1,6 +1,7 @@
 package com.bitmovin.player.core.internal;
 
 import com.bitmovin.player.api.event.Event;
+import com.bitmovin.player.api.event.EventEmitter;
 import com.bitmovin.player.api.event.EventListener;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.reflect.KClass;
 /**
  * The player's emitter of public events of type T, with the operations its components use.
  */
-public interface InternalEventEmitter<T extends Event> {
+public interface InternalEventEmitter<T extends Event> extends EventEmitter<T> {
     <E extends Event> void onEvent(E event);
 
     <E extends T> void addListener(Class<E> eventClass, EventListener<? super E> eventListener);

@@ -3,23 +3,22 @@ package player.subscriptions;
 import androidx.appcompat.view.b_2;
 import androidx.room.a_2;
 
-import com.bitmovin.player.core.events.o_2;
+import com.bitmovin.player.core.events.PrivateEvent;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.core.ql2;
 
-import ul.w_2;
 
 /**
- * Same shape as Subscription, but bounded by o_2. The only constructor sets removeAfterExecution
+ * Same shape as EventListenerEntry, but bounded by PrivateEvent. The only constructor sets removeAfterExecution
  * to false, so it is always false.
  */
-public final class PrivateSubscription<E extends o_2> {
-    public final l_2<E, w_2> action;
+public final class DispatchListener<E extends PrivateEvent> {
+    public final Function1<? super E, ?> action;
     public final boolean removeAfterExecution;
 
-    public PrivateSubscription(l_2 action) {
+    public DispatchListener(Function1 action) {
         ql2.f(action, "action");
         this.action = action;
         this.removeAfterExecution = false;
@@ -36,10 +35,10 @@ public final class PrivateSubscription<E extends o_2> {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PrivateSubscription)) {
+        if (!(obj instanceof DispatchListener)) {
             return false;
         }
-        PrivateSubscription privateSubscription = (PrivateSubscription) obj;
+        DispatchListener privateSubscription = (DispatchListener) obj;
         // Wrappers around equal actions are interchangeable in lists and sets.
         return ql2.a(this.action, privateSubscription.action) && this.removeAfterExecution == privateSubscription.removeAfterExecution;
     }

@@ -16,11 +16,11 @@ import vl.t_2;
  * Keeps internal and external subscriptions apart. Both lists are stored as given, so later caller
  * changes show through.
  */
-public final class SubscriptionHolder<E extends Event> {
-    public final List<Subscription<E>> internal;
-    public final List<Subscription<E>> external;
+public final class ListenerGroup<E extends Event> {
+    public final List<EventListenerEntry<E>> internal;
+    public final List<EventListenerEntry<E>> external;
 
-    public SubscriptionHolder(List<Subscription<E>> internal, List<Subscription<E>> external) {
+    public ListenerGroup(List<EventListenerEntry<E>> internal, List<EventListenerEntry<E>> external) {
         ql2.f(internal, "internal");
         ql2.f(external, "external");
         this.internal = internal;
@@ -34,7 +34,7 @@ public final class SubscriptionHolder<E extends Event> {
         return StringBuilders.appendAndClose(sb, this.external, ')');
     }
 
-    public SubscriptionHolder() {
+    public ListenerGroup() {
         // Both fields refer to the same t_2.f object.
         this(t_2.f, t_2.f);
     }
@@ -43,10 +43,10 @@ public final class SubscriptionHolder<E extends Event> {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SubscriptionHolder)) {
+        if (!(obj instanceof ListenerGroup)) {
             return false;
         }
-        SubscriptionHolder subscriptionHolder = (SubscriptionHolder) obj;
+        ListenerGroup subscriptionHolder = (ListenerGroup) obj;
         // Lists compare element by element in order, so the same subscriptions in another order
         // make holders unequal.
         return ql2.a(this.internal, subscriptionHolder.internal) && ql2.a(this.external, subscriptionHolder.external);

@@ -5,20 +5,19 @@ import androidx.room.a_2;
 
 import com.bitmovin.player.api.event.Event;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.core.ql2;
 
-import ul.w_2;
 
 /**
  * Wraps a callback for an Event subtype. The only constructor fixes removeAfterExecution to false.
  */
-public final class Subscription<E extends Event> {
-    public final l_2<E, w_2> action;
+public final class EventListenerEntry<E extends Event> {
+    public final Function1<? super E, ?> action;
     public final boolean removeAfterExecution;
 
-    public Subscription(l_2 action) {
+    public EventListenerEntry(Function1 action) {
         ql2.f(action, "action");
         this.action = action;
         this.removeAfterExecution = false;
@@ -35,10 +34,10 @@ public final class Subscription<E extends Event> {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Subscription)) {
+        if (!(obj instanceof EventListenerEntry)) {
             return false;
         }
-        Subscription subscription = (Subscription) obj;
+        EventListenerEntry subscription = (EventListenerEntry) obj;
         // Removing by value drops the first wrapper whose action equals the given one, not only
         // the same object.
         return ql2.a(this.action, subscription.action) && this.removeAfterExecution == subscription.removeAfterExecution;
