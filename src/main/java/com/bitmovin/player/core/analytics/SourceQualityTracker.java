@@ -121,7 +121,7 @@ public final class SourceQualityTracker implements Disposable {
             }
             // Maps the format using the config of the currently selected source, which is looked
             // up at event time.
-            SourceQualityTracker.this.store.dispatch(new PlaybackActions.SourceFormatChanged(FormatMapper.map(format, SourceQualityTracker.getSourceConfig(SourceQualityTracker.this))));
+            SourceQualityTracker.this.store.dispatch(new PlaybackActions.SetPlaybackVideoQualityAction(FormatMapper.map(format, SourceQualityTracker.getSourceConfig(SourceQualityTracker.this))));
         }
 
         @Override // com.bitmovin.media3.exoplayer.analytics.AnalyticsListener

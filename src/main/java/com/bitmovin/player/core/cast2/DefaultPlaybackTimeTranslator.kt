@@ -55,12 +55,12 @@ class DefaultPlaybackTimeTranslator(
         when (store.castState().connectionState.value) {
             ConnectionState.Disconnected -> {
                 val localTime = localPlaybackTimeProvider.currentTime
-                store.dispatch(PlaybackActions.UpdateTime(localTime))
+                store.dispatch(PlaybackActions.SetPlaybackTimeAction(localTime))
             }
             ConnectionState.Connected -> {
                 // While connected, the alternative tracker must be non-null, or this throws.
                 val castTime = alternativePlaybackTimeProvider!!.currentTime
-                store.dispatch(PlaybackActions.UpdateTime(castTime))
+                store.dispatch(PlaybackActions.SetPlaybackTimeAction(castTime))
             }
             else -> Unit
         }
@@ -70,7 +70,7 @@ class DefaultPlaybackTimeTranslator(
     private suspend fun pollLocalTime() {
         // Loops until the job is cancelled; cancellation also ends the delay below.
         while (coroutineContext[Job]?.isActive != false) {
-            store.dispatch(PlaybackActions.UpdateTime(localPlaybackTimeProvider.currentTime))
+            store.dispatch(PlaybackActions.SetPlaybackTimeAction(localPlaybackTimeProvider.currentTime))
             delay(25L)
         }
     }
@@ -78,7 +78,7 @@ class DefaultPlaybackTimeTranslator(
     // Publishes the alternative time every 25 ms until the job is cancelled
     private suspend fun pollAlternativeTime() {
         while (coroutineContext[Job]?.isActive != false) {
-            store.dispatch(PlaybackActions.UpdateTime(alternativePlaybackTimeProvider!!.currentTime))
+            store.dispatch(PlaybackActions.SetPlaybackTimeAction(alternativePlaybackTimeProvider!!.currentTime))
             delay(25L)
         }
     }

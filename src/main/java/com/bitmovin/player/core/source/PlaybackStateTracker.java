@@ -77,7 +77,7 @@ public final class PlaybackStateTracker implements Disposable {
                 // Resets the command on ready only if nothing replaced it meanwhile, so a newer
                 // seek or time shift is not wiped out.
                 if (ql2.a(store.getPlayback().command.getValue(), currentCommand)) {
-                    store.dispatch(new PlaybackActions.SetCommand(PlayerCommand.Reset.INSTANCE));
+                    store.dispatch(new PlaybackActions.SetPlayheadModeAction(PlayerCommand.Reset.INSTANCE));
                 }
             }
         }
@@ -328,15 +328,15 @@ public final class PlaybackStateTracker implements Disposable {
                     event = new PlaybackActions.SetPlaybackState(PlaybackState.Paused);
                     break;
                 case Player.PLAYBACK_SUPPRESSION_REASON_TRANSIENT_AUDIO_FOCUS_LOSS:
-                    event = new PlaybackActions.SetSuppressionReason(PlaybackSuppressionReason.TransientAudioFocusLoss);
+                    event = new PlaybackActions.SetPlaybackSuppressedAction(PlaybackSuppressionReason.TransientAudioFocusLoss);
                     break;
                 case Player.PLAYBACK_SUPPRESSION_REASON_UNSUITABLE_AUDIO_ROUTE:
-                    event = new PlaybackActions.SetSuppressionReason(PlaybackSuppressionReason.UnsuitableAudioRoute);
+                    event = new PlaybackActions.SetPlaybackSuppressedAction(PlaybackSuppressionReason.UnsuitableAudioRoute);
                     break;
                 // Unrecognised reasons still set a suppression state, with a general warning
                 // emitted so they are visible.
                 default:
-                    event = new PlaybackActions.SetSuppressionReason(PlaybackSuppressionReason.Unknown);
+                    event = new PlaybackActions.SetPlaybackSuppressedAction(PlaybackSuppressionReason.Unknown);
                     eventEmitter.emit(
                             new PlayerEvent.Warning(
                                     PlayerWarningCode.General,

@@ -75,7 +75,7 @@ public final class SourceRegistry implements TrackRegistry {
                     // position the source held.
                     int index = this.sources.indexOf(desc);
                     this.store.dispatch(new SourceAction.SetLoadingState(desc.getId(), LoadingState.Unloaded));
-                    this.store.dispatch(new PlaybackActions.RemoveSource(desc.getId()));
+                    this.store.dispatch(new PlaybackActions.RemoveSourceIdAction(desc.getId()));
                     StateStore stateStore = this.store;
                     String sourceId = desc.getId();
                     stateStore.remove(hm.j0_2.a(SourceState.class), sourceId);

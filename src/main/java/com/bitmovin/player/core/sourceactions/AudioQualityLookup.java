@@ -7,10 +7,10 @@ import hm.q_2;
  * Ignores its argument; throws ClassCastException unless the action is a SetPreferredAudioQuality.
  */
 public final class AudioQualityLookup extends q_2 implements l_2 {
-    public final CastSourcesMapper action;
+    public final SourceAction action;
 
 
-    public AudioQualityLookup(CastSourcesMapper action) {
+    public AudioQualityLookup(SourceAction action) {
         super(1);
         this.action = action;
     }
@@ -18,6 +18,6 @@ public final class AudioQualityLookup extends q_2 implements l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        return ((CastSourcesMapper.SetPreferredAudioQuality) this.action).audioQuality;
+        return ((SourceAction.SetPreferredAudioQuality) this.action).quality;
     }
 }

@@ -4,10 +4,10 @@ import gm.l_2;
 import hm.q_2;
 
 public final class AudioTrackLookup extends q_2 implements l_2 {
-    public final CastSourcesMapper action;
+    public final SourceAction action;
 
 
-    public AudioTrackLookup(CastSourcesMapper action) {
+    public AudioTrackLookup(SourceAction action) {
         super(1);
         this.action = action;
     }
@@ -19,6 +19,6 @@ public final class AudioTrackLookup extends q_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object it) {
-        return ((CastSourcesMapper.SetPreferredAudioTrack) this.action).audioTrack;
+        return ((SourceAction.SetPreferredAudioTrack) this.action).track;
     }
 }

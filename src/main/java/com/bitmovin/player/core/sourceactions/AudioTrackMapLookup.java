@@ -11,10 +11,10 @@ import ul.i_2;
 import vl.e0_2;
 
 public final class AudioTrackMapLookup extends q_2 implements l_2 {
-    public final CastSourcesMapper action;
+    public final SourceAction action;
 
 
-    public AudioTrackMapLookup(CastSourcesMapper action) {
+    public AudioTrackMapLookup(SourceAction action) {
         super(1);
         this.action = action;
     }
@@ -25,15 +25,15 @@ public final class AudioTrackMapLookup extends q_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object it) {
-        // The argument must be a Map and the action a SetAudioTrack, or these casts throw
+        // The argument must be a Map and the action an UpdateSelectedAudio, or these casts throw
         // ClassCastException.
         Map map = (Map) it;
-        CastSourcesMapper.SetAudioTrack setAudioTrack = (CastSourcesMapper.SetAudioTrack) this.action;
-        AudioTrack audioTrack = setAudioTrack.audioTrack;
+        SourceAction.UpdateSelectedAudio setAudioTrack = (SourceAction.UpdateSelectedAudio) this.action;
+        AudioTrack audioTrack = setAudioTrack.track;
         // A missing audio track is stored as a null entry for the key.
-        return e0_2.Q(map, new i_2<>(setAudioTrack.key,
+        return e0_2.Q(map, new i_2<>(setAudioTrack.periodId,
                 audioTrack != null
-                        ? new AudioTrackEntry(audioTrack, setAudioTrack.entryOptions, setAudioTrack.entryState)
+                        ? new AudioTrackEntry(audioTrack, setAudioTrack.quality, setAudioTrack.isQualityAutoSelected)
                         : null));
     }
 }

@@ -21,6 +21,6 @@ public final class ComponentStateProjection extends KotlinLambda implements Func
    public final Object invoke(Object it) {
       Intrinsics.checkNotNullParameter((PlaybackState) it, "it");
       // The owner must be a SetPlaybackState.
-      return ((PlaybackActions.SetPlaybackState) this.owner).state;
+      return ((PlaybackActions.SetPlaybackState) this.owner).playback;
    }
 }

@@ -15,7 +15,7 @@ import stateupdates.UnmuteRemoteVolumeLambda;
 /**
  * Mutable store for volume, buffer and threshold settings, changed only through dispatch.
  */
-public final class ConfigurableBuffer extends TrackHolder<BufferRule> {
+public final class ConfigurableBuffer extends State<BufferRule> {
     public static final Companion Companion = new Companion(null);
     public final ReadOnlyState<Double> backwardTargetBufferLevel;
     public final ReadOnlyState<Double> forwardTargetBufferLevel;
@@ -118,15 +118,15 @@ public final class ConfigurableBuffer extends TrackHolder<BufferRule> {
             if (setForwardTargetBufferLevel.level > 0.0d) {
                 // The forward level must be stored first, because the two threshold checks below
                 // read the adjusted level derived from it.
-                StateKt.asMutable(this.forwardTargetBufferLevel).update(new ForwardTargetBufferLevelLambda(setForwardTargetBufferLevel));
+                StateKt.asMutable(this.forwardTargetBufferLevel).update(new SetForwardTargetBufferLevelLambda(setForwardTargetBufferLevel));
                 // Example: a new level of 2 gives an adjusted level of 1.5. The default startup
                 // threshold of 2.5 is above that, so it gets updated; a threshold at or below 1.5
                 // is left alone.
                 if (this.startupThreshold.getValue().doubleValue() > this.getAdjustedForwardLevel()) {
-                    StateKt.asMutable(this.startupThreshold).update(new ClampStartupThresholdLambda(this));
+                    StateKt.asMutable(this.startupThreshold).update(new ForwardLevelLambda(this));
                 }
                 if (this.restartThreshold.getValue().doubleValue() > this.getAdjustedForwardLevel()) {
-                    StateKt.asMutable(this.restartThreshold).update(new ClampRestartThresholdLambda(this));
+                    StateKt.asMutable(this.restartThreshold).update(new AdjustedForwardLevelLambda(this));
                 }
             }
         } else if (action instanceof BufferRule.SetStartupThreshold) {

@@ -4,5 +4,5 @@ package com.bitmovin.player.core.sourceactions;
  * Writable state. update takes a transform whose input and output are both of the state's type.
  */
 public interface MutableStateValue<T> extends ReadOnlyState<T> {
-    void update(gm.l_2<? super T, ? extends T> transform);
+    void update(kotlin.jvm.functions.Function1<? super T, ? extends T> transform);
 }

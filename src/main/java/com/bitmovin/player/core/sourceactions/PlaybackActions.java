@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.core.ql2;
 
-import outline.StringBuilderOutline;
+import text.StringBuilders;
 
 /**
  * StoreAction subtypes for the PlaybackStateHolder. StateStore3.dispatch has one branch per nested
@@ -158,12 +158,12 @@ public abstract class PlaybackActions extends StoreAction {
             this.reason = playbackSuppressionReason;
             // The Paused companion goes through the normal transition check, so it takes effect
             // only when Paused may follow the current state.
-            this.companionActions = cm.b_2.n(new UpdatePlaybackAction(PlaybackState.Paused));
+            this.companionActions = cm.b_2.n(new SetPlaybackState(PlaybackState.Paused));
         }
 
         @Override
         public String toString() {
-            return StringBuilderOutline.appendAndClose(
+            return StringBuilders.appendAndClose(
                     androidx.room.a_2.b("SetPlaybackSuppressed(reason=").append(reason).append(", companionActions="),
                     companionActions, ')');
         }
@@ -313,7 +313,7 @@ public abstract class PlaybackActions extends StoreAction {
      * Requests a new state. Dispatch applies it only when the transition from the current state is
      * allowed.
      */
-    public static final class UpdatePlaybackAction extends PlaybackActions {
+    public static final class SetPlaybackState extends PlaybackActions {
         public final PlaybackState playback;
 
         @Override
@@ -321,7 +321,7 @@ public abstract class PlaybackActions extends StoreAction {
             return androidx.room.a_2.b("UpdatePlayback(playback=").append(playback).append(')').toString();
         }
 
-        public UpdatePlaybackAction(PlaybackState playbackState) {
+        public SetPlaybackState(PlaybackState playbackState) {
             super(null);
             this.playback = playbackState;
         }
@@ -332,7 +332,7 @@ public abstract class PlaybackActions extends StoreAction {
                 return true;
             }
             // Enum constants are singletons, so identity comparison is enough.
-            if (!(obj instanceof UpdatePlaybackAction) || playback != ((UpdatePlaybackAction) obj).playback) {
+            if (!(obj instanceof SetPlaybackState) || playback != ((SetPlaybackState) obj).playback) {
                 return false;
             }
             return true;

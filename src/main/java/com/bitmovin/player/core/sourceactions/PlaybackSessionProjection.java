@@ -20,7 +20,7 @@ public final class PlaybackSessionProjection extends KotlinLambda implements Fun
    @Override
    public final Object invoke(Object it) {
       Intrinsics.checkNotNullParameter((PlayerCommand) it, "it");
-      // The owner must be an ExecuteCommand.
-      return ((PlaybackActions.ExecuteCommand) this.owner).command;
+      // The owner must be a SetPlayheadModeAction.
+      return ((PlaybackActions.SetPlayheadModeAction) this.owner).playheadMode;
    }
 }

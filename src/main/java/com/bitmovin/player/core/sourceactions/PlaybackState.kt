@@ -3,36 +3,37 @@ package com.bitmovin.player.core.sourceactions
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.core.events.GeneralEmitter
 import com.bitmovin.player.core.playback.PlaybackState
-import com.bitmovin.player.core.playback.isActive
+import com.bitmovin.player.core.playback.PlaybackStateKt
 
 internal suspend fun PlaybackStateHolder.collectPlaybackValues(
     action: suspend (String) -> Unit
 ) {
-    vm.x_2(currentId.flow).collect { action(it) }
+    vm.x_2(sourceId.asStateFlow()).collect { action(it) }
 }
 
-internal fun onPlay(store: Store, eventEmitter: GeneralEmitter) {
+internal fun onPlay(store: StateStore, eventEmitter: GeneralEmitter) {
     val playbackState = store.getState(PlaybackStateHolder::class, null)
-    val wasActive = playbackState.playback.value.isActive
+    val wasActive = PlaybackStateKt.isActive(playbackState.loadingState.value)
     store.dispatch(PlaybackActions.SetPlaybackState(PlaybackState.Play))
 
     if (!wasActive) {
-        eventEmitter.emit(PlayerEvent.Play(playbackState.time.value.toDouble()))
+        eventEmitter.emit(PlayerEvent.Play(playbackState.bufferLevel.value.toDouble()))
     }
 }
 
-internal fun onPause(store: Store, eventEmitter: GeneralEmitter, isSourceRemote: Boolean) {
+internal fun onPause(store: StateStore, eventEmitter: GeneralEmitter, isSourceRemote: Boolean) {
     val playerState = store.getState(PlaybackStateHolder::class, null)
-    val isPlaying = playerState.playback.value.isActive
+    val isPlaying = PlaybackStateKt.isActive(playerState.loadingState.value)
 
     store.dispatch(PlaybackActions.SetPlaybackState(PlaybackState.Paused))
 
     if (isPlaying) {
-        eventEmitter.emit(PlayerEvent.Paused(playerState.time.value.toDouble()))
+        eventEmitter.emit(PlayerEvent.Paused(playerState.bufferLevel.value.toDouble()))
         if (isSourceRemote) {
             eventEmitter.emit(PlayerEvent.CastPaused())
         }
     }
 }
 
-private fun <T> ReadOnlyState<T>.asMutable(): MutableStateValue<T> = this as MutableStateValue<T>
+@JvmName("asMutable")
+fun <T> ReadOnlyState<T>.asMutablePlaybackState(): MutableStateValue<T> = this as MutableStateValue<T>

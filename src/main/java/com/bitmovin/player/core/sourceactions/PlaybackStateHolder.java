@@ -3,7 +3,7 @@ package com.bitmovin.player.core.sourceactions;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.core.playback.PlaybackState;
 import com.bitmovin.player.core.playback.PlayerCommand;
-import com.bitmovin.player.core.playback.TransitionState;
+import com.bitmovin.player.core.playback.PlaybackSuppressionReason;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Holds playback-level state for one source. Three states come from the caller and are stored as
  * given, so they stay shared with whoever passed them in; the other five are created here.
  */
-public final class PlaybackStateHolder extends TrackHolder<PlaybackActions> {
+public final class PlaybackStateHolder extends State<PlaybackActions> {
     public final ReadOnlyState<Double> bufferLevel;
     public final ReadOnlyState<Boolean> isReady;
     public final ReadOnlyState<List<String>> languages;
@@ -19,7 +19,7 @@ public final class PlaybackStateHolder extends TrackHolder<PlaybackActions> {
     public final ReadOnlyState<PlayerCommand> seekState;
     public final ReadOnlyState<String> sourceId;
     public final ReadOnlyState<VideoQuality> selectedVideoQuality;
-    public final ReadOnlyState<TransitionState> transitionState;
+    public final ReadOnlyState<PlaybackSuppressionReason> transitionState;
 
     /**
      * The raw ReadOnlyState parameters are assigned to typed fields unchecked, so a state of the

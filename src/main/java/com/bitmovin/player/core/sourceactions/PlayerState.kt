@@ -1,3 +1,6 @@
+@file:JvmName("StateKt")
+
 package com.bitmovin.player.core.sourceactions
 
-private fun <T> ReadOnlyState<T>.asMutable(): MutableStateValue<T> = this as MutableStateValue<T>
+@JvmName("asMutable")
+fun <T> ReadOnlyState<T>.asMutableState(): MutableStateValue<T> = this as MutableStateValue<T>

@@ -8,7 +8,7 @@ import app.core.Intrinsics;
 import jvminternal.KotlinLambda;
 
 /**
- * Update function that appends the owner's source id; duplicates are not checked.
+ * Update function that removes the owner's source id from the list.
  */
 public final class SourceIdListAppender extends KotlinLambda implements Function1 {
    public final PlaybackActions owner;
@@ -23,6 +23,6 @@ public final class SourceIdListAppender extends KotlinLambda implements Function
       List sourceIds = (List) it;
       Intrinsics.checkNotNullParameter(sourceIds, "it");
       // Returns a new list; the input list is left unchanged.
-      return ListPlusKt.plus(sourceIds, ((PlaybackActions.AppendSourceId) this.owner).sourceId);
+      return kotlin.collections.CollectionsKt.minus(sourceIds, ((PlaybackActions.RemoveSourceIdAction) this.owner).sourceId);
    }
 }

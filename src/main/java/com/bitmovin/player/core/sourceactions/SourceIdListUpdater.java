@@ -24,7 +24,7 @@ public final class SourceIdListUpdater extends KotlinLambda implements Function1
    public final Object invoke(Object it) {
       List sourceIds = (List) it;
       Intrinsics.checkNotNullParameter(sourceIds, "sourceIds");
-      Integer insertIndex = ((PlaybackActions.InsertSourceId) this.owner).insertIndex;
+      Integer insertIndex = ((PlaybackActions.AddSourceIdAction) this.owner).index;
       int index;
       if (insertIndex != null) {
          index = insertIndex.intValue();
@@ -34,7 +34,7 @@ public final class SourceIdListUpdater extends KotlinLambda implements Function1
       }
 
       List updated = ListPlusKt.toMutableList(sourceIds);
-      String sourceId = ((PlaybackActions.InsertSourceId) this.owner).sourceId;
+      String sourceId = ((PlaybackActions.AddSourceIdAction) this.owner).sourceId;
       ((ArrayList) updated).add(index, sourceId);
       return ListPlusKt.toList(updated);
    }

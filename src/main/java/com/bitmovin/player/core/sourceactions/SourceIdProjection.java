@@ -19,6 +19,6 @@ public final class SourceIdProjection extends KotlinLambda implements Function1 
    public final Object invoke(Object it) {
       // Rejects a null current value even though it is then discarded.
       Intrinsics.checkNotNullParameter((String) it, "it");
-      return ((PlaybackActions.SelectSourceId) this.owner).sourceId;
+      return ((PlaybackActions.SetActiveSourceIdAction) this.owner).sourceId;
    }
 }

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.api.source.LoadingState;
-import com.bitmovin.player.core.audioquality.AdsManager;
+import com.bitmovin.player.core.quality.AudioQualityDefaults;
 import com.bitmovin.player.core.audio.AudioTrackEntry;
 import com.bitmovin.player.core.buffer.BufferedRange;
 import com.bitmovin.player.core.mediasource.CombinedPeriodId;
@@ -22,7 +22,7 @@ import app.core.ql2;
 /**
  * Per-source track, quality and loading state, identified by sourceId.
  */
-public final class SourceState extends TrackHolder<SourceAction> {
+public final class SourceState extends State<SourceAction> {
     public final ReadOnlyState<List<AudioTrack>> audioTracks;
     public final ReadOnlyState<Map<CombinedPeriodId, Map<AudioTrack, List<AudioQuality>>>> audioQualitiesByTrack;
     public final ReadOnlyState<Map<CombinedPeriodId, AudioTrackEntry>> audioSessions;
@@ -65,9 +65,9 @@ public final class SourceState extends TrackHolder<SourceAction> {
         this.audioQualitiesByTrack = new MutableState(vl.u_2.f);
         this.audioTracks = new MutableState(vl.t_2.f);
         this.selectedAudioTrack = new MutableState(null);
-        // Audio quality starts at AdsManager.DEFAULT and default video quality starts at
+        // Audio quality starts at AudioQualityDefaults.DEFAULT_QUALITY and default video quality starts at
         // TimeProvider.AUTO, rather than null.
-        this.selectedAudioQuality = new MutableState(AdsManager.DEFAULT);
+        this.selectedAudioQuality = new MutableState(AudioQualityDefaults.DEFAULT_QUALITY);
         this.audioSessions = new MutableState(vl.u_2.f);
         this.defaultAudioTrack = new MutableState(null);
         this.selectedSubtitleTrack = new MutableState(null);

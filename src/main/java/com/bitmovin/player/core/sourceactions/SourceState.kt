@@ -11,43 +11,44 @@ import com.bitmovin.player.core.mediasource.matchesUid
 import com.bitmovin.player.core.source3.millisToSeconds
 
 internal fun SourceState.selectedVideoQualities(): List<VideoQuality>? =
-    videoQualities.value.keys.firstOrNull { it.matchesUid(uid.value) }?.let { qualityGroup ->
+    videoQualities.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { qualityGroup ->
         videoQualities.value[qualityGroup]
     }
 
 internal fun SourceState.selectedAudioQualities(): List<AudioQuality>? =
-    audioQualities.value.keys.firstOrNull { it.matchesUid(uid.value) }?.let { qualityGroup ->
-        audioQualities.value[qualityGroup]?.let { audioTrack ->
-            audioTrackEntries.value[qualityGroup]?.track?.let { audioQuality ->
+    audioQualitiesByTrack.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { qualityGroup ->
+        audioQualitiesByTrack.value[qualityGroup]?.let { audioTrack ->
+            audioSessions.value[qualityGroup]?.track?.let { audioQuality ->
                 audioTrack[audioQuality]
             }
         }
     }
 
 internal fun SourceState.selectedAudioTrackEntry(): AudioTrackEntry? =
-    audioTrackEntries.value.keys.firstOrNull { it.matchesUid(uid.value) }?.let { qualityGroup ->
-        audioTrackEntries.value[qualityGroup]
+    audioSessions.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { qualityGroup ->
+        audioSessions.value[qualityGroup]
     }
 
 internal fun SourceState.selectedAudioTracks(): List<AudioTrack>? =
-    audioQualities.value.keys.firstOrNull { it.matchesUid(uid.value) }?.let { qualityGroup ->
-        audioQualities.value[qualityGroup]?.keys?.toList()
+    audioQualitiesByTrack.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { qualityGroup ->
+        audioQualitiesByTrack.value[qualityGroup]?.keys?.toList()
     }
 
 internal fun SourceState.selectedSubtitleTracks(): List<SubtitleTrack> {
     val regularTracks = subtitleTracks.value
     val associatedTracks =
-        associatedSubtitleTracks.value.keys.firstOrNull { it.matchesUid(uid.value) }?.let { associatedTagsQualityGroup ->
-            associatedSubtitleTracks.value[associatedTagsQualityGroup]
+        subtitleTracksBySource.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { associatedTagsQualityGroup ->
+            subtitleTracksBySource.value[associatedTagsQualityGroup]
         } ?: emptyList()
 
-    return regularTracks + associatedTracks + additionalSubtitleTracks.value
+    return regularTracks + associatedTracks + availableSubtitleTracks.value
 }
 
-internal fun SourceState.currentBitrateLimit(): Double? = when (val information = windowInformation.value) {
+internal fun SourceState.currentBitrateLimit(): Double? = when (val information = playbackState.value) {
     is LiveWindowInformation -> Double.POSITIVE_INFINITY
     is VodWindowInformation -> information.duration.millisToSeconds()
     null -> null
 }
 
-private fun <T> ReadOnlyState<T>.asMutable(): MutableStateValue<T> = this as MutableStateValue<T>
+@JvmName("asMutable")
+fun <T> ReadOnlyState<T>.asMutableSourceState(): MutableStateValue<T> = this as MutableStateValue<T>

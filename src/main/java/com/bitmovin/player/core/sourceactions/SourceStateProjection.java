@@ -1,12 +1,12 @@
 package com.bitmovin.player.core.sourceactions;
 
-import com.bitmovin.player.core.playback.PlaybackEvent;
+import com.bitmovin.player.core.playback.PlaybackSuppressionReason;
 
 import kotlin.jvm.functions.Function1;
 import jvminternal.KotlinLambda;
 
 /**
- * Update function that replaces the playback event with the owner's.
+ * Update function that replaces the suppression reason with the owner's.
  */
 public final class SourceStateProjection extends KotlinLambda implements Function1 {
    public final PlaybackActions owner;
@@ -18,8 +18,8 @@ public final class SourceStateProjection extends KotlinLambda implements Functio
 
    @Override
    public final Object invoke(Object it) {
-      PlaybackEvent event = (PlaybackEvent) it;
-      // The owner must be a SetPlaybackEvent.
-      return ((PlaybackActions.SetPlaybackEvent) this.owner).event;
+      PlaybackSuppressionReason reason = (PlaybackSuppressionReason) it;
+      // The owner must be a SetPlaybackSuppressedAction.
+      return ((PlaybackActions.SetPlaybackSuppressedAction) this.owner).reason;
    }
 }

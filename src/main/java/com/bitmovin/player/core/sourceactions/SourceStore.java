@@ -16,7 +16,7 @@ public final class SourceStore implements SourceStore2, StateStore2 {
       Intrinsics.checkNotNullParameter(store, "store");
       Intrinsics.checkNotNullParameter(sourceState, "sourceState");
       this.store = store;
-      String id = sourceState.id;
+      String id = sourceState.tag;
       // The id is required because it keys this source's state; a null id fails construction
       // before anything is stored.
       if (id != null) {

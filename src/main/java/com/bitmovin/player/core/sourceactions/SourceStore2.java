@@ -1,8 +1,12 @@
 package com.bitmovin.player.core.sourceactions;
 
 /**
- * A StateStore2 whose createTrackInfo() hands back a SourceState.
+ * A StateStore2 whose getSourceState() hands back a SourceState.
  */
 public interface SourceStore2 extends StateStore2 {
-    SourceState createTrackInfo();
+    SourceState getSourceState();
+
+    default SourceState createTrackInfo() {
+        return getSourceState();
+    }
 }

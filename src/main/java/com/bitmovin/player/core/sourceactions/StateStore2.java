@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.sourceactions;
 
 /**
- * Extends ControlStoreProvider with direct access to the PlaybackStateHolder.
+ * Extends BaseStore with direct access to the PlaybackStateHolder.
  */
-public interface StateStore2 extends ControlStoreProvider {
+public interface StateStore2 extends BaseStore {
     PlaybackStateHolder getPlaybackState();
 }

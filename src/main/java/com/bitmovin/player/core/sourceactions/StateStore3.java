@@ -26,7 +26,7 @@ public final class StateStore3 implements StateStore {
      */
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock(true);
     /**
-     * Maps StateKey(class, tag) to a TrackHolder and keeps insertion order. There is at most one
+     * Maps StateKey(class, tag) to a State and keeps insertion order. There is at most one
      * holder per key.
      */
     public final LinkedHashMap states = new LinkedHashMap<>();
@@ -57,7 +57,7 @@ public final class StateStore3 implements StateStore {
                         throw new IllegalArgumentException("Active source ID is not part of registered sources");
                     }
                     PlaybackStateKt.asMutable(playbackStateHolder.sourceId).update(new SourceIdProjection(playbackActions));
-                } else if (!(playbackActions instanceof PlaybackActions.UpdatePlaybackAction)) {
+                } else if (!(playbackActions instanceof PlaybackActions.SetPlaybackState)) {
                     if (playbackActions instanceof PlaybackActions.SetPlaybackSuppressedAction) {
                         PlaybackStateKt.asMutable(playbackStateHolder.transitionState).update(new SourceStateProjection(playbackActions));
                     } else if (playbackActions instanceof PlaybackActions.SetPlayheadModeAction) {
@@ -78,7 +78,7 @@ public final class StateStore3 implements StateStore {
                     // Index 1 is accepted from any current state. Index 2 needs Play, Stalled or
                     // Playing. Index 3 needs Initial, Paused or Finished. Indexes 4 and 6 need
                     // Play or Playing. Index 5 needs Play or Stalled.
-                    int i = PlaybackStateKt.WhenMappings.$EnumSwitchMapping$0[((PlaybackActions.UpdatePlaybackAction) playbackActions).playback.ordinal()];
+                    int i = ((PlaybackActions.SetPlaybackState) playbackActions).playback.ordinal() + 1;
                     // Only accept the new playback value if the transition from the current one is allowed
                     if (i == 1) {
                         allowed = true;
@@ -194,7 +194,7 @@ public final class StateStore3 implements StateStore {
     }
 
     @Override
-    public void setState(TrackHolder<?> trackHolder) {
+    public void setState(State<?> trackHolder) {
         ql2.f(trackHolder, "state");
         ReentrantReadWriteLock reentrantReadWriteLock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
@@ -238,14 +238,14 @@ public final class StateStore3 implements StateStore {
     }
 
     @Override
-    public <T extends TrackHolder<?>> T getState(om.c_2<T> kClass, String str) {
+    public <T extends State<?>> T getState(kotlin.reflect.KClass<T> kClass, String str) {
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         try {
             Object value = this.states.get(new StateKey(kClass, str));
-            // A value that is missing or not a TrackHolder counts as absent. The cast to T relies
+            // A value that is missing or not a State counts as absent. The cast to T relies
             // on the key's class matching the stored holder.
-            TrackHolder state = value instanceof TrackHolder ? (TrackHolder) value : null;
+            State state = value instanceof State ? (State) value : null;
             if (state != null) {
                 return (T) state;
             }
@@ -256,19 +256,19 @@ public final class StateStore3 implements StateStore {
     }
 
     @Override
-    public <T extends TrackHolder<?>> T findState(om.c_2<T> kClass, String str) {
+    public <T extends State<?>> T findState(kotlin.reflect.KClass<T> kClass, String str) {
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         try {
             Object value = this.states.get(new StateKey(kClass, str));
-            return value instanceof TrackHolder ? (T) value : null;
+            return value instanceof State ? (T) value : null;
         } finally {
             readLock.unlock();
         }
     }
 
     @Override
-    public void remove(om.c_2<? extends TrackHolder<?>> kClass, String str) {
+    public void remove(kotlin.reflect.KClass<? extends State<?>> kClass, String str) {
         ReentrantReadWriteLock reentrantReadWriteLock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         int i = 0;

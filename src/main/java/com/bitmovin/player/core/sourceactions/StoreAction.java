@@ -19,7 +19,7 @@ public abstract class StoreAction {
       this();
    }
 
-   public List<StoreAction> getChildren() {
+   public List<? extends StoreAction> getChildren() {
       return this.children;
    }
 }

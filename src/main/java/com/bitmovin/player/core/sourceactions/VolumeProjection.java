@@ -17,6 +17,6 @@ public final class VolumeProjection extends KotlinLambda implements Function1 {
    @Override
    public final Object invoke(Object it) {
       ((Number) it).doubleValue();
-      return ((PlaybackActions.SetVolume) this.owner).volume;
+      return ((PlaybackActions.SetPlaybackTimeAction) this.owner).playbackTime;
    }
 }

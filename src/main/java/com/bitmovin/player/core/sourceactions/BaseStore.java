@@ -3,6 +3,6 @@ package com.bitmovin.player.core.sourceactions;
 /**
  * Gives access to the ConfigurableBuffer held by a state store.
  */
-public interface ControlStoreProvider extends StateStore {
-    ConfigurableBuffer getStore();
+public interface BaseStore extends StateStore {
+    ConfigurableBuffer getPlayerState();
 }

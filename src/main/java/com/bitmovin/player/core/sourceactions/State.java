@@ -3,15 +3,15 @@ package com.bitmovin.player.core.sourceactions;
 /**
  * The tag is optional; the no-argument constructor leaves it null.
  */
-public abstract class TrackHolder<T extends StoreAction> {
+public abstract class State<T extends StoreAction> {
     public final String tag;
 
-    public TrackHolder() {
+    public State() {
         this.tag = null;
     }
 
 
-    public TrackHolder(String tag) {
+    public State(String tag) {
         this.tag = tag;
     }
 }

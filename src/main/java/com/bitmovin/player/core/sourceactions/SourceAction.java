@@ -19,12 +19,12 @@ import java.util.Map;
  * targets. Subclasses are final value classes: equals, hashCode and toString are built only from
  * their fields.
  */
-public abstract class CastSourcesMapper extends StoreAction {
+public abstract class SourceAction extends StoreAction {
 
     /**
      * This field is set from whatever each subclass passes to super(...). Subclasses declare their
      * own sourceId field with the same name, which hides this one. Code holding a
-     * CastSourcesMapper reference reads this field, while getSourceId() is dispatched to the
+     * SourceAction reference reads this field, while getSourceId() is dispatched to the
      * subclass. The shown subclasses other than DenylistSubtitleTrack pass their own argument
      * through, so both fields hold the same value. A new subclass must keep them in step.
      */
@@ -38,7 +38,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * No null check is made here, and DenylistSubtitleTrack passes null on purpose. StoreAction
      * receives null for its own argument.
      */
-    public CastSourcesMapper(String sourceId) {
+    public SourceAction(String sourceId) {
         super(null);
         this.sourceId = sourceId;
     }
@@ -47,7 +47,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * This action has no fields of its own, so every instance stands for the same action. Its
      * source id is always null.
      */
-    public static final class DenylistSubtitleTrack extends CastSourcesMapper {
+    public static final class DenylistSubtitleTrack extends SourceAction {
 
         @Override
         public String getSourceId() {
@@ -88,7 +88,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * Records which period of a source is active. The period uid may be null; the source id may
      * not.
      */
-    public static final class SetActivePeriodId extends CastSourcesMapper {
+    public static final class SetActivePeriodId extends SourceAction {
 
         public final String sourceId;
 
@@ -139,7 +139,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * Records the audio quality being downloaded for a source. A null quality is accepted and
      * hashed as 0.
      */
-    public static final class SetAudioDownloadQuality extends CastSourcesMapper {
+    public static final class SetAudioDownloadQuality extends SourceAction {
 
         public final String sourceId;
 
@@ -182,7 +182,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * Records the buffered audio range for a source. Both arguments are required, so the hash
      * below can call bufferedRange.hashCode() directly.
      */
-    public static final class SetBufferedAudioRange extends CastSourcesMapper {
+    public static final class SetBufferedAudioRange extends SourceAction {
 
         public final String sourceId;
 
@@ -227,7 +227,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Video counterpart of SetBufferedAudioRange, with the same not-null rules for both arguments.
      */
-    public static final class SetBufferedVideoRange extends CastSourcesMapper {
+    public static final class SetBufferedVideoRange extends SourceAction {
 
         public final String sourceId;
 
@@ -270,7 +270,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Records the loading state for a source.
      */
-    public static final class SetLoadingState extends CastSourcesMapper {
+    public static final class SetLoadingState extends SourceAction {
 
         public final String sourceId;
 
@@ -316,7 +316,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Records the preferred audio quality for a source. Only sourceId is checked at construction.
      */
-    public static final class SetPreferredAudioQuality extends CastSourcesMapper {
+    public static final class SetPreferredAudioQuality extends SourceAction {
 
         public final String sourceId;
 
@@ -358,7 +358,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Records the preferred audio track for a source. Only sourceId is checked at construction.
      */
-    public static final class SetPreferredAudioTrack extends CastSourcesMapper {
+    public static final class SetPreferredAudioTrack extends SourceAction {
 
         public final String sourceId;
 
@@ -400,7 +400,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Carries the remote list of audio tracks for a source.
      */
-    public static final class SetRemoteAudioTracks extends CastSourcesMapper {
+    public static final class SetRemoteAudioTracks extends SourceAction {
 
         public final String sourceId;
 
@@ -451,7 +451,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * Carries the remote duration for a source. A boxed Double is used so that null can stand for
      * an unknown duration.
      */
-    public static final class SetRemoteDuration extends CastSourcesMapper {
+    public static final class SetRemoteDuration extends SourceAction {
 
         public final String sourceId;
 
@@ -496,7 +496,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * The remotely selected audio track. Null is allowed and hashed as 0.
      */
-    public static final class SetRemoteSelectedAudioTrack extends CastSourcesMapper {
+    public static final class SetRemoteSelectedAudioTrack extends SourceAction {
 
         public final String sourceId;
 
@@ -538,7 +538,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * The remotely selected subtitle track. Null is allowed and hashed as 0.
      */
-    public static final class SetRemoteSelectedSubtitleTrack extends CastSourcesMapper {
+    public static final class SetRemoteSelectedSubtitleTrack extends SourceAction {
 
         public final String sourceId;
 
@@ -580,7 +580,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Carries the remote list of subtitle tracks for a source.
      */
-    public static final class SetRemoteSubtitleTracks extends CastSourcesMapper {
+    public static final class SetRemoteSubtitleTracks extends SourceAction {
 
         public final String sourceId;
 
@@ -627,7 +627,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * The locally selected subtitle track. Null is allowed and hashed as 0.
      */
-    public static final class SetSelectedSubtitleTrack extends CastSourcesMapper {
+    public static final class SetSelectedSubtitleTrack extends SourceAction {
 
         public final String sourceId;
 
@@ -669,7 +669,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * The selected video quality for a source.
      */
-    public static final class SetSelectedVideoQuality extends CastSourcesMapper {
+    public static final class SetSelectedVideoQuality extends SourceAction {
 
         public final String sourceId;
 
@@ -712,7 +712,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * Subtitle tracks added alongside the source. Unlike the remote lists, the list itself is
      * required to be non-null.
      */
-    public static final class SetSideLoadedSubtitleTracks extends CastSourcesMapper {
+    public static final class SetSideLoadedSubtitleTracks extends SourceAction {
 
         public final String sourceId;
 
@@ -759,7 +759,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * The video quality being downloaded. Null is allowed and hashed as 0.
      */
-    public static final class SetVideoDownloadQuality extends CastSourcesMapper {
+    public static final class SetVideoDownloadQuality extends SourceAction {
 
         public final String sourceId;
 
@@ -801,7 +801,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Window information for a source. Only sourceId is checked at construction.
      */
-    public static final class SetWindowInformation extends CastSourcesMapper {
+    public static final class SetWindowInformation extends SourceAction {
 
         public final String sourceId;
 
@@ -844,7 +844,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * Available audio for one period of a source: each track is mapped to its list of qualities.
      * All three arguments are required.
      */
-    public static final class UpdateAvailableAudio extends CastSourcesMapper {
+    public static final class UpdateAvailableAudio extends SourceAction {
 
         public final String sourceId;
 
@@ -902,7 +902,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Available video qualities for one period of a source. All arguments are required.
      */
-    public static final class UpdateAvailableVideoQualities extends CastSourcesMapper {
+    public static final class UpdateAvailableVideoQualities extends SourceAction {
 
         public final String sourceId;
 
@@ -952,7 +952,7 @@ public abstract class CastSourcesMapper extends StoreAction {
     /**
      * Subtitle tracks from the manifest for one period of a source. All arguments are required.
      */
-    public static final class UpdateManifestSubtitleTracks extends CastSourcesMapper {
+    public static final class UpdateManifestSubtitleTracks extends SourceAction {
 
         public final String sourceId;
 
@@ -1006,7 +1006,7 @@ public abstract class CastSourcesMapper extends StoreAction {
      * Selected audio for a period: the track, the quality and whether the quality was chosen
      * automatically. Only sourceId is checked. Track and quality may be null and are hashed as 0.
      */
-    public static final class UpdateSelectedAudio extends CastSourcesMapper {
+    public static final class UpdateSelectedAudio extends SourceAction {
 
         public final String sourceId;
 

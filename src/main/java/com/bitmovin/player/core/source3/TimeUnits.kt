@@ -1,0 +1,10 @@
+@file:JvmName("TimeUnits")
+
+package com.bitmovin.player.core.source3
+
+internal fun Long.millisToSeconds(): Double = TimeUnitsKt.millisToSeconds(this)
+
+@JvmName("millisToSecondsOf")
+internal fun millisToSeconds(millis: Long): Double = TimeUnitsKt.millisToSeconds(millis)
+
+internal fun Double.secondsToMillis(): Long = (this * 1000).toLong()
