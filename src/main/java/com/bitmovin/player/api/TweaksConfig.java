@@ -35,7 +35,7 @@ public final class TweaksConfig {
     public final boolean B0;
     public final boolean C0;
     public final boolean D0;
-    public final boolean cacheSize;
+    public final int cacheSize;
     public final boolean frameMetadataEnabled;
     public final boolean shareDrmSessions;
     public final boolean logExoPlayerEvents;
@@ -74,7 +74,7 @@ public final class TweaksConfig {
         this.B0 = preferSoftwareDecodingForAds;
         this.C0 = allowChunklessPreparationForHls;
         this.D0 = enableFrameAboutToBeRenderedEvent;
-        this.cacheSize = languagePropertyNormalization;
+        this.cacheSize = bandwidthEstimateWeightLimit;
         this.frameMetadataEnabled = enableFrameAboutToBeRenderedEvent;
         this.shareDrmSessions = useDrmSessionForClearSources;
         this.logExoPlayerEvents = enableExoPlayerDebugLogging;
