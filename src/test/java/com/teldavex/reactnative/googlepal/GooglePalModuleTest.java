@@ -22,6 +22,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.ads.interactivemedia.pal.NonceLoaderException;
 import com.google.android.gms.tasks.Tasks;
 
+import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -42,7 +43,12 @@ public class GooglePalModuleTest {
     public void nonceRequestResolvesWithNonceForPpidAndDescriptionUrl() throws Exception {
         Promise promise = new Promise();
         String url = "https://example.com/video?id=1&t=2";
-        new GooglePalModule(context).generateNonceForAdRequest("ppid-7", url, promise);
+        GooglePalModule module = new GooglePalModule(context);
+        Field loader = GooglePalModule.class.getDeclaredField("nonceLoader");
+        loader.setAccessible(true);
+        // No gen_204 log may leave this machine.
+        ((NonceManager) loader.get(module)).logSampler.enabled = false;
+        module.generateNonceForAdRequest("ppid-7", url, promise);
         while (!promise.await(10, TimeUnit.MILLISECONDS)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
