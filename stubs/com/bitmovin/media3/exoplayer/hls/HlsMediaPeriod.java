@@ -1,5 +1,206 @@
-// Stand-in for the media engine's HlsMediaPeriod.
+// Stand-in for the media engine's HlsMediaPeriod: one sample stream wrapper per variant of the multivariant playlist, offered as track groups.
 package com.bitmovin.media3.exoplayer.hls;
 
-public class HlsMediaPeriod {
+import android.net.Uri;
+
+import com.bitmovin.media3.common.DrmInitData;
+import com.bitmovin.media3.common.Format;
+import com.bitmovin.media3.common.TrackGroup;
+import com.bitmovin.media3.datasource.TransferListener;
+import com.bitmovin.media3.exoplayer.SeekParameters;
+import com.bitmovin.media3.exoplayer.analytics.PlayerId;
+import com.bitmovin.media3.exoplayer.drm.DrmSessionEventListener;
+import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
+import com.bitmovin.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
+import com.bitmovin.media3.exoplayer.hls.playlist.HlsPlaylistTracker;
+import com.bitmovin.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
+import com.bitmovin.media3.exoplayer.source.MediaPeriod;
+import com.bitmovin.media3.exoplayer.source.MediaSourceEventListener;
+import com.bitmovin.media3.exoplayer.source.SampleStream;
+import com.bitmovin.media3.exoplayer.source.SequenceableLoader;
+import com.bitmovin.media3.exoplayer.source.TrackGroupArray;
+import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
+import com.bitmovin.media3.exoplayer.upstream.Allocator;
+import com.bitmovin.media3.exoplayer.upstream.CmcdConfiguration;
+import com.bitmovin.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class HlsMediaPeriod implements MediaPeriod {
+    public final HlsExtractorFactory extractorFactory;
+    public final HlsPlaylistTracker playlistTracker;
+    public final HlsDataSourceFactory dataSourceFactory;
+    public final TransferListener mediaTransferListener;
+    public final CmcdConfiguration cmcdConfiguration;
+    public final DrmSessionManager drmSessionManager;
+    public final DrmSessionEventListener.EventDispatcher drmEventDispatcher;
+    public final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
+    public final MediaSourceEventListener.EventDispatcher eventDispatcher;
+    public final Allocator allocator;
+    public final TimestampAdjusterProvider timestampAdjusterProvider = new TimestampAdjusterProvider();
+    public final int metadataType;
+    public final PlayerId playerId;
+    public final long timestampAdjusterInitializationTimeoutMs;
+    public final HlsSampleStreamWrapper.Callback sampleStreamWrapperCallback;
+    private final CompositeSequenceableLoaderFactory compositeSequenceableLoaderFactory;
+    private final List<HlsSampleStreamWrapper> sampleStreamWrappers = new ArrayList<>();
+    private SequenceableLoader compositeSequenceableLoader;
+    private TrackGroupArray trackGroups = TrackGroupArray.EMPTY;
+    private Callback callback;
+    private int pendingPrepareCount;
+
+    public HlsMediaPeriod(HlsExtractorFactory extractorFactory, HlsPlaylistTracker playlistTracker,
+            HlsDataSourceFactory dataSourceFactory, TransferListener mediaTransferListener,
+            CmcdConfiguration cmcdConfiguration, DrmSessionManager drmSessionManager,
+            DrmSessionEventListener.EventDispatcher drmEventDispatcher, LoadErrorHandlingPolicy loadErrorHandlingPolicy,
+            MediaSourceEventListener.EventDispatcher eventDispatcher, Allocator allocator,
+            CompositeSequenceableLoaderFactory compositeSequenceableLoaderFactory, boolean allowChunklessPreparation,
+            int metadataType, boolean useSessionKeys, PlayerId playerId, long timestampAdjusterInitializationTimeoutMs) {
+        this.extractorFactory = extractorFactory;
+        this.playlistTracker = playlistTracker;
+        this.dataSourceFactory = dataSourceFactory;
+        this.mediaTransferListener = mediaTransferListener;
+        this.cmcdConfiguration = cmcdConfiguration;
+        this.drmSessionManager = drmSessionManager;
+        this.drmEventDispatcher = drmEventDispatcher;
+        this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
+        this.eventDispatcher = eventDispatcher;
+        this.allocator = allocator;
+        this.compositeSequenceableLoaderFactory = compositeSequenceableLoaderFactory;
+        this.metadataType = metadataType;
+        this.playerId = playerId;
+        this.timestampAdjusterInitializationTimeoutMs = timestampAdjusterInitializationTimeoutMs;
+        this.compositeSequenceableLoader = compositeSequenceableLoaderFactory.a();
+        this.sampleStreamWrapperCallback = new HlsSampleStreamWrapper.Callback() {
+            @Override
+            public void onPrepared() {
+                if (--pendingPrepareCount > 0) {
+                    return;
+                }
+                List<TrackGroup> groups = new ArrayList<>();
+                for (HlsSampleStreamWrapper wrapper : sampleStreamWrappers) {
+                    TrackGroupArray wrapperGroups = wrapper.getTrackGroups();
+                    for (int i = 0; i < wrapperGroups.length; i++) {
+                        groups.add(wrapperGroups.a(i));
+                    }
+                }
+                trackGroups = new TrackGroupArray(groups.toArray(new TrackGroup[0]));
+                callback.onPrepared(HlsMediaPeriod.this);
+            }
+
+            @Override
+            public void onContinueLoadingRequested(HlsSampleStreamWrapper source) {
+                callback.onContinueLoadingRequested(HlsMediaPeriod.this);
+            }
+        };
+    }
+
+    public HlsSampleStreamWrapper buildSampleStreamWrapper(String uid, int trackType, Uri[] playlistUrls,
+            Format[] playlistFormats, Format muxedAudioFormat, List<Format> muxedCaptionFormats,
+            java.util.Map<String, DrmInitData> overridingDrmInitData, long positionUs) {
+        HlsChunkSource chunkSource = new HlsChunkSource(extractorFactory, playlistTracker, playlistUrls,
+                playlistFormats, dataSourceFactory, mediaTransferListener, timestampAdjusterProvider,
+                timestampAdjusterInitializationTimeoutMs, muxedCaptionFormats, playerId, cmcdConfiguration);
+        return new HlsSampleStreamWrapper(uid, trackType, sampleStreamWrapperCallback, chunkSource,
+                overridingDrmInitData, allocator, positionUs, muxedAudioFormat, drmSessionManager, drmEventDispatcher,
+                loadErrorHandlingPolicy, eventDispatcher);
+    }
+
+    public void release() {
+        sampleStreamWrappers.clear();
+    }
+
+    @Override
+    public void prepare(Callback callback, long positionUs) {
+        this.callback = callback;
+        HlsMultivariantPlaylist multivariantPlaylist = playlistTracker.getMultivariantPlaylist();
+        List<Uri> urls = multivariantPlaylist == null ? Collections.emptyList() : multivariantPlaylist.mediaPlaylistUrls;
+        for (int i = 0; i < urls.size(); i++) {
+            Format.Builder builder = new Format.Builder();
+            builder.a = Integer.toString(i);
+            Format format = new Format(builder);
+            sampleStreamWrappers.add(buildSampleStreamWrapper("main:" + i, -1, new Uri[]{urls.get(i)},
+                    new Format[]{format}, null, Collections.emptyList(), Collections.emptyMap(), positionUs));
+        }
+        compositeSequenceableLoader = compositeSequenceableLoaderFactory.a(
+                sampleStreamWrappers.toArray(new SequenceableLoader[0]));
+        pendingPrepareCount = sampleStreamWrappers.size();
+        if (pendingPrepareCount == 0) {
+            callback.onPrepared(this);
+            return;
+        }
+        for (HlsSampleStreamWrapper wrapper : new ArrayList<>(sampleStreamWrappers)) {
+            wrapper.D();
+        }
+    }
+
+    @Override
+    public void maybeThrowPrepareError() {
+        playlistTracker.maybeThrowPrimaryPlaylistRefreshError();
+    }
+
+    @Override
+    public TrackGroupArray getTrackGroups() {
+        return trackGroups;
+    }
+
+    @Override
+    public long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
+            boolean[] streamResetFlags, long positionUs) {
+        for (int i = 0; i < selections.length; i++) {
+            streams[i] = null;
+        }
+        return positionUs;
+    }
+
+    @Override
+    public void discardBuffer(long positionUs, boolean toKeyframe) {
+    }
+
+    @Override
+    public long c() {
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public long m() {
+        return j();
+    }
+
+    @Override
+    public long seekToUs(long positionUs) {
+        return positionUs;
+    }
+
+    @Override
+    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
+        return positionUs;
+    }
+
+    @Override
+    public long j() {
+        return compositeSequenceableLoader.j();
+    }
+
+    @Override
+    public long h() {
+        return compositeSequenceableLoader.h();
+    }
+
+    @Override
+    public boolean continueLoading(long positionUs) {
+        return compositeSequenceableLoader.continueLoading(positionUs);
+    }
+
+    @Override
+    public boolean isLoading() {
+        return compositeSequenceableLoader.isLoading();
+    }
+
+    @Override
+    public void reevaluateBuffer(long positionUs) {
+        compositeSequenceableLoader.reevaluateBuffer(positionUs);
+    }
 }

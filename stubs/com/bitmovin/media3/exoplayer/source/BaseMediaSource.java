@@ -111,7 +111,7 @@ public abstract class BaseMediaSource implements MediaSource {
         }
     }
 
-    final Handler handler() {
+    protected final Handler handler() {
         return new Handler(t0 != null ? t0 : Looper.getMainLooper());
     }
 }

@@ -1,7 +1,165 @@
-// Stand-in for the media engine's DefaultHlsPlaylistTracker.
+// Stand-in for the media engine's DefaultHlsPlaylistTracker: loads the multivariant playlist and the first media playlist with the given parser.
 package com.bitmovin.media3.exoplayer.hls.playlist;
 
-public class DefaultHlsPlaylistTracker {
-    public static class MediaPlaylistBundle {
+import android.net.Uri;
+
+import com.bitmovin.media3.exoplayer.hls.HlsDataSourceFactory;
+import com.bitmovin.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import com.bitmovin.media3.exoplayer.upstream.Loader;
+import com.bitmovin.media3.exoplayer.upstream.ParsingLoadable;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+public class DefaultHlsPlaylistTracker implements HlsPlaylistTracker, Loader.Callback<ParsingLoadable<HlsPlaylist>> {
+    public final HashMap<Uri, MediaPlaylistBundle> f0 = new HashMap<>();
+    private final HlsDataSourceFactory dataSourceFactory;
+    private final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
+    private final HlsPlaylistParserFactory playlistParserFactory;
+    private Loader initialPlaylistLoader;
+    private PrimaryPlaylistListener primaryPlaylistListener;
+    private HlsMultivariantPlaylist multivariantPlaylist;
+    private IOException fatalError;
+
+    public DefaultHlsPlaylistTracker(HlsDataSourceFactory dataSourceFactory,
+            LoadErrorHandlingPolicy loadErrorHandlingPolicy, HlsPlaylistParserFactory playlistParserFactory) {
+        this.dataSourceFactory = dataSourceFactory;
+        this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
+        this.playlistParserFactory = playlistParserFactory;
+    }
+
+    public void m(List<Uri> urls) {
+        for (Uri url : urls) {
+            f0.put(url, new MediaPlaylistBundle(url, dataSourceFactory));
+        }
+    }
+
+    @Override
+    public void start(Uri initialPlaylistUri, PrimaryPlaylistListener listener) {
+        this.primaryPlaylistListener = listener;
+        initialPlaylistLoader = new Loader("DefaultHlsPlaylistTracker:MultivariantPlaylist");
+        ParsingLoadable<HlsPlaylist> loadable = new ParsingLoadable<>(dataSourceFactory.createDataSource(4),
+                initialPlaylistUri, 4, playlistParserFactory.createPlaylistParser());
+        initialPlaylistLoader.startLoading(loadable, this, loadErrorHandlingPolicy.getMinimumLoadableRetryCount(4));
+    }
+
+    @Override
+    public void stop() {
+        if (initialPlaylistLoader != null) {
+            initialPlaylistLoader.release();
+            initialPlaylistLoader = null;
+        }
+        for (MediaPlaylistBundle bundle : f0.values()) {
+            bundle.release();
+        }
+        f0.clear();
+        primaryPlaylistListener = null;
+    }
+
+    @Override
+    public void maybeThrowPrimaryPlaylistRefreshError() {
+        if (fatalError != null) {
+            throw sneakyThrow(fatalError);
+        }
+    }
+
+    @Override
+    public HlsMultivariantPlaylist getMultivariantPlaylist() {
+        return multivariantPlaylist;
+    }
+
+    @Override
+    public void onLoadCompleted(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs, long loadDurationMs) {
+        HlsPlaylist playlist = loadable.f;
+        if (playlist instanceof HlsMediaPlaylist) {
+            multivariantPlaylist = new HlsMultivariantPlaylist(playlist.a, Collections.emptyList(),
+                    Collections.singletonList(loadable.b.uri), playlist.hasIndependentSegments);
+            primaryPlaylistListener.onPrimaryPlaylistRefreshed((HlsMediaPlaylist) playlist);
+            return;
+        }
+        multivariantPlaylist = (HlsMultivariantPlaylist) playlist;
+        m(multivariantPlaylist.mediaPlaylistUrls);
+        if (!multivariantPlaylist.mediaPlaylistUrls.isEmpty()) {
+            f0.get(multivariantPlaylist.mediaPlaylistUrls.get(0)).load();
+        }
+    }
+
+    @Override
+    public void onLoadCanceled(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs, long loadDurationMs,
+            boolean released) {
+    }
+
+    @Override
+    public final Loader.LoadErrorAction onLoadError(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs,
+            long loadDurationMs, IOException error, int errorCount) {
+        return P(loadable, elapsedRealtimeMs, loadDurationMs, error, errorCount);
+    }
+
+    public Loader.LoadErrorAction P(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs,
+            long loadDurationMs, IOException error, int errorCount) {
+        return errorAction(error, errorCount);
+    }
+
+    private Loader.LoadErrorAction errorAction(IOException error, int errorCount) {
+        long retryDelayMs = loadErrorHandlingPolicy.getRetryDelayMsFor(error, errorCount);
+        if (retryDelayMs == -9223372036854775807L) {
+            fatalError = error;
+            return Loader.DONT_RETRY_FATAL;
+        }
+        return Loader.createRetryAction(false, retryDelayMs);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public class MediaPlaylistBundle implements Loader.Callback<ParsingLoadable<HlsPlaylist>> {
+        private final Uri playlistUrl;
+        private final HlsDataSourceFactory mediaPlaylistDataSourceFactory;
+        private final Loader mediaPlaylistLoader;
+
+        public MediaPlaylistBundle(Uri playlistUrl, HlsDataSourceFactory mediaPlaylistDataSourceFactory) {
+            this.playlistUrl = playlistUrl;
+            this.mediaPlaylistDataSourceFactory = mediaPlaylistDataSourceFactory;
+            this.mediaPlaylistLoader = new Loader("DefaultHlsPlaylistTracker:MediaPlaylist");
+        }
+
+        void load() {
+            ParsingLoadable<HlsPlaylist> loadable = new ParsingLoadable<>(
+                    mediaPlaylistDataSourceFactory.createDataSource(4), playlistUrl, 4,
+                    playlistParserFactory.createPlaylistParser());
+            mediaPlaylistLoader.startLoading(loadable, this, loadErrorHandlingPolicy.getMinimumLoadableRetryCount(4));
+        }
+
+        void release() {
+            mediaPlaylistLoader.release();
+        }
+
+        @Override
+        public void onLoadCompleted(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs,
+                long loadDurationMs) {
+            if (loadable.f instanceof HlsMediaPlaylist && primaryPlaylistListener != null) {
+                primaryPlaylistListener.onPrimaryPlaylistRefreshed((HlsMediaPlaylist) loadable.f);
+            }
+        }
+
+        @Override
+        public void onLoadCanceled(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs, long loadDurationMs,
+                boolean released) {
+        }
+
+        @Override
+        public final Loader.LoadErrorAction onLoadError(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs,
+                long loadDurationMs, IOException error, int errorCount) {
+            return P(loadable, elapsedRealtimeMs, loadDurationMs, error, errorCount);
+        }
+
+        public Loader.LoadErrorAction P(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs,
+                long loadDurationMs, IOException error, int errorCount) {
+            return errorAction(error, errorCount);
+        }
     }
 }

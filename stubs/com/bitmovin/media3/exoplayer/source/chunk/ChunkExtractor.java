@@ -1,7 +1,13 @@
-// Stand-in for the media engine's ChunkExtractor.
+// Stand-in for the media engine's ChunkExtractor: pulls samples out of a loaded chunk.
 package com.bitmovin.media3.exoplayer.source.chunk;
 
-public class ChunkExtractor {
-    public static class Factory {
+import com.bitmovin.media3.common.Format;
+
+public interface ChunkExtractor {
+
+    void release();
+
+    interface Factory {
+        ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format representationFormat);
     }
 }

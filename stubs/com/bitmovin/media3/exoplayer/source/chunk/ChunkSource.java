@@ -1,5 +1,7 @@
-// Stand-in for the media engine's ChunkSource.
+// Stand-in for the media engine's ChunkSource: decides which chunk of a track to load next.
 package com.bitmovin.media3.exoplayer.source.chunk;
 
-public class ChunkSource {
+public interface ChunkSource {
+
+    void release();
 }

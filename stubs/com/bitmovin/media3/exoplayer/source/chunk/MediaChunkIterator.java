@@ -1,5 +1,7 @@
-// Stand-in for the media engine's MediaChunkIterator.
+// Stand-in for the media engine's MediaChunkIterator: walks the upcoming media chunks of a track.
 package com.bitmovin.media3.exoplayer.source.chunk;
 
-public class MediaChunkIterator {
+public interface MediaChunkIterator {
+
+    boolean next();
 }

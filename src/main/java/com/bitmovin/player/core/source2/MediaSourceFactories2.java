@@ -146,14 +146,14 @@ public final class MediaSourceFactories2 implements MediaSourceFactories {
         // Config values are read once, when the factory is created. Config changes made afterwards
         // do not reach this factory.
         boolean enableSubtitlePlaylistParsing = this.configService.getPlayerConfig().y0.t0;
-        factory.b = new BitmovinHlsExtractorFactory(enableSubtitlePlaylistParsing);
-        factory.i = this.configService.getPlayerConfig().y0.C0;
+        factory.extractorFactory = new BitmovinHlsExtractorFactory(enableSubtitlePlaylistParsing);
+        factory.allowChunklessPreparation = this.configService.getPlayerConfig().y0.C0;
         LoaderFactory compositeLoaderFactory = this.loaderFactory;
         Assertions.d(compositeLoaderFactory,
                 "HlsMediaSource.Factory#setCompositeSequenceableLoaderFactory no longer handles null by instantiating a new DefaultCompositeSequenceableLoaderFactory. Explicitly construct and pass an instance in order to retain the old behavior.");
-        factory.e = compositeLoaderFactory;
+        factory.compositeSequenceableLoaderFactory = compositeLoaderFactory;
         // The whole holder goes to the callback, not just one of its factories.
-        factory.d = new FactoryHolderHlsCallback(factoryHolder);
+        factory.playlistTrackerFactory = new FactoryHolderHlsCallback(factoryHolder);
         return factory;
     }
 }
