@@ -3,9 +3,9 @@ package com.bitmovin.player.core.cast2;
 import com.bitmovin.player.core.cast.CastMessagingService;
 import com.bitmovin.player.event.PrivateCastEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.KotlinUnit;
 

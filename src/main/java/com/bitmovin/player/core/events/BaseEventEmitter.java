@@ -9,9 +9,9 @@ import com.bitmovin.player.api.event.EventListener;
 
 import collections.EmptyList;
 import collections.ListPlusKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Reflection;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import stdlib.KotlinUnit;
 import stdlib.Pair2;
 import stdlib.ResultExceptions;

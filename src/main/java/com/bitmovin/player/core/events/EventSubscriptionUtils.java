@@ -6,10 +6,10 @@ import com.bitmovin.player.base.internal.logging.InternalLogger;
 
 import collections.EmptyList;
 import collections.ListPlusKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.ClassReference;
 import jvm.Reflection;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import stdlib.Pair2;
 import subscriptions.DispatchListener;
 import subscriptions.EventListenerEntry;

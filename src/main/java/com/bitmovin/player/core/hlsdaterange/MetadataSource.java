@@ -26,7 +26,7 @@ import lists.CollectionIndex;
 
 import flowlaunch.FlowExtensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -47,7 +47,7 @@ import flows.TransformingFlow;
 
 import continuations.Continuation;
 
-import suspendstate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns the HLS date ranges of this source's media playlist into metadata events and schedule

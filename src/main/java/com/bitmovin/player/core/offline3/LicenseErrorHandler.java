@@ -9,13 +9,13 @@ import com.bitmovin.player.core.offline.OfflineDownloadRegistry;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.Intrinsics;
 
 import runtime.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Marks the license as not granted and shows a notification when the player license is denied.

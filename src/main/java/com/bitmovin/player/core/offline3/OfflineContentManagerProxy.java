@@ -8,13 +8,13 @@ import com.bitmovin.player.api.event.OfflineEvent;
 import com.bitmovin.player.api.offline.OfflineContentManager;
 import com.bitmovin.player.core.events.InternalEventEmitter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.Intrinsics;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class OfflineContentManagerProxy implements OfflineContentManager {
     @NonNull

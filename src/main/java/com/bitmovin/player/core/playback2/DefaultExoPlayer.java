@@ -36,9 +36,9 @@ import builders.BuildersKt;
 import cleanup.ReleaseAction;
 
 import collections.CollectionUtilsKt;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import collections.IntIterator;
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import coroutines.CoroutineDispatcherSource;
 import coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ import coroutines.CoroutineScopes;
 import dispatchers.HandlerDispatcher;
 import dispatchers.HandlerDispatchers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.PreparedCallback;
 
 import app.core.Intrinsics;
@@ -65,7 +65,7 @@ import ranges.IntRange;
 import ranges.RangesKt;
 
 import runtime.KotlinUnit;
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import suppliers.AnalyticsCollectorSupplier;
 import suppliers.BandwidthMeterSupplier;

@@ -4,13 +4,13 @@ import continuation.Continuation;
 
 import coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.PreparedCallback;
 
 import runtime.KotlinUnit;
 import runtime.ResultFailures;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;

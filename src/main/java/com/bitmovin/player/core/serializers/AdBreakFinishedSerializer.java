@@ -15,7 +15,7 @@ import app.core.ql2;
  */
 public final class AdBreakFinishedSerializer implements dn.c_2 {
     public static final AdBreakFinishedSerializer INSTANCE = new AdBreakFinishedSerializer();
-    public static final hn.r1_2 descriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.AdBreakFinished", null, 1,
+    public static final hn.r1_2 descriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AdBreakFinished", null, 1,
             "adBreak", true);
 
     @Override
@@ -63,7 +63,7 @@ public final class AdBreakFinishedSerializer implements dn.c_2 {
         hn.r1_2 desc = descriptor;
         gn.b_2 composite = encoder.c(desc);
         // A null adBreak is left out unless the encoder is configured to write default values.
-        if (composite.Z(desc) || value.adBreak != null) {
+        if (composite.Z(desc, 0) || value.adBreak != null) {
             composite.p(desc, 0,
                     new dn.a_2<>(hm.j0_2.a(AdBreak.class),
                     en.a_2.c(new dn.f_2<>(hm.j0_2.a(AdBreak.class), new Annotation[0])), new dn.c_2[0]), value.adBreak);

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 
 import java.lang.annotation.Annotation;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.core.Intrinsics;
 
@@ -30,7 +30,7 @@ import i.TouchEventNames;
  */
 public final class AdBreakStartedSerializer implements KSerializer {
     public static final AdBreakStartedSerializer INSTANCE = new AdBreakStartedSerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.newDescriptor(
+    public static final PluginGeneratedSerialDescriptor descriptor = TouchEventNames.createEntry(
             "com.bitmovin.player.api.event.PlayerEvent.AdBreakStarted", null, 1, "adBreak", true);
 
     @Override
@@ -65,7 +65,7 @@ public final class AdBreakStartedSerializer implements KSerializer {
         }
         composite.endStructure(descriptor);
         if ((fieldCount & 0) != 0) {
-            AppUtils.throwMissingFields(fieldCount, 0, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(fieldCount, 0, descriptor);
             throw null;
         }
         // adBreak is optional and falls back to null when absent
@@ -82,7 +82,7 @@ public final class AdBreakStartedSerializer implements KSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null adBreak is omitted unless defaults are encoded. Decode turns the absent element
         // back into null, so both forms round-trip to the same event.
-        if ((composite.shouldEncodeElementDefault(descriptor) || started.adBreak != null ? 1 : 0) != 0) {
+        if ((composite.shouldEncodeElementDefault(descriptor, 0) || started.adBreak != null ? 1 : 0) != 0) {
             composite.encodeNullableSerializableElement(descriptor, 0,
                     new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(AdBreak.class),
                     BuiltinSerializersKt.getNullable(new PolymorphicSerializer<>(

@@ -16,12 +16,12 @@ import app.core.ql2;
  */
 public final class AdStartedSerializer implements dn.c_2<PlayerEvent.AdStarted> {
 
-    public static final AdStartedSerializer instance = new AdStartedSerializer();
+    public static final AdStartedSerializer INSTANCE = new AdStartedSerializer();
 
     public static final hn.r1_2 descriptor;
 
     static {
-        hn.r1_2 serialDescriptor = i.b_2.b("com.bitmovin.player.api.event.PlayerEvent.AdStarted", null, 8, "clientType", false);
+        hn.r1_2 serialDescriptor = i.TouchEventNames.createEntry("com.bitmovin.player.api.event.PlayerEvent.AdStarted", null, 8, "clientType", false);
         serialDescriptor.j("clickThroughUrl", false);
         serialDescriptor.j("indexInQueue", false);
         serialDescriptor.j("duration", false);
@@ -128,7 +128,7 @@ public final class AdStartedSerializer implements dn.c_2<PlayerEvent.AdStarted> 
         composite.B(desc, 6, value.h);
         // ad is left out when it is null, unless the first condition holds. A missing ad decodes
         // to null because bit 7 stays clear.
-        if (composite.Z(desc) || value.i != null) {
+        if (composite.Z(desc, 7) || value.i != null) {
             composite.p(desc, 7, new dn.a_2(hm.j0_2.a(Ad.class), en.a_2.c(new dn.f_2(hm.j0_2.a(Ad.class), new Annotation[0])), new dn.c_2[0]), value.i);
         }
         composite.b(desc);

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.live.SynchronizationConfigEntry;
 
 import java.util.List;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -91,7 +91,7 @@ public final class LiveConfigSerializer implements KSerializer<LiveConfig> {
         beginStructure.endStructure(descriptor2);
         // Every element is optional, so no field is required here.
         if ((i2 & 0) != 0) {
-            AppUtils.throwMissingFields(i2, 0, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i2, 0, descriptor2);
             throw null;
         }
         // Defaults for absent keys are no low-latency config, an empty synchronization list,
@@ -114,19 +114,19 @@ public final class LiveConfigSerializer implements KSerializer<LiveConfig> {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Each element is written when the encoder asks for defaults or when the value differs
         // from its default. Otherwise the key is left out and deserialize restores the default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || liveConfig.lowLatencyConfig != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || liveConfig.lowLatencyConfig != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, new ContextualSerializer(Reflection.getOrCreateKotlinClass(LowLatencyConfig.class), null, new KSerializer[0]), liveConfig.lowLatencyConfig);
         }
         // Any list equal to the empty list is omitted, not only the EmptyList instance itself.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(liveConfig.synchronization, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(liveConfig.synchronization, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 1, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(SynchronizationConfigEntry.class), null, new KSerializer[0])), liveConfig.synchronization);
         }
         // Double.compare separates -0.0 from 0.0 and treats NaN as equal to NaN. A NaN offset
         // therefore differs from -1.0 and is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(liveConfig.liveEdgeOffset, -1.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || Double.compare(liveConfig.liveEdgeOffset, -1.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 2, liveConfig.liveEdgeOffset);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(liveConfig.minTimeShiftBufferDepth, -40.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(liveConfig.minTimeShiftBufferDepth, -40.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 3, liveConfig.minTimeShiftBufferDepth);
         }
         beginStructure.endStructure(descriptor2);

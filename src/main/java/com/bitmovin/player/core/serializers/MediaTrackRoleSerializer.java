@@ -16,7 +16,7 @@ public final class MediaTrackRoleSerializer implements dn.c_2 {
 
     static {
         INSTANCE = new MediaTrackRoleSerializer();
-        hn.r1_2 desc = i.b_2.b("com.bitmovin.player.api.media.MediaTrackRole", null, 3, "schemeIdUri", false);
+        hn.r1_2 desc = i.TouchEventNames.createEntry("com.bitmovin.player.api.media.MediaTrackRole", null, 3, "schemeIdUri", false);
         desc.j("value", true);
         desc.j("id", true);
         descriptor = desc;
@@ -74,10 +74,10 @@ public final class MediaTrackRoleSerializer implements dn.c_2 {
         output.P(desc, 0, self.schemeIdUri);
         // value and id are omitted when null unless the encoder asks to write defaults, so reading
         // back gives null again.
-        if (output.Z(desc) || self.value != null) {
+        if (output.Z(desc, 1) || self.value != null) {
             output.p(desc, 1, hn.d2_2.a, self.value);
         }
-        if (output.Z(desc) || self.id != null) {
+        if (output.Z(desc, 2) || self.id != null) {
             output.p(desc, 2, hn.d2_2.a, self.id);
         }
         output.b(desc);

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.serializers;
 
 import com.bitmovin.player.api.vr.VrViewingWindowConfig;
 
-import app.compat.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,7 +80,7 @@ public final class VrViewingWindowConfigSerializer implements KSerializer<VrView
         beginStructure.endStructure(descriptor2);
         // Every element is optional, so no field is required here.
         if ((i2 & 0) != 0) {
-            AppUtils.throwMissingFields(i2, 0, descriptor2);
+            PluginExceptionsKt.throwMissingFieldException(i2, 0, descriptor2);
             throw null;
         }
         // An unset bit means the key was absent, so its default is used instead of the 0.0
@@ -95,18 +95,18 @@ public final class VrViewingWindowConfigSerializer implements KSerializer<VrView
         Intrinsics.checkNotNullParameter(vrViewingWindowConfig, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(vrViewingWindowConfig.maxPitch, 90.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || Double.compare(vrViewingWindowConfig.maxPitch, 90.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 0, vrViewingWindowConfig.maxPitch);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(vrViewingWindowConfig.maxYaw, 360.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || Double.compare(vrViewingWindowConfig.maxYaw, 360.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 1, vrViewingWindowConfig.maxYaw);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(vrViewingWindowConfig.minPitch, -90.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || Double.compare(vrViewingWindowConfig.minPitch, -90.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 2, vrViewingWindowConfig.minPitch);
         }
         // Double.compare separates -0.0 from 0.0, so a minYaw of -0.0 is still written even though
         // == would call it the default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(vrViewingWindowConfig.minYaw, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(vrViewingWindowConfig.minYaw, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 3, vrViewingWindowConfig.minYaw);
         }
         beginStructure.endStructure(descriptor2);

@@ -6,7 +6,7 @@ import collections.MapsKt;
 
 import app.core.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import lang.Pair2;
 import runtime.KotlinLambda;
 
 import sequences.GeneratorSequence;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequencesKt;
 import sequences.TransformedSequence;
 

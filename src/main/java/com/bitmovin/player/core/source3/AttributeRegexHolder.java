@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.source3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import runtime.KotlinLambda;
 

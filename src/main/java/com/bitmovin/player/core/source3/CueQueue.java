@@ -2,11 +2,11 @@ package com.bitmovin.player.core.source3;
 
 import bounds.RangeChecks;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import cues.CueEntry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,9 +7,9 @@ import com.bitmovin.media3.common.util.Util;
 
 import app.core.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reports the display size, measured once on first request and cached for the life of this

@@ -29,23 +29,23 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.internal.JsonConverter;
 import com.bitmovin.player.core.internal.ThumbnailHelper;
 
-import gm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hm.Reflection;
 
-import in.Json;
+import kotlinx.serialization.json.Json;
 
 import java.util.List;
 
 import app.core.Intrinsics;
 
-import m5.SerializersKt;
+import kotlinx.serialization.SerializersKt;
 
 import om.KTypeProjection;
 
 import qm.StringsKt;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sm.CoroutineScopeKt;
 
 import ul.ResultKt;
@@ -53,9 +53,9 @@ import ul.Unit;
 
 import vl.EmptyList;
 
-import yl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlayerUiJavaScriptInterface implements UiListener, Disposable {
 

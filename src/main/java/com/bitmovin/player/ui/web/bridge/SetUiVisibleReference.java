@@ -6,11 +6,11 @@ import coroutinecontext.Continuation;
 
 import coroutines.MainDispatcher;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dispatch.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.FunctionReference;
 

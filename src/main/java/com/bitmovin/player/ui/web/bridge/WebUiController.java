@@ -25,7 +25,7 @@ import app.core.Intrinsics;
 
 import uiview.WebUiViewBridge;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.ClassReference;
 import jvm.Reflection;
@@ -42,7 +42,7 @@ import serialization.ControllerOptions;
 
 import logging.Logger2;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import base.KotlinUnit;
 import base.TranslationKeys;
