@@ -6,7 +6,7 @@ import app.cast.ParcelUtils;
 import app.cast.ServiceBinder;
 import cast.internal.MediaLoadRequest;
 import images.BitmapResult;
-import wrapper.ViewUtils;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public abstract class ImagePickerStub extends ServiceBinder implements IImagePic
         switch (code) {
              case 2:
                  ImagePickerImpl picker = ((ImagePickerBinder)this).imagePicker;
-                 ViewUtils objectWrapper = new ViewUtils<>(picker);
+                 ObjectWrapper objectWrapper = new ObjectWrapper<>(picker);
                  // The status goes first because the caller reads the exception header before the
                  // payload.
                  reply.writeNoException();

@@ -3,7 +3,7 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.IBinder;
-import java.util.ArrayList;
+import java.util.List;
 
 public final class MediaStatusData extends safeparcel.SafeParcelableBase {
     public static final Parcelable.Creator<MediaStatusData> CREATOR = new MediaStatusCreator();

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.cast.ParcelUtils;
 import app.cast.ServiceBinder;
-import dynamic.ViewUtils;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder stub that maps transaction codes to calls on the session. The casts assume this object is
@@ -25,7 +25,7 @@ public abstract class SessionProxyStub extends ServiceBinder implements ISession
         switch (method) {
         case 1:
             ProxiedSession session = ((SessionProxyImpl) this).session;
-            ViewUtils wrapper = new ViewUtils<>(session);
+            ObjectWrapper wrapper = new ObjectWrapper<>(session);
             // The no-exception marker must come before any result in the reply.
             reply.writeNoException();
             ParcelUtils.writeStrongInterface(reply, wrapper);
