@@ -18,11 +18,11 @@ import com.bitmovin.player.core.serialization.SerializersRegistry;
 import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.util.ParcelUtil;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import java.util.Objects;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import app.core.Intrinsics;
 

@@ -33,19 +33,19 @@ import kotlin.jvm.functions.Function2;
 
 import hm.Reflection;
 
-import in.Json;
+import kotlinx.serialization.json.Json;
 
 import java.util.List;
 
 import app.core.Intrinsics;
 
-import m5.SerializersKt;
+import kotlinx.serialization.SerializersKt;
 
 import om.KTypeProjection;
 
 import qm.StringsKt;
 
-import sm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sm.CoroutineScopeKt;
 
 import ul.ResultKt;
