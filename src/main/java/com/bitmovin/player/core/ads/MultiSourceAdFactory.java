@@ -11,7 +11,7 @@ import com.bitmovin.player.core.progressive.ProgressiveAdvertisingFactory;
 import java.util.Map;
 
 import app.core.Intrinsics;
-import builders.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import collections.MapUtils;
 import kotlin.NoWhenBranchMatchedException;
 
