@@ -7,7 +7,7 @@ import com.bitmovin.player.core.source3.MediaUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Wraps another decoder and reports each decoded result, with a time in seconds, to the listener.

@@ -7,7 +7,7 @@ import com.bitmovin.media3.extractor.metadata.MetadataDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Builds decoders from the media3 default factory and wraps each one so that decoded metadata

@@ -18,8 +18,8 @@ public final class SubtitleMediaSource extends SingleSampleMediaSource {
 
     public static final class SubtitleMediaSourceFactory extends SingleSampleMediaSource.Factory {
         public SubtitleMediaSourceFactory(DataSource.Factory factory) {
-            Intrinsics.checkNotNullParameter(factory, "dataSourceFactory");
             super(factory);
+            Intrinsics.checkNotNullParameter(factory, "dataSourceFactory");
         }
 
         /**

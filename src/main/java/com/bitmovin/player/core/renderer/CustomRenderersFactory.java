@@ -40,8 +40,8 @@ public final class CustomRenderersFactory extends DefaultRenderersFactory {
     public final a_2<w_2> onFrameRendered;
 
     public CustomRenderersFactory(Context context, q_2<? super Metadata, ? super Double, ? super Integer, w_2> metadataCallback2, a_2<w_2> onFrameRendered2, a_2<Boolean> isTextEnabled2, List<? extends DeviceDescription> devicesRequiringSurfaceWorkaround2) {
-        ql2.f(context, "context");
         super(context);
+        ql2.f(context, "context");
         // These casts only drop the wildcard bounds from the constructor parameters.
         this.metadataCallback = (q_2<Metadata, Double, Integer, w_2>) metadataCallback2;
         this.onFrameRendered = onFrameRendered2;

@@ -33,12 +33,12 @@ public final class FrameCallbackVideoRenderer extends MediaCodecVideoRenderer {
     public final List<DeviceDescription> devicesRequiringSurfaceWorkaround;
 
     public FrameCallbackVideoRenderer(a_2 onFrameRenderedBlock, List devicesThatRequireSurfaceWorkaround, Context context, MediaCodecAdapter.Factory codecAdapterFactory, MediaCodecSelector mediaCodecSelector, long allowedJoiningTimeMs, Handler eventHandler, VideoRendererEventListener eventListener) {
+        super(context, codecAdapterFactory, mediaCodecSelector, allowedJoiningTimeMs, eventHandler, eventListener);
         ql2.f(onFrameRenderedBlock, "onFrameRenderedBlock");
         ql2.f(devicesThatRequireSurfaceWorkaround, "devicesThatRequireSurfaceWorkaround");
         ql2.f(context, "context");
         ql2.f(codecAdapterFactory, "codecAdapterFactory");
         ql2.f(mediaCodecSelector, "mediaCodecSelector");
-        super(context, codecAdapterFactory, mediaCodecSelector, allowedJoiningTimeMs, eventHandler, eventListener);
         this.onFrameRendered = onFrameRenderedBlock;
         // The list is stored without a copy, and J0 reads it on every call.
         this.devicesRequiringSurfaceWorkaround = devicesThatRequireSurfaceWorkaround;
