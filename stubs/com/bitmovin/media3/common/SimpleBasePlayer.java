@@ -4,9 +4,13 @@ package com.bitmovin.media3.common;
 import com.bitmovin.media3.common.text.CueGroup;
 import com.bitmovin.media3.common.util.Size;
 
+import adapters.FixedPositionSupplier;
+
 public abstract class SimpleBasePlayer extends BasePlayer {
     /** Supplies a position. */
     public interface PositionSupplier {
+        /** Position zero. */
+        FixedPositionSupplier a = new FixedPositionSupplier(0);
     }
 
     /** Player state. */
