@@ -166,6 +166,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
     public void E0(List<? extends MediaSource> mediaSources) {
         T0();
         Player.PositionInfo oldPosition = positionInfo();
+        boolean hadItems = !holders.isEmpty();
         boolean wasPrepared = playbackState != STATE_IDLE;
         releaseHolders();
         for (MediaSource mediaSource : mediaSources) {
@@ -174,7 +175,9 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         currentIndex = 0;
         setPosition(-9223372036854775807L);
         updateTimeline(0);
-        l.c(11, listener -> listener.D0(oldPosition, positionInfo(), 4));
+        if (hadItems) {
+            l.c(11, listener -> listener.D0(oldPosition, positionInfo(), 4));
+        }
         MediaItem mediaItem = currentMediaItem();
         l.c(1, listener -> listener.Q(mediaItem, 3));
         l.b();
