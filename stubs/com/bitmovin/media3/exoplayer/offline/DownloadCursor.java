@@ -1,5 +1,18 @@
-// Stand-in for the media engine's DownloadCursor.
+// Stand-in for the media engine's DownloadCursor: walks the downloads of an index.
 package com.bitmovin.media3.exoplayer.offline;
 
-public class DownloadCursor {
+import java.io.Closeable;
+
+public interface DownloadCursor extends Closeable {
+
+    int getCount();
+
+    boolean moveToFirst();
+
+    boolean moveToNext();
+
+    Download i0();
+
+    @Override
+    void close();
 }

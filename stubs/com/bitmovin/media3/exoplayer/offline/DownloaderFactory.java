@@ -1,5 +1,7 @@
-// Stand-in for the media engine's DownloaderFactory.
+// Stand-in for the media engine's DownloaderFactory: the downloader for a request.
 package com.bitmovin.media3.exoplayer.offline;
 
-public class DownloaderFactory {
+public interface DownloaderFactory {
+
+    Downloader createDownloader(DownloadRequest request);
 }

@@ -176,7 +176,7 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
                         if (released) {
                             return null;
                         }
-                        onDownloadChanged(download);
+                        OfflineContentDownloader.this.onDownloadChanged(download);
                         return null;
                     });
                 }
@@ -188,7 +188,7 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
                     if (released) {
                         return null;
                     }
-                    onDownloadRemoved(download);
+                    OfflineContentDownloader.this.onDownloadRemoved(download);
                     return null;
                 });
             }

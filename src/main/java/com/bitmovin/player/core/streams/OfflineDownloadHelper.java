@@ -115,8 +115,8 @@ public final class OfflineDownloadHelper implements DownloadHelper.Callback, Clo
         if (downloadHelper != null) {
             DownloadHelper.MediaPreparer mediaPreparer = downloadHelper.mediaPreparer;
             // Setting released before sending the message makes a second close skip this block.
-            if (mediaPreparer != null && !mediaPreparer.released) {
-                mediaPreparer.released = true;
+            if (mediaPreparer != null && !mediaPreparer.y0) {
+                mediaPreparer.y0 = true;
                 mediaPreparer.mediaSourceHandler.sendEmptyMessage(3);
             }
             downloadHelper.trackSelector.release();
