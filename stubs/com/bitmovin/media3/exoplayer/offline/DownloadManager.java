@@ -10,7 +10,6 @@ import android.os.Message;
 import com.bitmovin.media3.exoplayer.scheduler.Requirements;
 import com.bitmovin.media3.exoplayer.scheduler.RequirementsWatcher;
 
-import app.media.DownloadComparator;
 import app.media.DownloadManagerHandler;
 import app.media.RequirementsListener;
 
@@ -343,7 +342,7 @@ public class DownloadManager {
                 }
             }
             List<Download> downloads = new ArrayList<>(e);
-            downloads.sort(DownloadComparator.DOWNLOAD_ORDER);
+            downloads.sort(InternalHandler::a);
             for (Download download : downloads) {
                 Task task = activeTasks.get(download.request.id);
                 if (download.state == Download.STATE_REMOVING) {
