@@ -94,6 +94,21 @@ public final class CastSessionClient {
         commandRequests.track(requestId, callbacks);
     }
 
+    /** Sends a command without arguments for the current media session, such as PLAY or PAUSE. */
+    public final void sendCommand(ResultCallbacks callbacks, String type) throws zzao {
+        JSONObject message = new JSONObject();
+        long requestId = nextRequestId();
+        try {
+            message.put("requestId", requestId);
+            message.put("type", type);
+            message.put("mediaSessionId", getMediaSessionId());
+        } catch (JSONException e) {
+            logger.error("Error creating %s message: %s", type, e.getMessage());
+        }
+        sendMessage(message.toString(), requestId);
+        commandRequests.track(requestId, callbacks);
+    }
+
     /** Makes exactly these tracks active. */
     public final void sendActiveTracks(ResultCallbacks callbacks, long[] trackIds) throws zzao {
         JSONObject message = new JSONObject();

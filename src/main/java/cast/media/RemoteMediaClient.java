@@ -26,7 +26,7 @@ import cast.internal.CastMediaStatus;
  * Controls the media on the receiver through the media channel, and tells its callbacks and
  * progress listeners about each new status.
  */
-public final class RemoteMediaClient implements CastApi.DeviceConnectListener {
+public class RemoteMediaClient implements CastApi.DeviceConnectListener {
     public static final TaggedLogger logger = new TaggedLogger("RemoteMediaClient", null);
 
     /** Told about each status and queue change. */

@@ -10,22 +10,32 @@ import org.json.JSONObject;
 import cast.ResultCallbacks;
 
 /**
- * One media request: execute sends it, and the receiver's answer sets its status.
+ * One media request: execute sends it, and the receiver's answer becomes its result.
  */
-public abstract class RequestBase {
+public abstract class RequestBase extends vb.a_2<RequestBase.MediaResult> {
+    /** The receiver's answer: its status and any custom data. */
+    public static final class MediaResult implements vb.c_2 {
+        public final Status status;
+        @Nullable
+        public final JSONObject customData;
+
+        public MediaResult(Status status, @Nullable JSONObject customData) {
+            this.status = status;
+            this.customData = customData;
+        }
+
+        @Override
+        public Status getStatus() {
+            return status;
+        }
+    }
+
     public final RemoteMediaClient client;
     /** Whether the request asks about the queue rather than the playing item. */
     public final boolean queueRequest;
     @Nullable
-    private Status status;
-    @Nullable
-    private JSONObject data;
-    private final ResultCallbacks callbacks = (requestId, statusCode, answer) -> {
-        synchronized (this) {
-            this.status = new Status(statusCode);
-            this.data = answer;
-        }
-    };
+    private volatile MediaResult answer;
+    private final ResultCallbacks callbacks = (requestId, statusCode, data) -> complete(new Status(statusCode), data);
 
     protected RequestBase(RemoteMediaClient client, boolean queueRequest) {
         this.client = client;
@@ -38,9 +48,17 @@ public abstract class RequestBase {
 
     public abstract void execute() throws zzao;
 
+    /** Ends the request with this status, as when the receiver answers. */
+    public final void complete(Status status, @Nullable JSONObject data) {
+        MediaResult result = new MediaResult(status, data);
+        answer = result;
+        setResult(result);
+    }
+
     /** The answer's status, or null while no answer came. */
     @Nullable
-    public final synchronized Status getStatus() {
-        return status;
+    public final Status getStatus() {
+        MediaResult result = answer;
+        return result == null ? null : result.status;
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class WidgetUtils {
-    public static final rb.b_2 LOG = new rb.b_2("WidgetUtil" , null);
+    public static final cast.TaggedLogger LOG = new cast.TaggedLogger("WidgetUtil" , null);
 
     /**
      * Tints the given {@code drawableResId} (using {@link PorterDuff.Mode#SRC_IN} so that opaque
