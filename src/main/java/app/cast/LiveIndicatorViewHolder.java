@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.VisibleForTesting;
 
+import cast.AnalyticsLogger;
+import cast.ControllerEvent;
 import cast.media.RemoteMediaClient;
 import cast.session.CastSession;
 import com.cellit.cellitnews.woai.R;

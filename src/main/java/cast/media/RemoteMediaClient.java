@@ -21,12 +21,13 @@ import cast.CastSessionClient;
 import cast.TaggedLogger;
 import cast.internal.CastApi;
 import cast.internal.CastMediaStatus;
+import cast.internal.MediaLiveSeekableRange;
 
 /**
  * Controls the media on the receiver through the media channel, and tells its callbacks and
  * progress listeners about each new status.
  */
-public class RemoteMediaClient implements CastApi.DeviceConnectListener {
+public class RemoteMediaClient implements CastApi.DeviceConnectListener, castmedia.PlaybackClient {
     public static final TaggedLogger logger = new TaggedLogger("RemoteMediaClient", null);
 
     /** Told about each status and queue change. */
@@ -68,9 +69,68 @@ public class RemoteMediaClient implements CastApi.DeviceConnectListener {
     }
 
     @Nullable
+    @Override
     public final MediaInfo getMediaInfo() {
         CastMediaStatus status = client.mediaStatus;
         return status == null ? null : status.mediaInfo;
+    }
+
+    /** Whether there is a media session whose media can be shown. */
+    @Override
+    public final boolean isReady() {
+        return hasMediaSession();
+    }
+
+    /** Whether an ad plays, during which captions cannot be chosen. */
+    @Override
+    public final boolean blocksCaptions() {
+        CastMediaStatus status = client.mediaStatus;
+        return status != null && status.playingAd;
+    }
+
+    /** Whether the media plays, pauses, buffers or loads. */
+    public final boolean isActive() {
+        CastMediaStatus status = client.mediaStatus;
+        return status != null && status.playerState >= 2 && status.playerState <= 5;
+    }
+
+    public final boolean isIdle() {
+        CastMediaStatus status = client.mediaStatus;
+        return status == null || status.playerState == 1;
+    }
+
+    public final boolean isLiveStream() {
+        MediaInfo info = getMediaInfo();
+        return info != null && info.streamType == 2;
+    }
+
+    public final boolean hasLiveSeekableRange() {
+        CastMediaStatus status = client.mediaStatus;
+        return status != null && status.mediaLiveSeekableRange != null;
+    }
+
+    @Nullable
+    public final MediaLiveSeekableRange getLiveSeekableRange() {
+        CastMediaStatus status = client.mediaStatus;
+        return status == null ? null : status.mediaLiveSeekableRange;
+    }
+
+    /** Whether live media plays at its newest point. */
+    public final boolean isAtLiveEdge() {
+        MediaLiveSeekableRange range = getLiveSeekableRange();
+        return isLiveStream() && (range == null || range.isLiveDone || getStreamPosition() >= range.end);
+    }
+
+    /** The duration the media reports, in milliseconds, or MediaInfo.H0 when it reports none. */
+    public final long getStreamDuration() {
+        MediaInfo info = getMediaInfo();
+        return info == null ? 0L : info.s;
+    }
+
+    /** The length of the seekable live window, or else the media's duration. */
+    public final long getApproximateDuration() {
+        MediaLiveSeekableRange range = getLiveSeekableRange();
+        return range != null ? range.end - range.start : getStreamDuration();
     }
 
     /** The position of the playing media, in milliseconds. */
