@@ -11,6 +11,9 @@ public final class ConnectionFactory implements AutoCloseable {
 
     public URLConnection openConnection(URL url) throws IOException {
         connection = url.openConnection();
+        if (connection instanceof HttpURLConnection) {
+            connection = new AndroidHttpConnection((HttpURLConnection) connection);
+        }
         return connection;
     }
 
@@ -18,6 +21,51 @@ public final class ConnectionFactory implements AutoCloseable {
     public void close() {
         if (connection instanceof HttpURLConnection) {
             ((HttpURLConnection) connection).disconnect();
+        }
+    }
+
+    /** Android's connection sends the request for getResponseCode even when no body is read; the JDK's refuses. */
+    private static final class AndroidHttpConnection extends HttpURLConnection {
+        private final HttpURLConnection delegate;
+
+        AndroidHttpConnection(HttpURLConnection delegate) {
+            super(delegate.getURL());
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void setConnectTimeout(int timeout) {
+            delegate.setConnectTimeout(timeout);
+        }
+
+        @Override
+        public void setReadTimeout(int timeout) {
+            delegate.setReadTimeout(timeout);
+        }
+
+        @Override
+        public void setUseCaches(boolean useCaches) {
+            delegate.setUseCaches(useCaches);
+        }
+
+        @Override
+        public int getResponseCode() throws IOException {
+            return delegate.getResponseCode();
+        }
+
+        @Override
+        public void connect() throws IOException {
+            delegate.connect();
+        }
+
+        @Override
+        public void disconnect() {
+            delegate.disconnect();
+        }
+
+        @Override
+        public boolean usingProxy() {
+            return delegate.usingProxy();
         }
     }
 }

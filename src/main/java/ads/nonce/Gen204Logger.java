@@ -14,6 +14,9 @@ public final class Gen204Logger {
 
   private static final String LOG_ENDPOINT = "https://pagead2.googlesyndication.com/pagead/gen_204";
 
+  /** System property naming another endpoint for the logs, such as a server on this machine. */
+  public static final String ENDPOINT_PROPERTY = "pal.gen204.endpoint";
+
   public final String sdkVersion;
 
   public final String palVersion;
@@ -39,7 +42,7 @@ public final class Gen204Logger {
     logParams.put("id", "pal_native");
 
     ParamMap params = logParams.build();
-    Uri.Builder uriBuilder = Uri.parse(LOG_ENDPOINT).buildUpon();
+    Uri.Builder uriBuilder = Uri.parse(System.getProperty(ENDPOINT_PROPERTY, LOG_ENDPOINT)).buildUpon();
     ParamKeySet keys = params.keySet;
     // The key set is built once and then cached on the map.
     if (keys == null) {
