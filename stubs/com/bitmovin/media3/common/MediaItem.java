@@ -72,6 +72,10 @@ public final class MediaItem implements Bundleable {
             return this;
         }
 
+        public MediaItem build() {
+            return a();
+        }
+
         /** Builds the item. */
         public MediaItem a() {
             LocalConfiguration localConfiguration = null;

@@ -37,6 +37,11 @@ public final class Util {
         return Objects.equals(a, b);
     }
 
+    /** Null-safe equality. */
+    public static boolean a(@Nullable Object a, @Nullable Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static void closeQuietly(@Nullable Closeable closeable) {
         g(closeable);
     }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bitmovin.media3.common.AudioAttributes;
+import com.bitmovin.media3.common.Bundleable;
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.Timeline;
 import com.bitmovin.media3.common.TrackGroup;
@@ -280,7 +281,7 @@ public class DefaultTrackSelector extends MappingTrackSelector {
     }
 
     /** Tracks of one group chosen for a renderer. */
-    public static final class SelectionOverride {
+    public static final class SelectionOverride implements Bundleable {
         public static final String f0 = Util.U(0);
         public static final String t0 = Util.U(1);
         public static final String u0 = Util.U(2);
