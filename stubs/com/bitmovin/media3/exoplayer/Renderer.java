@@ -5,4 +5,6 @@ package com.bitmovin.media3.exoplayer;
 public interface Renderer extends RendererCapabilities {
     /** Capabilities of the renderer. */
     RendererCapabilities q();
+
+    String getName();
 }

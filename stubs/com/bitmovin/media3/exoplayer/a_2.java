@@ -33,6 +33,7 @@ import com.bitmovin.media3.exoplayer.analytics.ReadingPeriodTracker;
 import com.bitmovin.media3.exoplayer.source.MediaPeriod;
 import com.bitmovin.media3.exoplayer.source.MediaSource;
 import com.bitmovin.media3.exoplayer.source.SampleStream;
+import com.bitmovin.media3.exoplayer.trackselection.DefaultTrackSelector;
 import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.bitmovin.media3.exoplayer.trackselection.TrackSelector;
 import com.bitmovin.media3.exoplayer.trackselection.TrackSelectorResult;
@@ -313,6 +314,11 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             }
             Format format = selection.getSelectedFormat();
             int trackType = g[index].e();
+            if ((trackType == 2 && format != O) || (trackType == 1 && format != P)) {
+                if (trackSelector instanceof DefaultTrackSelector) {
+                    ((DefaultTrackSelector) trackSelector).x(g[index].getName(), format);
+                }
+            }
             if (trackType == 2 && format != O) {
                 O = format;
                 r.q0(2, format);

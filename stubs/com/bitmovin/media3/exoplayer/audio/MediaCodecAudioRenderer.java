@@ -13,4 +13,9 @@ public final class MediaCodecAudioRenderer extends BaseRenderer {
     public MediaCodecAudioRenderer(Context context, MediaCodecSelector mediaCodecSelector, @Nullable Handler eventHandler, @Nullable AudioRendererEventListener eventListener) {
         super(1);
     }
+
+    @Override
+    public String getName() {
+        return "MediaCodecAudioRenderer";
+    }
 }

@@ -16,6 +16,11 @@ public final class MetadataRenderer extends BaseRenderer {
     }
 
     @Override
+    public String getName() {
+        return "MetadataRenderer";
+    }
+
+    @Override
     public int supportsFormat(Format format) {
         return decoderFactory.supportsFormat(format) ? 4 : 0;
     }

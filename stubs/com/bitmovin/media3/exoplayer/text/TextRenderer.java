@@ -17,6 +17,11 @@ public final class TextRenderer extends BaseRenderer {
     }
 
     @Override
+    public String getName() {
+        return "TextRenderer";
+    }
+
+    @Override
     public int supportsFormat(Format format) {
         if (decoderFactory.b(format)) {
             return 4;

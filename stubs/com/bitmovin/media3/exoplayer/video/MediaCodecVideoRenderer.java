@@ -16,6 +16,11 @@ public class MediaCodecVideoRenderer extends BaseRenderer {
         super(2);
     }
 
+    @Override
+    public String getName() {
+        return "MediaCodecVideoRenderer";
+    }
+
     /** True when the codec needs the output surface workaround; no device here is known to. */
     public boolean J0(String name) {
         return false;
