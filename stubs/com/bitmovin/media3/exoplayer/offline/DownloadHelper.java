@@ -112,6 +112,14 @@ public final class DownloadHelper {
         }
     }
 
+    public TrackGroupArray getTrackGroups(int periodIndex) {
+        if (b == null) {
+            return TrackGroupArray.EMPTY;
+        }
+        c();
+        return j[periodIndex];
+    }
+
     public void c() {
         if (!isPreparedWithMedia) {
             throw new IllegalStateException();

@@ -20,6 +20,10 @@ public interface MediaPeriod extends SequenceableLoader {
         return Collections.emptyList();
     }
 
+    default List<StreamKey> k(List<ExoTrackSelection> trackSelections) {
+        return getStreamKeys(trackSelections);
+    }
+
     long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
             boolean[] streamResetFlags, long positionUs);
 

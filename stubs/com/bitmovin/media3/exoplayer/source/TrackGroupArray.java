@@ -28,6 +28,10 @@ public final class TrackGroupArray implements Bundleable {
         return a(index);
     }
 
+    public int b(TrackGroup group) {
+        return indexOf(group);
+    }
+
     public int indexOf(TrackGroup group) {
         for (int i = 0; i < trackGroups.length; i++) {
             if (trackGroups[i] == group) {

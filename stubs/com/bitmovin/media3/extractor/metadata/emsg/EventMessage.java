@@ -11,6 +11,11 @@ public final class EventMessage implements Metadata.Entry {
     public final long A;
     public final long f0;
     public final byte[] t0;
+    public final String schemeIdUri;
+    public final String value;
+    public final long durationMs;
+    public final long id;
+    public final byte[] messageData;
 
     public EventMessage(String schemeIdUri, String value, long durationMs, long id, byte[] messageData) {
         this.f = schemeIdUri;
@@ -18,6 +23,11 @@ public final class EventMessage implements Metadata.Entry {
         this.A = durationMs;
         this.f0 = id;
         this.t0 = messageData;
+        this.schemeIdUri = schemeIdUri;
+        this.value = value;
+        this.durationMs = durationMs;
+        this.id = id;
+        this.messageData = messageData;
     }
 
     @Override
