@@ -1,0 +1,5 @@
+// Stands in for dagger.internal.Factory under a shrunk name.
+package app.core;
+
+public interface dc2<T> extends lc2<T>, dagger.internal.Factory<T> {
+}
