@@ -73,4 +73,25 @@ public class MediaStatusRequestTest {
         new GetStatusRequest(media).execute();
         assertEquals(7, sent.get(1).getInt("mediaSessionId"));
     }
+
+    @Test
+    public void anErrorReplyFailsTheWaitingRequestAndKeepsTheStatus() throws Exception {
+        List<JSONObject> sent = new ArrayList<>();
+        RemoteMediaClient media = new RemoteMediaClient((namespace, message, requestId) -> {
+            try {
+                sent.add(new JSONObject(message));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        GetStatusRequest request = new GetStatusRequest(media);
+        request.execute();
+        long requestId = sent.get(0).getLong("requestId");
+
+        media.onDeviceConnected(null, CastSessionClient.NAMESPACE,
+                "{\"type\":\"INVALID_REQUEST\",\"requestId\":" + requestId + ",\"reason\":\"INVALID_COMMAND\"}");
+
+        assertEquals(2100, request.getStatus().getStatusCode());
+        assertNull(media.client.mediaStatus);
+    }
 }
