@@ -5,17 +5,19 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.data.ImpressionData
 import com.bitmovin.player.base.internal.logging.InternalLogger
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.connection.isConnectedOrConnecting
+import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.core.events.GeneralEmitter
 import com.bitmovin.player.core.playback.PlaybackState
-import com.bitmovin.player.core.playback.isActive
+import com.bitmovin.player.core.playback.PlaybackStateKt
 import com.bitmovin.player.core.serialization.JsonProvider
 import com.bitmovin.player.core.source.HttpBodyFormat
 import com.bitmovin.player.core.source.HttpClient
 import com.bitmovin.player.core.source.HttpResponse
 import com.bitmovin.player.core.source.LicenseKey
 import com.bitmovin.player.core.source.PlayerEnvironment
+import com.bitmovin.player.core.source.request
 import com.bitmovin.player.core.sourceactions.StateStore2
+import com.bitmovin.player.core.state.ConnectionStateKt
 import com.bitmovin.player.core.source3.Clock2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -39,11 +41,11 @@ internal class DefaultImpressionService(
     init {
         isSending.set(false)
 
-        eventEmitter.addEventListener<PlayerEvent.Playing>(::onPlaying)
-        eventEmitter.addEventListener<PlayerEvent.CastStopped>(::onCastStopped)
-        eventEmitter.addEventListener<PlayerEvent.AdStarted>(::onAdStarted)
-        eventEmitter.addEventListener<PlayerEvent.PlaybackFinished>(::onPlaybackFinished)
-        eventEmitter.addEventListener<PlayerEvent.PlaylistTransition>(::onPlaylistTransition)
+        eventEmitter.addEventListener(PlayerEvent.Playing::class, ::onPlaying)
+        eventEmitter.addEventListener(PlayerEvent.CastStopped::class, ::onCastStopped)
+        eventEmitter.addEventListener(PlayerEvent.AdStarted::class, ::onAdStarted)
+        eventEmitter.addEventListener(PlayerEvent.PlaybackFinished::class, ::onPlaybackFinished)
+        eventEmitter.addEventListener(PlayerEvent.PlaylistTransition::class, ::onPlaylistTransition)
     }
 
     // Required for unregistering the event listener.
@@ -51,7 +53,7 @@ internal class DefaultImpressionService(
         if (!isDisposed) {
             // An impression is sent only when no cast connection is active or being set up; the
             // CastStopped handler covers the case when casting ends during playback.
-            if (!stateStore.connection().connectionState.value.isConnectedOrConnecting()) {
+            if (!ConnectionStateKt.isConnectedOrConnecting(stateStore.playerState.connectionState.value)) {
                 trySendImpression()
             }
         }
@@ -61,7 +63,7 @@ internal class DefaultImpressionService(
     private fun onCastStopped(event: PlayerEvent.CastStopped) {
         if (!isDisposed) {
             // Only a Stalled or Playing state counts as ongoing playback after casting stops.
-            if (listOf(PlaybackState.Stalled, PlaybackState.Playing).contains(stateStore.playback().playbackState.value)) {
+            if (listOf(PlaybackState.Stalled, PlaybackState.Playing).contains(stateStore.playbackState.playback.value)) {
                 trySendImpression()
             }
         }
@@ -89,7 +91,7 @@ internal class DefaultImpressionService(
             // impression even if it is not active yet and sends one later on Playing.
             isSending.set(false)
 
-            if (stateStore.playback().playbackState.value.isActive()) {
+            if (PlaybackStateKt.isActive(stateStore.playbackState.playback.value)) {
                 trySendImpression()
             }
         }
@@ -107,11 +109,11 @@ internal class DefaultImpressionService(
     override fun dispose() {
         scope.cancel()
 
-        eventEmitter.removeEventListener<PlayerEvent.Playing>(::onPlaying)
-        eventEmitter.removeEventListener<PlayerEvent.CastStopped>(::onCastStopped)
-        eventEmitter.removeEventListener<PlayerEvent.AdStarted>(::onAdStarted)
-        eventEmitter.removeEventListener<PlayerEvent.PlaybackFinished>(::onPlaybackFinished)
-        eventEmitter.removeEventListener<PlayerEvent.PlaylistTransition>(::onPlaylistTransition)
+        eventEmitter.off(::onPlaying)
+        eventEmitter.off(::onCastStopped)
+        eventEmitter.off(::onAdStarted)
+        eventEmitter.off(::onPlaybackFinished)
+        eventEmitter.off(::onPlaylistTransition)
 
         // The flag is set last; handlers that check it first do nothing after dispose.
         isDisposed = true
@@ -141,14 +143,14 @@ internal class DefaultImpressionService(
         scope.launch {
             val response = try {
                 httpService.request(
-                    URL("https://licensing.player.example/impression"),
+                    URL(configService.getImpressionUrl()),
                     HttpBodyFormat.Json,
-                    jsonBody = JsonProvider.json.encodeToString(ImpressionRequest.serializer(), impressionRequest)
+                    data = JsonProvider.INSTANCE.json.encodeToString(ImpressionRequest.COMPANION.serializer(), impressionRequest)
                 )
             } catch (error: Throwable) {
                 val message = "Could not send impression request. Cause: $error"
                 InternalLogger.log(message)
-                ImpressionLogs.logger.error(message)
+                ImpressionLogs.LOGGER.error(message)
 
                 // Any thrown error is handled like an error response, so its timestamp is cached
                 // for a later retry.
@@ -161,12 +163,12 @@ internal class DefaultImpressionService(
                     // cache; any timestamps still stored stay for a later service.
                     if (isDisposed) { return@launch }
 
-                    if (!impressionRequest.isFromCache) {
+                    if (!impressionRequest.legacy) {
                         val impressionData = ImpressionData(
                             impressionRequest.version,
-                            impressionRequest.packageName,
-                            impressionRequest.licenseKey,
-                            impressionRequest.deviceInfo
+                            impressionRequest.domain,
+                            impressionRequest.key,
+                            impressionRequest.platform
                         )
 
                         eventEmitter.emit(PlayerEvent.Impression(impressionData))

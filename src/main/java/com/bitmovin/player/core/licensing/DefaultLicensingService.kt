@@ -14,6 +14,7 @@ import com.bitmovin.player.core.source.HttpClient
 import com.bitmovin.player.core.source.HttpResponse
 import com.bitmovin.player.core.source.LicenseKey
 import com.bitmovin.player.core.source.PlayerEnvironment
+import com.bitmovin.player.core.source.request
 import com.bitmovin.player.core.source3.secondsToMillis
 import kotlinx.coroutines.*
 import java.net.URL
@@ -39,21 +40,22 @@ internal class DefaultLicensingService(
         scope.launch {
             val packageName = configService.getPackageName()
             val key = licenseKeyHolder.key
-            configService.prepareLicenseCall()
+            configService.reset()
             val callData = LicenseCallData(
-                packageName = packageName,
-                key = key,
-                version = "3.57.1"
+                packageName,
+                key,
+                "3.57.1",
+                0
             )
 
-            val sourceConfig = configService.reset()
-            delay(min(sourceConfig.licensing.delayMillis, configService.getLicenseTimeout().secondsToMillis()))
+            val sourceConfig = configService.getPlayerConfig()
+            delay(min(sourceConfig.licensingConfig.delay.toLong(), configService.getLicenseTimeout().secondsToMillis()))
             val response = requestLicense(callData)
 
             if (response is HttpResponse.Success) {
                 val licenseResponse = response.body?.let {
                     runCatching {
-                        JsonProvider.json.decodeFromString<LicenseCallResponse>(it)
+                        JsonProvider.INSTANCE.json.decodeFromString<LicenseCallResponse>(it)
                     }.getOrNull()
                 }
                 if (licenseResponse != null) {
@@ -74,7 +76,7 @@ internal class DefaultLicensingService(
                 } else {
                     grantLicense()
                 }
-            } else if (response is HttpResponse.Failure) {
+            } else if (response is HttpResponse.Error) {
                 grantLicense()
             }
         }
@@ -83,7 +85,7 @@ internal class DefaultLicensingService(
     private suspend fun requestLicense(callData: LicenseCallData): HttpResponse {
         return try {
             val endpointUrl = URL(configService.getLicenseUrl())
-            val body: String = JsonProvider.json.encodeToString(callData)
+            val body: String = JsonProvider.INSTANCE.json.encodeToString(callData)
 
             httpService.request(
                 url = endpointUrl,
@@ -95,7 +97,7 @@ internal class DefaultLicensingService(
             val s = "Could not send license request. Cause: $e"
             InternalLogger.log(s)
             LicensingLog.logger.warn(s)
-            HttpResponse.Failure()
+            HttpResponse.Error()
         }
     }
 

@@ -6,5 +6,5 @@ import com.bitmovin.player.base.internal.Disposable;
  * Releasable licensing handle that is also Disposable.
  */
 public interface LicenseHandle extends Disposable {
-    void release();
+    void validateLicense();
 }

@@ -1288,7 +1288,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         if (disposableComponent != null)
         {
             // Called once, during construction.
-            disposableComponent.release();
+            disposableComponent.validateLicense();
         }
         // Debug option: logs the engine's analytics events under the tag "ExoPlayerLog".
         if (config.debugConfig.logExoPlayerEvents)

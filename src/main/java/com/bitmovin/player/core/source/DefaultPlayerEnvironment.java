@@ -21,6 +21,7 @@ public final class DefaultPlayerEnvironment implements PlayerEnvironment {
     public final double licenseTimeout;
     public final Context context;
     public final String licenseUrl;
+    public final String impressionUrl;
     public final double retryDelay;
     public final int timeoutMs;
     public final PlayerConfig playerConfig;
@@ -117,7 +118,9 @@ public final class DefaultPlayerEnvironment implements PlayerEnvironment {
         // The retry delay and license timeout are plain doubles with no unit given here; timeoutMs
         // is milliseconds by its name, so 40000 is 40 seconds.
         this.licenseTimeout = 30.0d;
-        this.licenseUrl = "https://licensing.example/licensing";
+        // A system property may point the licensing and impression calls at another server.
+        this.licenseUrl = System.getProperty("player.licensing.url", "https://licensing.example/licensing");
+        this.impressionUrl = System.getProperty("player.impression.url", "https://licensing.player.example/impression");
         this.retryDelay = 10.0d;
         this.timeoutMs = 40000;
     }
@@ -157,6 +160,11 @@ public final class DefaultPlayerEnvironment implements PlayerEnvironment {
     @Override
     public String getLicenseUrl() {
         return this.licenseUrl;
+    }
+
+    @Override
+    public String getImpressionUrl() {
+        return this.impressionUrl;
     }
 
     @Override

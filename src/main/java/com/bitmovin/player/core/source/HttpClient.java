@@ -4,10 +4,10 @@ import java.net.URL;
 import java.util.Map;
 
 import collections.EmptyHeaders;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface HttpClient {
-    Object load(URL url, Map map, String str, Long l, SuspendContinuation continuation);
+    Object load(URL url, Map map, String str, Long l, Continuation continuation);
 
     public final class UrlLoaderDefaults {
         /**
@@ -15,7 +15,7 @@ public interface HttpClient {
          * substitutes a value of 30000. For example, i = 20 applies both and i = 0 applies
          * neither.
          */
-        public static Object load$default(HttpClient httpClient, URL url, HttpBodyFormat httpBodyFormat, Map map, String str, Long l, SuspendContinuation continuation, int i, Object obj) {
+        public static Object load$default(HttpClient httpClient, URL url, HttpBodyFormat httpBodyFormat, Map map, String str, Long l, Continuation continuation, int i, Object obj) {
             HttpBodyFormat json = HttpBodyFormat.Json;
             return httpClient.load(url, (i & 4) != 0 ? EmptyHeaders.INSTANCE : map, str, (i & 16) != 0 ? Long.valueOf(30000L) : l, continuation);
         }

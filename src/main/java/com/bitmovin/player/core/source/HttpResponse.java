@@ -1,25 +1,33 @@
 package com.bitmovin.player.core.source;
 
 /**
- * Base type that carries an optional label, which may be null.
+ * Result of an HTTP request: its body, which may be null.
  */
 public abstract class HttpResponse {
-    public final String label;
+    public final String body;
 
     public HttpResponse(String str) {
-        this.label = str;
+        this.body = str;
     }
 
-    public static final class DefaultSourceDescriptor extends HttpResponse {
-        public DefaultSourceDescriptor(String str, int i) {
-            // Bit 1 of the mask means the label was omitted, so it becomes null. For example, mask
+    public static final class Error extends HttpResponse {
+        public Error() {
+            this(null, 1);
+        }
+
+        public Error(String str) {
+            super(str);
+        }
+
+        public Error(String str, int i) {
+            // Bit 1 of the mask means the body was omitted, so it becomes null. For example, mask
             // 1 drops str and mask 0 keeps it.
             super((i & 1) != 0 ? null : str);
         }
     }
 
-    public static final class NamedSourceDescriptor extends HttpResponse {
-        public NamedSourceDescriptor(String str) {
+    public static final class Success extends HttpResponse {
+        public Success(String str) {
             super(str);
         }
     }

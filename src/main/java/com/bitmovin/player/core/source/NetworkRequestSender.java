@@ -20,7 +20,7 @@ public final class NetworkRequestSender implements HttpClient {
     }
 
     @Override
-    public Object fetchJson(URL url, Map headers, String body, Long timeoutMs, yl.d_2 continuation) {
+    public Object load(URL url, Map headers, String body, Long timeoutMs, kotlin.coroutines.Continuation continuation) {
         return cd.e_2.z(this.scopeProvider.getDispatchers().getIo(), new HttpRequestBlock(url, HttpBodyFormat.Json, body, timeoutMs, headers, null), continuation);
     }
 }

@@ -13,6 +13,8 @@ public interface PlayerEnvironment {
 
     String getLicenseUrl();
 
+    String getImpressionUrl();
+
     String getPackageName();
 
     PlaylistOptions getPlaylistOptions();

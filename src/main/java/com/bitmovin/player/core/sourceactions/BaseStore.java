@@ -5,4 +5,8 @@ package com.bitmovin.player.core.sourceactions;
  */
 public interface BaseStore extends StateStore {
     ConfigurableBuffer getPlayerState();
+
+    default ConfigurableBuffer getConfigurableBuffer() {
+        return getPlayerState();
+    }
 }

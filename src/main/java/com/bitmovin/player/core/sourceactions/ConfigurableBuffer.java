@@ -22,7 +22,7 @@ public final class ConfigurableBuffer extends State<BufferRule> {
     public final ReadOnlyState<Boolean> isAppInBackground;
     public final ReadOnlyState<Boolean> isDestroyed;
     public final ReadOnlyState<Volume> localVolume;
-    public final ReadOnlyState<ConnectionState> remoteConnection;
+    public final ReadOnlyState<ConnectionState> connectionState;
     public final ReadOnlyState<Volume> remoteVolume;
     public final ReadOnlyState<Double> restartThreshold;
     public final ReadOnlyState<Double> startupThreshold;
@@ -56,7 +56,7 @@ public final class ConfigurableBuffer extends State<BufferRule> {
         MutableState backwardTargetBufferLevel = (mask & 8) != 0 ? new MutableState(Double.valueOf(0.0d)) : null;
         MutableState startupThreshold = (mask & 16) != 0 ? new MutableState(Double.valueOf(2.5d)) : null;
         MutableState restartThreshold = (mask & 32) != 0 ? new MutableState(Double.valueOf(5.0d)) : null;
-        MutableState remoteConnection = (mask & 64) != 0 ? new MutableState(ConnectionState.Disconnected) : null;
+        MutableState connectionState = (mask & 64) != 0 ? new MutableState(ConnectionState.Disconnected) : null;
         MutableState isAppInBackground = (mask & 128) != 0 ? new MutableState(Boolean.FALSE) : null;
         MutableState isDestroyed = (mask & 256) != 0 ? new MutableState(Boolean.FALSE) : null;
         ql2.f(localVolume, "localVolume");
@@ -65,7 +65,7 @@ public final class ConfigurableBuffer extends State<BufferRule> {
         ql2.f(backwardTargetBufferLevel, "backwardTargetBufferLevel");
         ql2.f(startupThreshold, "startupThreshold");
         ql2.f(restartThreshold, "restartThreshold");
-        ql2.f(remoteConnection, "remoteConnection");
+        ql2.f(connectionState, "connectionState");
         ql2.f(isAppInBackground, "isAppInBackground");
         ql2.f(isDestroyed, "isDestroyed");
         this.localVolume = localVolume;
@@ -74,7 +74,7 @@ public final class ConfigurableBuffer extends State<BufferRule> {
         this.backwardTargetBufferLevel = backwardTargetBufferLevel;
         this.startupThreshold = startupThreshold;
         this.restartThreshold = restartThreshold;
-        this.remoteConnection = remoteConnection;
+        this.connectionState = connectionState;
         this.isAppInBackground = isAppInBackground;
         this.isDestroyed = isDestroyed;
     }
@@ -144,7 +144,7 @@ public final class ConfigurableBuffer extends State<BufferRule> {
         } else if (action instanceof BufferRule.SetAppInBackground) {
             StateKt.asMutable(this.isAppInBackground).update(new SetAppInBackgroundLambda((BufferRule.SetAppInBackground) action));
         } else if (action instanceof BufferRule.SetRemoteConnection) {
-            StateKt.asMutable(this.remoteConnection).update(new RemoteConnectionLambda((BufferRule.SetRemoteConnection) action));
+            StateKt.asMutable(this.connectionState).update(new RemoteConnectionLambda((BufferRule.SetRemoteConnection) action));
         } else {
             // Any BufferRule subclass not handled above ends here and throws. A new subclass needs
             // its own branch in this method.

@@ -12,12 +12,12 @@ import java.util.List;
  * given, so they stay shared with whoever passed them in; the other five are created here.
  */
 public final class PlaybackStateHolder extends State<PlaybackActions> {
-    public final ReadOnlyState<Double> bufferLevel;
-    public final ReadOnlyState<Boolean> isReady;
-    public final ReadOnlyState<List<String>> languages;
-    public final ReadOnlyState<PlaybackState> loadingState;
-    public final ReadOnlyState<PlayerCommand> seekState;
-    public final ReadOnlyState<String> sourceId;
+    public final ReadOnlyState<Double> currentTime;
+    public final ReadOnlyState<Boolean> preloadingEnabled;
+    public final ReadOnlyState<List<String>> sourceIds;
+    public final ReadOnlyState<PlaybackState> playback;
+    public final ReadOnlyState<PlayerCommand> command;
+    public final ReadOnlyState<String> activeSourceId;
     public final ReadOnlyState<VideoQuality> selectedVideoQuality;
     public final ReadOnlyState<PlaybackSuppressionReason> transitionState;
 
@@ -25,17 +25,17 @@ public final class PlaybackStateHolder extends State<PlaybackActions> {
      * The raw ReadOnlyState parameters are assigned to typed fields unchecked, so a state of the
      * wrong element type fails only when a value is read.
      */
-    public PlaybackStateHolder(ReadOnlyState languages, ReadOnlyState sourceId, ReadOnlyState isReady) {
-        this.languages = languages;
-        this.sourceId = sourceId;
+    public PlaybackStateHolder(ReadOnlyState sourceIds, ReadOnlyState activeSourceId, ReadOnlyState preloadingEnabled) {
+        this.sourceIds = sourceIds;
+        this.activeSourceId = activeSourceId;
         // Playback starts at Initial with a Reset seek command, and transition and selected
         // quality start as null.
-        this.loadingState = new MutableState(PlaybackState.Initial);
+        this.playback = new MutableState(PlaybackState.Initial);
         this.transitionState = new MutableState(null);
-        this.seekState = new MutableState(PlayerCommand.Reset.INSTANCE);
-        this.isReady = isReady;
+        this.command = new MutableState(PlayerCommand.Reset.INSTANCE);
+        this.preloadingEnabled = preloadingEnabled;
         this.selectedVideoQuality = new MutableState(null);
         // The buffer level starts at 0.0, not null, so readers can unbox it right away.
-        this.bufferLevel = new MutableState(Double.valueOf(0.0d));
+        this.currentTime = new MutableState(Double.valueOf(0.0d));
     }
 }

@@ -8,5 +8,13 @@ import flow.SharedFlowState;
 public interface ReadOnlyState<T> {
    SharedFlowState<T> asStateFlow();
 
+   default SharedFlowState<T> asFlow() {
+      return asStateFlow();
+   }
+
+   default SharedFlowState<T> flow() {
+      return asStateFlow();
+   }
+
    T getValue();
 }

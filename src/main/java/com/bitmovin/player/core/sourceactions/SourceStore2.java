@@ -9,4 +9,8 @@ public interface SourceStore2 extends StateStore2 {
     default SourceState createTrackInfo() {
         return getSourceState();
     }
+
+    default SourceState sourceState() {
+        return getSourceState();
+    }
 }

@@ -5,4 +5,12 @@ package com.bitmovin.player.core.sourceactions;
  */
 public interface StateStore2 extends BaseStore {
     PlaybackStateHolder getPlaybackState();
+
+    default PlaybackStateHolder getPlayback() {
+        return getPlaybackState();
+    }
+
+    default PlaybackStateHolder playbackState() {
+        return getPlaybackState();
+    }
 }

@@ -47,34 +47,34 @@ public final class StateStore3 implements StateStore {
             if (playbackStateHolder != null) {
                 PlaybackActions playbackActions = (PlaybackActions) storeAction;
                 if (playbackActions instanceof PlaybackActions.AddSourceIdAction) {
-                    PlaybackStateKt.asMutable(playbackStateHolder.languages).update(new SourceIdListUpdater(playbackActions));
+                    PlaybackStateKt.asMutable(playbackStateHolder.sourceIds).update(new SourceIdListUpdater(playbackActions));
                 } else if (playbackActions instanceof PlaybackActions.RemoveSourceIdAction) {
-                    PlaybackStateKt.asMutable(playbackStateHolder.languages).update(new SourceIdListAppender(playbackActions));
+                    PlaybackStateKt.asMutable(playbackStateHolder.sourceIds).update(new SourceIdListAppender(playbackActions));
                 } else if (playbackActions instanceof PlaybackActions.SetActiveSourceIdAction) {
                     // The active source ID must already be in languages, which AddSourceId and
                     // RemoveSourceId maintain. Otherwise this throws and sourceId stays unchanged.
-                    if (!playbackStateHolder.languages.getValue().contains(((PlaybackActions.SetActiveSourceIdAction) playbackActions).sourceId)) {
+                    if (!playbackStateHolder.sourceIds.getValue().contains(((PlaybackActions.SetActiveSourceIdAction) playbackActions).sourceId)) {
                         throw new IllegalArgumentException("Active source ID is not part of registered sources");
                     }
-                    PlaybackStateKt.asMutable(playbackStateHolder.sourceId).update(new SourceIdProjection(playbackActions));
+                    PlaybackStateKt.asMutable(playbackStateHolder.activeSourceId).update(new SourceIdProjection(playbackActions));
                 } else if (!(playbackActions instanceof PlaybackActions.SetPlaybackState)) {
                     if (playbackActions instanceof PlaybackActions.SetPlaybackSuppressedAction) {
                         PlaybackStateKt.asMutable(playbackStateHolder.transitionState).update(new SourceStateProjection(playbackActions));
                     } else if (playbackActions instanceof PlaybackActions.SetPlayheadModeAction) {
-                        PlaybackStateKt.asMutable(playbackStateHolder.seekState).update(new PlaybackSessionProjection(playbackActions));
+                        PlaybackStateKt.asMutable(playbackStateHolder.command).update(new PlaybackSessionProjection(playbackActions));
                     } else if (playbackActions instanceof PlaybackActions.ClearActionsAction) {
-                        PlaybackStateKt.asMutable(playbackStateHolder.isReady).update(ReadyStateUpdate.INSTANCE);
+                        PlaybackStateKt.asMutable(playbackStateHolder.preloadingEnabled).update(ReadyStateUpdate.INSTANCE);
                     } else if (playbackActions instanceof PlaybackActions.SetPlaybackVideoQualityAction) {
                         PlaybackStateKt.asMutable(playbackStateHolder.selectedVideoQuality).update(new SetPlaybackVideoQualityLambda(playbackActions));
                     } else if (playbackActions instanceof PlaybackActions.SetPlaybackTimeAction) {
-                        PlaybackStateKt.asMutable(playbackStateHolder.bufferLevel).update(new VolumeProjection(playbackActions));
+                        PlaybackStateKt.asMutable(playbackStateHolder.currentTime).update(new VolumeProjection(playbackActions));
                     } else {
                         // A new PlaybackActions subtype needs its own branch here, or every
                         // dispatch of it throws.
                         throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    PlaybackState value = playbackStateHolder.loadingState.getValue();
+                    PlaybackState value = playbackStateHolder.playback.getValue();
                     // Index 1 is accepted from any current state. Index 2 needs Play, Stalled or
                     // Playing. Index 3 needs Initial, Paused or Finished. Indexes 4 and 6 need
                     // Play or Playing. Index 5 needs Play or Stalled.
@@ -119,12 +119,12 @@ public final class StateStore3 implements StateStore {
                     }
                     // A rejected transition leaves loadingState as it was and raises no error.
                     if (allowed) {
-                        PlaybackStateKt.asMutable(playbackStateHolder.loadingState).update(new ComponentStateProjection(playbackActions));
+                        PlaybackStateKt.asMutable(playbackStateHolder.playback).update(new ComponentStateProjection(playbackActions));
                     }
                     // This check reads the state after the possible update, so it runs even when
                     // the request was rejected. When SetPlaybackSuppressedAction's Paused child is
                     // accepted, the transitionState it just set is kept.
-                    if (playbackStateHolder.loadingState.getValue() != PlaybackState.Paused) {
+                    if (playbackStateHolder.playback.getValue() != PlaybackState.Paused) {
                         PlaybackStateKt.asMutable(playbackStateHolder.transitionState).update(TransitionStateUpdate.INSTANCE);
                     }
                 }

@@ -5,7 +5,7 @@ import runtime.Checks;
 /**
  * Value holder for a key string; equality and hash depend only on the key.
  */
-public final class LicenseKeyHolder {
+public final class LicenseKey {
     public final String key;
 
     @Override
@@ -14,7 +14,7 @@ public final class LicenseKeyHolder {
         return androidx.constraintlayout.core.motion.a_2.c(androidx.room.a_2.b("LicenseKeyHolder(key="), key, ')');
     }
 
-    public LicenseKeyHolder(String key) {
+    public LicenseKey(String key) {
         this.key = key;
     }
 
@@ -23,10 +23,10 @@ public final class LicenseKeyHolder {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof LicenseKeyHolder)) {
+        if (!(o instanceof LicenseKey)) {
             return false;
         }
-        LicenseKeyHolder other = (LicenseKeyHolder) o;
+        LicenseKey other = (LicenseKey) o;
         if (!Checks.areEqual(key, other.key)) {
             return false;
         }
