@@ -106,7 +106,7 @@ public final class DvrTimelineListener implements Disposable, Player.Listener {
             // them do not jump.
             long sessionStartTime = currentInfo.sessionStartTime;
             long localSessionStartTime = currentInfo.localSessionStartTime;
-            boolean startTimesSynthesized = newWindowInfo.startTimesSynthesized;
+            boolean startTimesSynthesized = newWindowInfo.areStartTimesSynthesized;
             // Synthesized start times are shifted by the session start difference, e.g. window
             // 5000, stored session 1000, new local 1200 gives 4800.
             long windowStartTime = startTimesSynthesized

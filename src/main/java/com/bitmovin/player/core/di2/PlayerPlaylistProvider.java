@@ -39,7 +39,7 @@ public final class PlayerPlaylistProvider implements ll.b_2 {
         ql2.f(playlistConfig, "playlistConfig");
         // The source list is reduced to IDs only. The list size is used as the capacity hint, with
         // 10 as the fallback.
-        List<InternalSource> list = PlaylistConfigMapper.toSources(playlistConfig);
+        List<InternalSource> list = PlaylistConfigMapper.toInternalSources(playlistConfig);
         ArrayList id = new ArrayList<>(n_2.y(list, 10));
         for ( InternalSource internalSource : list) {
             id.add(internalSource.getId());

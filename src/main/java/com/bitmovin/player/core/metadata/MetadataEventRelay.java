@@ -22,7 +22,7 @@ import com.bitmovin.player.core.cast2.WindowInformation;
 import com.bitmovin.player.core.cast2.WindowTimeKt;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.exometadata.ExoMetadataConverter;
-import com.bitmovin.player.core.exometadata.ExoMetadataListener;
+import com.bitmovin.player.core.metadata2.MetadataListener;
 import com.bitmovin.player.core.playback2.MediaItemSourceIdKt;
 import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.source.InternalSource;
@@ -46,7 +46,7 @@ import ul.w_2;
 /**
  * Relay metadata from an ExoPlayer back to the public API.
  */
-public final class MetadataEventRelay implements ExoMetadataListener, Player.Listener, Disposable {
+public final class MetadataEventRelay implements MetadataListener, Player.Listener, Disposable {
     /**
      * The scope created here carries the emission coroutines and is cancelled by dispose.
      */
@@ -94,7 +94,7 @@ public final class MetadataEventRelay implements ExoMetadataListener, Player.Lis
             return;
         }
 
-        // A time recorded by onTimedMetadata wins over the current playhead time.
+        // A time recorded by onMetadata wins over the current playhead time.
         durationMs = (Double) durationsByMetadata.get(MetadataUtils.resetPresentationTime(metadata));
         pair = ExoMetadataConverter.convert(
             metadata,
@@ -161,7 +161,7 @@ public final class MetadataEventRelay implements ExoMetadataListener, Player.Lis
      * MetadataParsed event.
      */
     @Override
-    public final void onTimedMetadata(Metadata metadata, double mediaTime, Integer mediaItemIndex) {
+    public final void onMetadata(Metadata metadata, double mediaTime, Integer mediaItemIndex) {
         // Needs non-empty entries and a known media item index; otherwise nothing is stored or
         // emitted.
         if (metadata.entries.length != 0 && mediaItemIndex != null) {

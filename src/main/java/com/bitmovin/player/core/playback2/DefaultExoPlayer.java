@@ -25,7 +25,7 @@ import com.bitmovin.player.api.DeviceDescription;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.analytics.PlayerAnalyticsCollector;
 import com.bitmovin.player.core.datasource.ConfigurableBandwidthMeter;
-import com.bitmovin.player.core.metadata.OnMetadataDecodedCallback;
+import com.bitmovin.player.core.metadata2.MetadataListener;
 import com.bitmovin.player.core.renderer.PlayerRenderersFactory;
 import com.bitmovin.player.core.sourceactions.CastSourcesManager;
 import com.bitmovin.player.core.source3.HandlerClockFactory;
@@ -88,7 +88,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
     public Surface surface;
     public SurfaceHolder surfaceHolder;
     public Set<? extends AnalyticsListener> analyticsListeners;
-    public Set<? extends OnMetadataDecodedCallback> metadataCallbacks;
+    public Set<? extends MetadataListener> metadataCallbacks;
     public Set<? extends Player.Listener> playerListeners;
     public Set<? extends PreparedCallback<KotlinUnit>> pendingCallbacks;
     public boolean released;
@@ -435,7 +435,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
     }
 
     @Override
-    public final void removeEventListener(OnMetadataDecodedCallback onMetadataDecodedCallback) {
+    public final void removeEventListener(MetadataListener onMetadataDecodedCallback) {
         Intrinsics.checkNotNullParameter(onMetadataDecodedCallback, "onMetadataDecodedCallback");
         if (released) {
             return;
@@ -444,7 +444,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
     }
 
     @Override
-    public final void addEventListener(OnMetadataDecodedCallback listener) {
+    public final void addEventListener(MetadataListener listener) {
         if (released) {
             return;
         }

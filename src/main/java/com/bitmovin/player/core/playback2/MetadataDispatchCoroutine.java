@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.playback2;
 
 import com.bitmovin.media3.common.Metadata;
-import com.bitmovin.player.core.metadata.MetadataDecodedListener;
+import com.bitmovin.player.core.metadata2.MetadataListener;
 
 import gm.p_2;
 
@@ -27,8 +27,8 @@ public final class MetadataDispatchCoroutine extends am.i_2 implements p_2 {
         // Listeners run in registration order; an exception from one stops the rest.
         Iterator it = player.metadataCallbacks.iterator();
         while (it.hasNext()) {
-            MetadataDecodedListener listener = (MetadataDecodedListener) it.next();
-            listener.onMetadataDecoded(metadata, time, index);
+            MetadataListener listener = (MetadataListener) it.next();
+            listener.onMetadata(metadata, time, index);
         }
         // Has no suspension points, so it always finishes in one step and returns Unit.
         return w_2.a;

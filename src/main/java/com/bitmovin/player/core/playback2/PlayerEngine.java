@@ -14,12 +14,12 @@ import com.bitmovin.media3.exoplayer.analytics.AnalyticsListener;
 import com.bitmovin.media3.exoplayer.source.MediaSource;
 import com.bitmovin.media3.exoplayer.trackselection.TrackSelectionArray;
 import com.bitmovin.media3.exoplayer.video.VideoFrameMetadataListener;
-import com.bitmovin.player.core.listener.EngineListener;
+import com.bitmovin.player.core.metadata2.MetadataListener;
 
 import java.util.List;
 
-import callback.PreparedCallback;
-import lang.KotlinUnit;
+import functions.PreparedCallback;
+import runtime.KotlinUnit;
 
 /**
  * Playback engine contract that wraps a media3 player. Listeners and prepared callbacks are added
@@ -34,7 +34,7 @@ public interface PlayerEngine {
      */
     void addCallback(PreparedCallback<KotlinUnit> preparedCallback);
 
-    void addEngineListener(EngineListener engineListener);
+    void addEventListener(MetadataListener engineListener);
 
     void addPlayerListener(Player.Listener listener);
 
@@ -84,7 +84,7 @@ public interface PlayerEngine {
 
     void removeCallback(PreparedCallback<KotlinUnit> preparedCallback);
 
-    void removeEngineListener(EngineListener engineListener);
+    void removeEventListener(MetadataListener engineListener);
 
     void removePlayerListener(Player.Listener listener);
 

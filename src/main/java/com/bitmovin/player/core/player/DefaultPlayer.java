@@ -35,7 +35,7 @@ import com.bitmovin.player.base.internal.plugin.Plugin;
 import com.bitmovin.player.core.ads.AdViewGroupHolder;
 import com.bitmovin.player.core.cast.CastRemoteControl;
 import com.bitmovin.player.core.cast.CastSessionRegistration;
-import com.bitmovin.player.core.cast.TimelineController;
+import com.bitmovin.player.core.cast.CastStore;
 import com.bitmovin.player.core.state.ConnectionState;
 import com.bitmovin.player.core.state.ConnectionStateKt;
 import com.bitmovin.player.core.di.PlayerComponent;
@@ -45,16 +45,16 @@ import com.bitmovin.player.core.drm2.DrmSessionManagerWrapper;
 import com.bitmovin.player.core.errors.ApiUsageWarningsKt;
 import com.bitmovin.player.core.errors.PlayerErrorListener;
 import com.bitmovin.player.core.error.PlayerException;
-import com.bitmovin.player.core.events.PlayerEventEmitter;
+import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.events.WarningEventsKt;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
 import com.bitmovin.player.core.internal.PlayerExtensionPoint;
 import com.bitmovin.player.core.licensing.LicenseHandle;
 import com.bitmovin.player.core.lowlatency.EventEmitterLowLatencyApi;
 import com.bitmovin.player.core.playback2.PlayerEngine;
-import com.bitmovin.player.core.playlist.EmptyPlaylistApi;
+import com.bitmovin.player.core.playlist.Playlist;
 import com.bitmovin.player.core.sourceactions.BufferRule;
-import com.bitmovin.player.core.sourceactions.CastSourcesManager;
+import com.bitmovin.player.core.sourceactions.BaseStore;
 import com.bitmovin.player.core.sourceactions.ConfigurableBuffer;
 import com.bitmovin.player.core.sourceactions.StateStore;
 import com.bitmovin.player.core.source.InternalSource;
@@ -77,7 +77,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import om.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 import ul.j_2;
 import ul.k_2;
@@ -98,9 +100,9 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
      */
     public final PlayerConfig config;
     public final Handler mainHandler;
-    public final PlayerEventEmitter eventEmitter;
+    public final GeneralEmitter eventEmitter;
 
-    public final CastSourcesManager store;
+    public final BaseStore store;
 
     public final PlayerEnvironment configService;
     public final PlayerErrorListener deficiencyService;
@@ -127,7 +129,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
      * before the first load.
      */
     public PlayerComponent playerComponent;
-    public TimelineController sourceComponent;
+    public CastStore sourceComponent;
     /**
      * Null means there is no active session; disposeSource always resets it to null.
      */
@@ -145,7 +147,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            source = activeSource.getActiveSource();
+            source = activeSource.getCurrentSource();
             if (source != null)
             {
                 return source.getSelectedAudioTrack();
@@ -164,11 +166,11 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
 
         PlayerApi playerApi = requireSource("setVideoQuality");
         if (playerApi == null) return;
-        playerApi.getActiveSource().setVideoQuality(qualityId);
+        playerApi.getCurrentSource().setVideoQuality(qualityId);
     }
 
     @Override
-    public final <T extends Plugin> T requirePlugin(c_2<T> cls)
+    public final <T extends Plugin> T requirePlugin(KClass<T> cls)
     {
         return pluginRegistry.requirePlugin(cls);
     }
@@ -179,7 +181,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            return activeSource.getPlaybackVideoQuality();
+            return activeSource.getVideoQuality();
         }
         return null;
     }
@@ -190,7 +192,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            return activeSource.getAbsoluteTimeOffset();
+            return activeSource.getBufferLevel();
         }
         return 0.0d;
     }
@@ -201,7 +203,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            return activeSource.getRelativeTimeOffset();
+            return activeSource.getLiveOffset();
         }
         return 0.0d;
     }
@@ -215,7 +217,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi playerApi = requireSource("setAudioQuality");
         if (playerApi == null) return;
 
-        playerApi.getActiveSource().setAudioQuality(qualityId);
+        playerApi.getCurrentSource().setAudioQuality(qualityId);
     }
 
     @Override
@@ -241,13 +243,13 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
             // Returns the shared empty list rather than null when nothing is loaded.
             return t_2.f;
         }
-        source = activeSource.getActiveSource();
+        source = activeSource.getCurrentSource();
         if (source == null || (result = source.getAvailableSubtitleTracks()) == null)
         {
             return t_2.f;
         }
         // The "off" track always comes first
-        List<SubtitleTrack> subtitleTracks = r_2.T(b_2.n(CueTracker.NONE), result);
+        List<SubtitleTrack> subtitleTracks = r_2.T(b_2.n(CueTracker.offSubtitleTrack), result);
         return subtitleTracks;
     }
 
@@ -258,7 +260,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         List<AudioQuality> result;
         if (activeSource != null)
         {
-            Source quality = activeSource.getActiveSource();
+            Source quality = activeSource.getCurrentSource();
             if (quality == null || (result = quality.getAvailableAudioQualities()) == null)
             {
                 return t_2.f;
@@ -274,7 +276,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            Source quality = activeSource.getActiveSource();
+            Source quality = activeSource.getCurrentSource();
             if (quality != null)
             {
                 List result = quality.getAvailableVideoQualities();
@@ -311,7 +313,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
             return;
         }
         // With no remote control configured, the call emits a warning instead of throwing.
-        WarningEventsKt.emitNotSupportedWarning(this.eventEmitter, "Casting is not supported as it is not configured.");
+        WarningEventsKt.emitFeatureUnsupportedWarning(this.eventEmitter, "Casting is not supported as it is not configured.");
     }
 
     @Override
@@ -324,7 +326,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
 
         // The playlist is unloaded before the reference is dropped and disposed, so unload acts on
         // a still-live component.
-        playerApi.unload();
+        playerApi.stop();
         disposeSource();
     }
 
@@ -339,7 +341,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
             remoteControlApi.castStop();
             return;
         }
-        WarningEventsKt.emitNotSupportedWarning(this.eventEmitter, "Casting is not supported as it is not configured.");
+        WarningEventsKt.emitFeatureUnsupportedWarning(this.eventEmitter, "Casting is not supported as it is not configured.");
     }
 
     @Override
@@ -349,10 +351,10 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
 
         // Muting is sent to whichever side is active, the cast receiver when connected or the
         // local player otherwise; isMuted reads back from the same side.
-        if (this.store.getConfigurableBuffer()._connectionState.getValue() == ConnectionState.Connected)
-            this.store.dispatch(BufferRule.MuteConnected.INSTANCE);
+        if (this.store.getConfigurableBuffer().connectionState.getValue() == ConnectionState.Connected)
+            this.store.dispatch(BufferRule.MuteRemoteVolume.INSTANCE);
         else
-            this.store.dispatch(BufferRule.MuteLocal.INSTANCE);
+            this.store.dispatch(BufferRule.MuteLocalVolume.INSTANCE);
     }
 
     @Override
@@ -386,7 +388,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            return activeSource.getPlaybackAudioQuality();
+            return activeSource.getAudioQuality();
         }
         return null;
     }
@@ -398,7 +400,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            source = activeSource.getActiveSource();
+            source = activeSource.getCurrentSource();
             if (source != null)
             {
                 Thumbnail thumbnail = source.getThumbnail(time);
@@ -416,7 +418,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         {
             return null;
         }
-        Source source = activeSource.getActiveSource();
+        Source source = activeSource.getCurrentSource();
         SubtitleTrack subtitleTrack = null;
         if (source != null)
         {
@@ -426,7 +428,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         // first entry of getAvailableSubtitles.
         if (subtitleTrack == null)
         {
-            subtitleTrack = CueTracker.NONE;
+            subtitleTrack = CueTracker.offSubtitleTrack;
         }
         return subtitleTrack;
     }
@@ -438,7 +440,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            result = activeSource.getActiveSource();
+            result = activeSource.getCurrentSource();
         }
         else
         {
@@ -500,7 +502,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         VrApi api;
         if (playerApi != null)
         {
-            api = playerApi.getVr();
+            api = playerApi.getVrApi();
         }
         else
         {
@@ -532,7 +534,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            source = activeSource.getActiveSource();
+            source = activeSource.getCurrentSource();
             if (source != null)
             {
                 return source.getSelectedVideoQuality();
@@ -583,7 +585,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            InternalSource source = activeSource.getActiveSource();
+            InternalSource source = activeSource.getCurrentSource();
             if (source != null)
             {
                 return source.isLive();
@@ -600,12 +602,12 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         Double duration;
         activeSource = this.playbackComponent;
         // While an ad is playing, the ad's duration is reported
-        if (activeSource != null && activeSource.isAd())
+        if (activeSource != null && activeSource.isMuted())
         {
             activeSource = this.playbackComponent;
             if (activeSource != null)
             {
-                duration = activeSource.getAdDuration();
+                duration = activeSource.getVolume();
             }
             else
             {
@@ -617,7 +619,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
             activeSource = this.playbackComponent;
             if (activeSource != null)
             {
-                Source source = activeSource.getActiveSource();
+                Source source = activeSource.getCurrentSource();
                 if (source != null)
                 {
                     duration = source.getDuration();
@@ -671,9 +673,9 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     @Override
     public final boolean isMuted()
     {
-        return this.store.getConfigurableBuffer()._connectionState.getValue() == ConnectionState.Connected
-                ? this.store.getConfigurableBuffer().connected.getValue().muted
-                : this.store.getConfigurableBuffer().disconnected.getValue().muted;
+        return this.store.getConfigurableBuffer().connectionState.getValue() == ConnectionState.Connected
+                ? this.store.getConfigurableBuffer().remoteVolume.getValue().muted
+                : this.store.getConfigurableBuffer().localVolume.getValue().muted;
     }
 
     @Override
@@ -684,7 +686,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            source = activeSource.getActiveSource();
+            source = activeSource.getCurrentSource();
             if (source != null)
             {
                 return source.getSelectedAudioQuality();
@@ -712,7 +714,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
 
         // Volume is read from the connected state while casting and from the disconnected state
         // otherwise, the same rule setVolume uses.
-        return (buffer._connectionState.getValue() == ConnectionState.Connected ? buffer.connected : buffer.disconnected).getValue().volume;
+        return (buffer.connectionState.getValue() == ConnectionState.Connected ? buffer.remoteVolume : buffer.localVolume).getValue().value;
     }
 
     @Override
@@ -723,7 +725,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         {
             return false;
         }
-        return activeSource.isAd();
+        return activeSource.isMuted();
     }
 
     @Override
@@ -765,17 +767,17 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         if (checkNotDestroyed("setAdViewGroup")) return;
         AdViewGroupHolder adViewGroupHolder = this.adContainer;
         if (adViewGroupHolder != null)
-            adViewGroupHolder.adViewGroupDelegate.setValue(AdViewGroupHolder.$$delegatedProperties[0], viewGroup);
+            adViewGroupHolder.viewGroupObservable.setValue(adViewGroupHolder, AdViewGroupHolder.delegatedProperties[0], viewGroup);
     }
 
     @Override
-    public final <E extends Event> void off(c_2<E> cls, l_2<? super E, w_2> function1)
+    public final <E extends Event> void off(KClass<E> cls, Function1<? super E, Unit> function1)
     {
         ql2.f(cls, "eventClass");
         ql2.f(function1, "action");
         if (checkNotDestroyed("off")) return;
 
-        PlayerEventEmitter internalEventEmitter = this.eventEmitter;
+        GeneralEmitter internalEventEmitter = this.eventEmitter;
         internalEventEmitter.off(cls, function1);
     }
 
@@ -785,7 +787,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     {
         if (this.destroyed)
         {
-            PlayerEventEmitter eventEmitter = this.eventEmitter;
+            GeneralEmitter eventEmitter = this.eventEmitter;
             // For example, with action "play" the message ends "therefore play has no effect."
             String message = String.format("The player was destroyed and must not be used any more, therefore %s has no effect.", Arrays.copyOf(new Object[] {action}, 1));
             WarningEventsKt.emitIncorrectApiUsageWarning(eventEmitter, message);
@@ -805,7 +807,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     }
 
     @Override
-    public final <E extends Event> void on(c_2<E> eventClass, l_2<? super E, w_2> eventListener)
+    public final <E extends Event> void on(KClass<E> eventClass, Function1<? super E, Unit> eventListener)
     {
         ql2.f(eventClass, "eventClass");
         ql2.f(eventListener, "action");
@@ -815,7 +817,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     }
 
     @Override
-    public final <T extends Plugin> T getPlugin(c_2<T> pluginClass)
+    public final <T extends Plugin> T getPlugin(KClass<T> pluginClass)
     {
         return pluginRegistry.getPlugin(pluginClass);
     }
@@ -857,11 +859,11 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
                 ql2.m("playerComponent");
                 throw null;
             }
-            PlaylistComponent component = computationData.playlistComponentFactory().create(playlist);
+            PlaylistComponent component = computationData.getPlaylistFactory().create(playlist);
             // The holder must reference the component before its playlist api is exposed as the
             // active session.
-            component.playlistHolder().setPlaylistComponent(component);
-            this.playbackComponent = component.playlistApi();
+            component.getPlaybackController().addListener(component);
+            this.playbackComponent = component.getPlaylistState();
             playlistOrError = w_2.a;
         }
         catch (Throwable runtimeException) {
@@ -899,7 +901,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
                 playlistOrError = null;
                 InternalSource source = (InternalSource)sourceItem;
                 if (source != null) {
-                    InternalEventEmitter eventEmitter = source.getEventEmitter();
+                    InternalEventEmitter eventEmitter = source.getQualitySelector();
                     if (eventEmitter != null) {
                         eventEmitter.emit(sourceException.error);
                         playlistOrError = w_2.a;
@@ -914,11 +916,11 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         boolean isFailed = playlistOrError instanceof j_2.a_2;
         if (!isFailed) {
             w_2 unitVal = (w_2)playlistOrError;
-            PlayerEventEmitter emitter = this.eventEmitter;
+            GeneralEmitter emitter = this.eventEmitter;
             emitter.emit(new PlayerEvent.Active());
 
             // Autoplay is skipped while casting or connecting to a cast device.
-            if (!ConnectionStateKt.isConnectedOrConnecting(this.store.getConfigurableBuffer()._connectionState.getValue()) && this.configService.getPlayerConfig().playbackConfig.isAutoplayEnabled) {
+            if (!ConnectionStateKt.isConnectedOrConnecting(this.store.getConfigurableBuffer().connectionState.getValue()) && this.configService.getPlayerConfig().playbackConfig.isAutoplayEnabled) {
                 PlayerApi activeSource = this.playbackComponent;
                 if (activeSource != null) {
                     activeSource.play();
@@ -957,7 +959,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     {
         if (checkNotDestroyed("onStart"))
         return;
-        this.store.dispatch(new BufferRule.Background(false));
+        this.store.dispatch(new BufferRule.SetAppInBackground(false));
     }
 
     @Override
@@ -966,9 +968,9 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         if (checkNotDestroyed("onStop"))
         return;
         StateStore stateStore = this.store;
-        stateStore.dispatch(new BufferRule.Background(true));
+        stateStore.dispatch(new BufferRule.SetAppInBackground(true));
         // Playback is paused on stop only when not casting; an ad is paused in every case.
-        boolean disconnected = this.store.getConfigurableBuffer()._connectionState.getValue() == ConnectionState.Disconnected;
+        boolean disconnected = this.store.getConfigurableBuffer().connectionState.getValue() == ConnectionState.Disconnected;
         PlayerApi activeSource = this.playbackComponent;
         boolean shouldPause;
         if (activeSource != null && activeSource.isPlaying() && disconnected)
@@ -976,7 +978,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         else
         {
             activeSource = this.playbackComponent;
-            shouldPause = activeSource != null && activeSource.isAd();
+            shouldPause = activeSource != null && activeSource.isMuted();
         }
         if (shouldPause)
         {
@@ -993,10 +995,10 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     {
         if (checkNotDestroyed("onResume"))
         return;
-        this.store.dispatch(new BufferRule.Background(false));
+        this.store.dispatch(new BufferRule.SetAppInBackground(false));
         PlayerApi activeSource = this.playbackComponent;
         // Only an ad is resumed automatically; ordinary content stays paused after onStop.
-        if (activeSource != null && activeSource.isAd())
+        if (activeSource != null && activeSource.isMuted())
         {
             activeSource = this.playbackComponent;
             if (activeSource != null)
@@ -1061,7 +1063,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         playerApi = requireSource("setAudio");
         if (playerApi == null) return;
 
-        playerApi.getActiveSource().setAudioTrack(audioTrackId);
+        playerApi.getCurrentSource().setAudioTrack(audioTrackId);
     }
 
     @Override
@@ -1085,8 +1087,8 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         if (playerApi == null) return;
 
         // Choosing the "off" track id is passed on as null, which clears the subtitle selection.
-        boolean trackIdIsNone = ql2.a(subtitleTrackId, CueTracker.NONE.id);
-        playerApi.getActiveSource().setSubtitleTrack(trackIdIsNone ? null : subtitleTrackId);
+        boolean trackIdIsNone = ql2.a(subtitleTrackId, CueTracker.offSubtitleTrack.id);
+        playerApi.getCurrentSource().setSubtitleTrack(trackIdIsNone ? null : subtitleTrackId);
     }
 
     @Override
@@ -1094,12 +1096,12 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     {
         if (checkNotDestroyed("setVolume")) return;
 
-        if (this.store.getConfigurableBuffer()._connectionState.getValue() == ConnectionState.Connected)
+        if (this.store.getConfigurableBuffer().connectionState.getValue() == ConnectionState.Connected)
         {
-            this.store.dispatch(new BufferRule.SetVolumeConnected(volume));
+            this.store.dispatch(new BufferRule.SetRemoteVolume(volume));
             return;
         }
-        this.store.dispatch(new BufferRule.SetVolumeLocal(volume));
+        this.store.dispatch(new BufferRule.SetLocalVolume(volume));
     }
 
     @Override
@@ -1123,12 +1125,12 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
     {
         if (checkNotDestroyed("unmute")) return;
 
-        if (this.store.getConfigurableBuffer()._connectionState.getValue() == ConnectionState.Connected)
+        if (this.store.getConfigurableBuffer().connectionState.getValue() == ConnectionState.Connected)
         {
-            this.store.dispatch(BufferRule.UnmuteConnected.INSTANCE);
+            this.store.dispatch(BufferRule.UnmuteRemoteVolume.INSTANCE);
             return;
         }
-        this.store.dispatch(BufferRule.UnmuteLocal.INSTANCE);
+        this.store.dispatch(BufferRule.UnmuteLocalVolume.INSTANCE);
     }
 
     @Override
@@ -1150,14 +1152,14 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource  = this.playbackComponent;
         if (activeSource == null)
         {
-            PlayerEventEmitter eventEmitter = this.eventEmitter;
+            GeneralEmitter eventEmitter = this.eventEmitter;
             ApiUsageWarningsKt.warnNoActiveSession(eventEmitter, action);
         }
         return activeSource;
     }
 
     @Override
-    public final <E extends Event> void off(l_2<? super E, w_2> function1)
+    public final <E extends Event> void off(Function1<? super E, Unit> function1)
     {
         ql2.f(function1, "action");
         if (checkNotDestroyed("off")) return;
@@ -1186,7 +1188,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         }
         this.clockSynchronizer.dispose();
         this.localVolumeProcessor.dispose();
-        TimelineController timelineController = this.sourceComponent;
+        CastStore timelineController = this.sourceComponent;
         if (timelineController != null)
         {
             timelineController.dispose();
@@ -1227,8 +1229,8 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
 
     public DefaultPlayer(final PlayerConfig config,
                         Handler mainHandler,
-                        final PlayerEventEmitter eventEmitter,
-                        final CastSourcesManager store,
+                        final GeneralEmitter eventEmitter,
+                        final BaseStore store,
                         final PlayerEnvironment configService,
                         final PlayerErrorListener deficiencyService,
                         final LicenseHandle disposableComponent,
@@ -1238,10 +1240,10 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
                         final VolumeController localVolumeProcessor,
                         final DrmSessionManagerCache drmSessionManagerCache,
                         final VrApi vrApi,
-                        final EmptyPlaylistApi emptyPlaylistApi,
+                        final Playlist emptyPlaylistApi,
                         final EventEmitterLowLatencyApi emptyLowLatencyApi,
                         final AdViewGroupHolder adContainer,
-                        final TimelineController sourceComponent,
+                        final CastStore sourceComponent,
                         final CastRemoteControl remoteControlApi,
                         final CastSessionRegistration auxiliaryComponent)
     {

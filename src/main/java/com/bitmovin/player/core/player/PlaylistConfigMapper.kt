@@ -5,21 +5,20 @@ package com.bitmovin.player.core.player
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import com.bitmovin.player.DefaultPlayer
 import com.bitmovin.player.api.Player
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.deficiency.exception.LicenseKeyMissingException
 import com.bitmovin.player.api.playlist.PlaylistConfig
 import com.bitmovin.player.casting.BitmovinCastManager
-import com.bitmovin.player.core.InternalSource
-import com.bitmovin.player.core.source.b0_2
-import com.bitmovin.player.core.di.m_2
-import com.bitmovin.player.core.di2.a_2
-import com.bitmovin.player.core.di2.e_2
-import com.bitmovin.player.core.di2.n_2
-import com.bitmovin.player.core.di2.w_2
-import com.bitmovin.player.core.di2.y_2
-import com.bitmovin.player.core.playback2.g_2
+import com.bitmovin.player.core.source.InternalSource
+import com.bitmovin.player.core.source.LicenseKey
+import com.bitmovin.player.core.di.PlayerComponent
+import com.bitmovin.player.core.di2.ProviderRegistry
+import com.bitmovin.player.core.di2.AppModule
+import com.bitmovin.player.core.di2.EventStreamHolder
+import com.bitmovin.player.core.di2.ClockHolder
+import com.bitmovin.player.core.di2.TimelineHolder
+import com.bitmovin.player.core.playback2.ExoPlayerConfig
 
 internal fun createPlayer(
     context: Context,
@@ -33,11 +32,11 @@ internal fun createPlayer(
         // The config key comes first, then manifest metadata, and with neither, creation fails.
         config.f ?: context.readLicenseKey() ?: throw LicenseKeyMissingException()
     }
-    val licenseKey = b0_2(key)
+    val licenseKey = LicenseKey(key)
     val castEnabled = BitmovinCastManager.d() &&
         config.u0.A
     // The third flag can be true only for advertising players.
-    val exoConfig = g_2(
+    val exoConfig = ExoPlayerConfig(
         config.y0.w0,
         config.y0.x0,
         advertising && config.y0.B0,
@@ -46,12 +45,12 @@ internal fun createPlayer(
     )
 
     // The component that builds the player depends on advertising and casting
-    val playerComponent: m_2 = if (advertising) {
+    val playerComponent: PlayerComponent = if (advertising) {
         com.bitmovin.player.core.t.c_2.c_3(
-            e_2(),
-            w_2(),
-            n_2(),
-            y_2(),
+            AppModule(),
+            ClockHolder(),
+            EventStreamHolder(),
+            TimelineHolder(),
             context,
             config,
             exoConfig,
@@ -60,9 +59,9 @@ internal fun createPlayer(
         // Only the non-advertising components receive the license key.
         if (!castEnabled) {
             com.bitmovin.player.core.t.e_2.c_2(
-                e_2(),
-                a_2(),
-                y_2(),
+                AppModule(),
+                ProviderRegistry(),
+                TimelineHolder(),
                 context,
                 config,
                 licenseKey,
@@ -70,8 +69,8 @@ internal fun createPlayer(
             )
         } else {
             com.bitmovin.player.core.t.d_2.c_2(
-                e_2(),
-                a_2(),
+                AppModule(),
+                ProviderRegistry(),
                 context,
                 config,
                 licenseKey,
@@ -80,9 +79,9 @@ internal fun createPlayer(
         }
     }
 
-    // Throws ClassCastException if b() returns a Player that is not a DefaultPlayer.
-    return (playerComponent.b() as DefaultPlayer).apply {
-        H0 = playerComponent
+    // Throws ClassCastException if getPlayer() returns a Player that is not a DefaultPlayer.
+    return (playerComponent.getPlayer() as DefaultPlayer).apply {
+        this.playerComponent = playerComponent
     }
 }
 

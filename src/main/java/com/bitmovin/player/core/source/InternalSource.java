@@ -29,6 +29,8 @@ public interface InternalSource extends Source {
 
     void setListener(SourceBundle sourceBundle);
 
+    boolean isAttached();
+
     AudioTrackIdStorage getEnvironment();
 
     SourceEventListener getAnalytics();

@@ -24,7 +24,6 @@ public interface PlayerApi extends Disposable {
     boolean isStalled();
 
     double getCurrentTime();
-    double getDuration();
 
     void timeShift(double secondsFromCurrentTime);
 
@@ -41,8 +40,13 @@ public interface PlayerApi extends Disposable {
     BufferApi getBuffer();
     VrApi getVrApi();
     int getDroppedVideoFrames();
-    void setSourceIndex(int index);
     InternalSource getCurrentSource();
 
     void resetSource();
+
+    void setMaxSelectableVideoBitrate(int bitrate);
+
+    double getBufferLevel();
+
+    void skipAd();
 }

@@ -16,7 +16,7 @@ import app.core.ql2;
  * Player facade; while an ad is playing, most queries and controls are routed to the ad player
  * instead of the main content state.
  */
-public final class PlayerImpl implements com.bitmovin.player.core.player.PlayerApi {
+public final class PlayerImpl implements com.bitmovin.player.core.player.InternalPlayer {
     public final com.bitmovin.player.core.sourceactions.StateStore2 store;
     public final com.bitmovin.player.core.events.PlayerEventEmitter eventEmitter;
     public final PlayerEnvironment configService;

@@ -22,27 +22,26 @@ import com.bitmovin.player.core.audio.AudioTrackEntryKt;
 import com.bitmovin.player.core.buffer.BufferLevelProvider;
 import com.bitmovin.player.core.state.ConnectionState;
 import com.bitmovin.player.core.state.ConnectionStateKt;
-import com.bitmovin.player.core.drm.Drm;
-import com.bitmovin.player.core.environment.TimelineAccessor;
+import com.bitmovin.player.core.audio.AudioTrackIdStorage;
 import com.bitmovin.player.core.errors.SourceEventListener;
-import com.bitmovin.player.core.event.InternalEventEmitter;
+import com.bitmovin.player.core.events.EventListener2;
+import com.bitmovin.player.core.internal.InternalEventEmitter;
+import com.bitmovin.player.core.mediasource.SessionDrmManagerProvider;
+import com.bitmovin.player.core.source2.MediaSourceProvider;
+import com.bitmovin.player.core.source3.CueScheduler;
 import com.bitmovin.player.core.internal.SourceExtensionPoint;
 import com.bitmovin.player.core.metadata.MetadataHolder;
 import com.bitmovin.player.core.quality.AudioQualityDefaults;
-import com.bitmovin.player.core.segments.SegmentProvider;
-import com.bitmovin.player.core.sourceactions.CastState;
-import com.bitmovin.player.core.sourceactions.CastStateProvider;
+import com.bitmovin.player.core.sourceactions.ConfigurableBuffer;
 import com.bitmovin.player.core.sourceactions.PlaybackStateHolder;
 import com.bitmovin.player.core.sourceactions.ReadOnlyState;
 import com.bitmovin.player.core.sourceactions.SourceState;
 import com.bitmovin.player.core.sourceactions.SourceStateKt;
-import com.bitmovin.player.core.sourceactions.SourceStateProvider;
-import com.bitmovin.player.core.sourceactions.Store;
+import com.bitmovin.player.core.sourceactions.SourceStore2;
 import com.bitmovin.player.core.thumbnail.ThumbnailProvider;
 import com.bitmovin.player.core.cast2.LiveWindowInformation;
 import com.bitmovin.player.core.cast2.WindowInformation;
 import com.bitmovin.player.core.tracks.TrackSelectionCallback;
-import com.bitmovin.player.core.util.ValueHolder;
 import com.bitmovin.player.core.video.VideoQualityDefaults;
 
 import java.util.ArrayList;
@@ -141,7 +140,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         } else {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
-                SourceStateProvider store = bundle.store;
+                SourceStore2 store = bundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -168,7 +167,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         } else {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
-                SourceStateProvider store = bundle.store;
+                SourceStore2 store = bundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -196,7 +195,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         if (isCasting()) {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
-                SourceStateProvider store = bundle.store;
+                SourceStore2 store = bundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -214,7 +213,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         } else {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
-                SourceStateProvider store = bundle.store;
+                SourceStore2 store = bundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -241,7 +240,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         } else {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
-                SourceStateProvider store = bundle.store;
+                SourceStore2 store = bundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -292,7 +291,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     }
 
     @Override
-    public final Drm getDrm() {
+    public final MediaSourceProvider getDrm() {
         SourceBundle bundle = this.bundle;
         if (bundle == null) {
             // Unlike the nullable getters, this accessor throws IllegalStateException when
@@ -320,7 +319,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         } else {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
-                SourceStateProvider store = bundle.store;
+                SourceStore2 store = bundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -339,7 +338,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     }
 
     @Override
-    public final TimelineAccessor getEnvironment() {
+    public final AudioTrackIdStorage getEnvironment() {
         SourceBundle bundle = this.bundle;
         if (bundle == null) {
             SourceAttachmentChecks.failNotAttached();
@@ -349,10 +348,9 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         return bundle.audioTrackIdStorage;
     }
 
-    @Override
-    public final ValueHolder<MetadataHolder> getMetadataHolder() {
+    public final CueScheduler<MetadataHolder> getMetadataHolder() {
         SourceBundle bundle = this.bundle;
-        return bundle != null ? bundle.metadataHolder : null;
+        return bundle != null ? bundle.metadataSchedule : null;
     }
 
     @Override
@@ -372,7 +370,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     }
 
     @Override
-    public final SourceEventListener getErrors() {
+    public final SourceEventListener getAnalytics() {
         SourceBundle bundle = this.bundle;
         if (bundle == null) {
             SourceAttachmentChecks.failNotAttached();
@@ -386,13 +384,13 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     public final double getDuration() {
         SourceBundle bundle = this.bundle;
         Double duration = null;
-        CastStateProvider castStore;
-        CastState castState;
+        SourceStore2 castStore;
+        ConfigurableBuffer castState;
         ReadOnlyState<ConnectionState> connectionState;
         ConnectionState connection;
         // The connection must be exactly Connected, unlike isCasting which accepts any casting
         // state.
-        if (bundle != null && (castStore = bundle.store) != null && (castState = castStore.getCastState()) != null
+        if (bundle != null && (castStore = bundle.store) != null && (castState = castStore.getPlayerState()) != null
                 && (connectionState = castState.connectionState) != null) {
             connection = connectionState.getValue();
         } else {
@@ -403,7 +401,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         if (connection == ConnectionState.Connected && isActive()) {
             SourceBundle currentBundle = this.bundle;
             if (currentBundle != null) {
-                SourceStateProvider store = currentBundle.store;
+                SourceStore2 store = currentBundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -417,7 +415,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         } else {
             SourceBundle currentBundle = this.bundle;
             if (currentBundle != null) {
-                SourceStateProvider store = currentBundle.store;
+                SourceStore2 store = currentBundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -446,7 +444,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     public final boolean isLive() {
         SourceBundle bundle = this.bundle;
         if (bundle != null) {
-            SourceStateProvider store = bundle.store;
+            SourceStore2 store = bundle.store;
             if (store != null) {
                 SourceState state = store.getSourceState();
                 if (state != null) {
@@ -467,16 +465,16 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     public final boolean isCasting() {
         SourceBundle bundle = this.bundle;
         if (bundle != null) {
-            CastStateProvider store = bundle.store;
+            SourceStore2 store = bundle.store;
             if (store != null) {
-                CastState castState = store.getCastState();
+                ConfigurableBuffer castState = store.getPlayerState();
                 if (castState != null) {
                     ReadOnlyState<ConnectionState> connectionState = castState.connectionState;
                     if (connectionState != null) {
                         ConnectionState value = connectionState.getValue();
-                        // Delegates to ConnectionStateKt.isCasting, so casting can be true in
+                        // Delegates to ConnectionStateKt.isConnectedOrDisconnecting, so casting can be true in
                         // states other than Connected.
-                        if (value != null && ConnectionStateKt.isCasting(value)) {
+                        if (value != null && ConnectionStateKt.isConnectedOrDisconnecting(value)) {
                             return true;
                         }
                     }
@@ -489,7 +487,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     @Override
     public final boolean isActive() {
         SourceBundle bundle = this.bundle;
-        Store store;
+        SourceStore2 store;
         PlaybackStateHolder playbackState;
         ReadOnlyState<String> sourceId;
         String activeSourceId;
@@ -515,7 +513,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         if (isCasting()) {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
-                SourceStateProvider store = bundle.store;
+                SourceStore2 store = bundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -533,7 +531,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         } else {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
-                SourceStateProvider store = bundle.store;
+                SourceStore2 store = bundle.store;
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
@@ -561,7 +559,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         SourceBundle bundle = this.bundle;
         LoadingState loadingState;
         if (bundle != null) {
-            SourceStateProvider store = bundle.store;
+            SourceStore2 store = bundle.store;
             if (store != null) {
                 SourceState state = store.getSourceState();
                 if (state != null) {
@@ -610,8 +608,12 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     }
 
     @Override
+    public final EventListener2 getQualitySelector() {
+        return (EventListener2) eventEmitter;
+    }
+
     public final <E extends SourceEvent> void subscribe(KClass<E> eventClass, Function1<? super E, Unit> action) {
-        eventEmitter.subscribe(eventClass, action);
+        eventEmitter.on(eventClass, action);
     }
 
     @Override
@@ -630,14 +632,25 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     }
 
     @Override
-    public final SegmentProvider getSegments() {
+    public final SessionDrmManagerProvider getPlaylist() {
         SourceBundle bundle = this.bundle;
         if (bundle == null) {
             SourceAttachmentChecks.failNotAttached();
             // not reached, failNotAttached always throws
             throw null;
         }
-        return bundle.segmentProvider;
+        return bundle.drmSessionManagerProvider;
+    }
+
+    @Override
+    public final CueScheduler<MetadataHolder> getSegments() {
+        SourceBundle bundle = this.bundle;
+        if (bundle == null) {
+            SourceAttachmentChecks.failNotAttached();
+            // not reached, failNotAttached always throws
+            throw null;
+        }
+        return bundle.metadataSchedule;
     }
 
     @Override
@@ -646,7 +659,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     }
 
     @Override
-    public final void attach(SourceBundle sourceBundle) {
+    public final void setListener(SourceBundle sourceBundle) {
         // Replaces any earlier bundle without releasing it.
         bundle = sourceBundle;
     }

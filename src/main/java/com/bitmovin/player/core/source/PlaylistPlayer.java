@@ -119,7 +119,7 @@ public final class PlaylistPlayer implements PlayerApi {
         // All media sources are built before the track selector or the engine is touched. A
         // failing source therefore aborts construction without half-applying any selector
         // settings.
-        List<InternalSource> listMediaSource = PlaylistConfigMapper.toSources(playlistConfig);
+        List<InternalSource> listMediaSource = PlaylistConfigMapper.toInternalSources(playlistConfig);
         List arrayList = new ArrayList(vl.n_2.y(listMediaSource, 10));
         Iterator<InternalSource> it = listMediaSource.iterator();
         while (it.hasNext()) {
@@ -152,7 +152,7 @@ public final class PlaylistPlayer implements PlayerApi {
         builderN.d = sourceFactoryConfig.playerConfig.v0.s;
         sourceFactoryConfig.trackSelector.z(new DefaultTrackSelector.Parameters(builderN));
         // Per source, fall back to the player-wide languages when the source defines none.
-        for (InternalSource internalSource2 : PlaylistConfigMapper.toSources(playlistConfig)) {
+        for (InternalSource internalSource2 : PlaylistConfigMapper.toInternalSources(playlistConfig)) {
             Collection textLanguages = internalSource2.getConfig().textLanguages;
             // A source counts as having no preference only when its list is empty. The player-wide
             // list is then stored in that source's place.
@@ -493,6 +493,11 @@ public final class PlaylistPlayer implements PlayerApi {
     @Override
     public void scheduleAd(AdItem adItem) {
         getActiveDelegate().scheduleAd(adItem);
+    }
+
+    @Override
+    public void skipAd() {
+        getActiveDelegate().reset();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.bitmovin.player.api.vr.VrApi;
  * Player API for a cast session. Playback state and time are read from the shared StateStore2,
  * other queries go to cast-side services, and the ad and reset operations only emit warnings.
  */
-public final class RemotePlayer implements com.bitmovin.player.core.player.PlayerApi {
+public final class RemotePlayer implements com.bitmovin.player.core.player.InternalPlayer {
     public final com.bitmovin.player.core.sourceactions.StateStore2 store;
     public final castsession.CastSessionContext castContext;
     public final com.bitmovin.player.core.cast.CastMessagingService castMessagingService;

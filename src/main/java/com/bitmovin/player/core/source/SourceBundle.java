@@ -13,7 +13,6 @@ import com.bitmovin.player.core.audio.PreferredAudioProcessor;
 import com.bitmovin.player.core.audio.SelectedAudioProcessor;
 import com.bitmovin.player.core.audioquality.AutoPreferredAudioQualityProcessor;
 import com.bitmovin.player.core.buffer.BufferLevelProvider;
-import com.bitmovin.player.core.cast.CastSourcesManager;
 import com.bitmovin.player.core.cast2.DurationProcessor;
 import com.bitmovin.player.core.cast2.DvrTimelineListener;
 import com.bitmovin.player.core.drm2.DrmService;
@@ -24,9 +23,10 @@ import com.bitmovin.player.core.mediasource.MediaSourceListener;
 import com.bitmovin.player.core.mediasource.SessionDrmManagerProvider;
 import com.bitmovin.player.core.metadata.DashEventStreamMetadataTranslator;
 import com.bitmovin.player.core.metadata.MetadataTranslator;
-import com.bitmovin.player.core.metadata.ScheduledMetadata;
+import com.bitmovin.player.core.source3.CueScheduler;
 import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.cast.CastStore;
+import com.bitmovin.player.core.sourceactions.SourceStore2;
 import com.bitmovin.player.core.source2.MediaSourceProvider;
 import com.bitmovin.player.core.subtitle.AvailableSubtitleTrackProcessor;
 import com.bitmovin.player.core.subtitle.ForcedSubtitleTrackProcessor;
@@ -53,14 +53,14 @@ public final class SourceBundle implements Disposable {
     public final DvrTimelineListener sourceWindowTranslator;
     public final MetadataTranslator scteMetadataTranslator;
     public final ThumbnailProvider thumbnailService;
-    public final CastStore store;
+    public final SourceStore2 store;
     // Nullable: not checked in the constructor.
-    public final CastSourcesManager castSourcesManager;
+    public final CastStore castSourcesManager;
     public final AvailableSubtitleTrackProcessor availableSubtitleTrackProcessor;
     public final SelectedSubtitleTrackProcessor selectedSubtitleTrackProcessor;
     public final ForcedSubtitleTrackProcessor forcedSubtitleTrackProcessor;
     public final TrackSelectionCallback2 mediaTrackSelector;
-    public final MetadataHolder<ScheduledMetadata> metadataSchedule;
+    public final CueScheduler<MetadataHolder> metadataSchedule;
     public final MediaSourceProvider mediaSourceFactory;
     public final MediaSourceListener mediaSourceListener;
     public final PlayerEngine exoPlayer;
@@ -78,7 +78,7 @@ public final class SourceBundle implements Disposable {
      * fails at once with the parameter's name in the exception. castSourcesManager may be null,
      * and equals, hashCode and toString accept that.
      */
-    public SourceBundle(PlayerEngine exoPlayer, CastStore store, CastSourcesManager castSourcesManager, DurationProcessor durationProcessor, MediaSourceListener mediaSourceListener, ThumbnailProvider thumbnailService, MetadataHolder<ScheduledMetadata> metadataSchedule, MediaSourceProvider mediaSourceFactory, AvailableVideoQualityProcessor availableVideoQualityProcessor, DashEventStreamMetadataTranslator dashEventStreamMetadataTranslator, MetadataTranslator scteMetadataTranslator, DateRangeSession dateRangeMetadataTranslator, DvrTimelineListener sourceWindowTranslator, DrmService drmService, SessionDrmManagerProvider drmSessionManagerProvider, LoaderFactory loaderFactory, BufferLevelProvider bufferLevelProvider, DownloadQualityListener downloadQualityTranslator, TrackSelectionCallback2 mediaTrackSelector, SourceTrackListener trackChangeObserver, SelectedVideoQualityProcessor selectedVideoQualityProcessor, AvailableSubtitleTrackProcessor availableSubtitleTrackProcessor, SelectedSubtitleTrackProcessor selectedSubtitleTrackProcessor, ForcedSubtitleTrackProcessor forcedSubtitleTrackProcessor, AudioTrackIdStorage audioTrackIdStorage, AvailableAudioProcessor availableAudioProcessor, SelectedAudioProcessor selectedAudioProcessor, PreferredAudioProcessor preferredAudioProcessor, AutoPreferredAudioQualityProcessor autoPreferredAudioQualityProcessor, SourceEventListener deficiencyService) {
+    public SourceBundle(PlayerEngine exoPlayer, SourceStore2 store, CastStore castSourcesManager, DurationProcessor durationProcessor, MediaSourceListener mediaSourceListener, ThumbnailProvider thumbnailService, CueScheduler<MetadataHolder> metadataSchedule, MediaSourceProvider mediaSourceFactory, AvailableVideoQualityProcessor availableVideoQualityProcessor, DashEventStreamMetadataTranslator dashEventStreamMetadataTranslator, MetadataTranslator scteMetadataTranslator, DateRangeSession dateRangeMetadataTranslator, DvrTimelineListener sourceWindowTranslator, DrmService drmService, SessionDrmManagerProvider drmSessionManagerProvider, LoaderFactory loaderFactory, BufferLevelProvider bufferLevelProvider, DownloadQualityListener downloadQualityTranslator, TrackSelectionCallback2 mediaTrackSelector, SourceTrackListener trackChangeObserver, SelectedVideoQualityProcessor selectedVideoQualityProcessor, AvailableSubtitleTrackProcessor availableSubtitleTrackProcessor, SelectedSubtitleTrackProcessor selectedSubtitleTrackProcessor, ForcedSubtitleTrackProcessor forcedSubtitleTrackProcessor, AudioTrackIdStorage audioTrackIdStorage, AvailableAudioProcessor availableAudioProcessor, SelectedAudioProcessor selectedAudioProcessor, PreferredAudioProcessor preferredAudioProcessor, AutoPreferredAudioQualityProcessor autoPreferredAudioQualityProcessor, SourceEventListener deficiencyService) {
         Intrinsics.checkNotNullParameter(exoPlayer, "exoPlayer");
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(durationProcessor, "durationProcessor");

@@ -69,7 +69,7 @@ public final class SourceRegistry implements TrackRegistry {
                     }
                     // The loaded flag and loading state are read before the Unloaded dispatch and
                     // release below, which would overwrite both.
-                    boolean hadSource = desc.isLoaded();
+                    boolean hadSource = desc.isActive();
                     LoadingState previousState = desc.getLoadingState();
                     // The index is captured before removal so that SourceRemoved reports the
                     // position the source held.
@@ -106,7 +106,7 @@ public final class SourceRegistry implements TrackRegistry {
                 throw new IllegalStateException("Source registry is already initialized");
             }
             playbackSessionComponent = component;
-            for (InternalSource source : (ArrayList<InternalSource>) (ArrayList) PlaylistConfigMapper.map(playlistConfig)) {
+            for (InternalSource source : (ArrayList<InternalSource>) (ArrayList) PlaylistConfigMapper.toInternalSources(playlistConfig)) {
                 // Appends at the end. For example, with 2 sources the last index is 1, so the new
                 // one goes to index 2.
                 int index = cm.b_2.l(this.sources) + 1;
@@ -123,7 +123,7 @@ public final class SourceRegistry implements TrackRegistry {
                         List list = vl.r_2.e0(this.sources);
                         list.add(index, source);
                         this.sources = vl.r_2.c0(list);
-                        SourceBundle sourceBundle = playbackSessionComponent.getSourceFactory().create(source.getId(), source.getQualitySelector()).build();
+                        SourceBundle sourceBundle = playbackSessionComponent.getSourceFactory().create(source.getId(), source.getQualitySelector()).getBufferConfig();
                         source.setListener(sourceBundle);
                         this.componentsBySourceId.put(source.getId(), sourceBundle);
                         this.playerEventEmitter.emit(new PlayerEvent.SourceAdded(source, index));

@@ -5,7 +5,7 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.state.Volume;
-import com.bitmovin.player.core.sourceactions.Store;
+import com.bitmovin.player.core.sourceactions.BaseStore;
 
 import app.core.ql2;
 
@@ -15,12 +15,12 @@ import app.core.ql2;
  */
 public final class VolumeController implements Disposable {
     public final PlayerEngine exoPlayer;
-    public final sm.c0_2 scope;
-    public final Store store;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final BaseStore store;
     public final GeneralEmitter eventEmitter;
     public Volume lastVolume;
 
-    public VolumeController(ScopeProvider scopeProvider, Store store, GeneralEmitter eventEmitter, PlayerEngine exoPlayer) {
+    public VolumeController(ScopeProvider scopeProvider, BaseStore store, GeneralEmitter eventEmitter, PlayerEngine exoPlayer) {
         ql2.f(scopeProvider, "scopeProvider");
         ql2.f(store, "store");
         ql2.f(eventEmitter, "eventEmitter");
@@ -30,7 +30,7 @@ public final class VolumeController implements Disposable {
         this.exoPlayer = exoPlayer;
         // Owns its own scope, so cancelling it stops only this collector.
         this.scope = ScopeProvider.DefaultImpls.createScope(scopeProvider, null, 1, null);
-        vm.r0_2<Volume> volumeFlow = store.getPlayer().volume.toSharedFlowState();
+        kotlinx.coroutines.flow.StateFlow<Volume> volumeFlow = store.getPlayerState().localVolume.asStateFlow();
         VolumeChangeHandler handler = new VolumeChangeHandler(this);
         ak.g_2.o(new vm.y_2(volumeFlow, handler), this.scope);
     }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.source;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.playback2.PlayerEngine;
-import com.bitmovin.player.core.sourceactions.Store;
+import com.bitmovin.player.core.sourceactions.BaseStore;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class VolumeControllerFactory implements ll.b_2 {
     public final Provider<ScopeProvider> scopeProvider;
-    public final Provider<Store> storeProvider;
+    public final Provider<BaseStore> storeProvider;
     public final Provider<GeneralEmitter> eventEmitterProvider;
     public final Provider<PlayerEngine> exoPlayerProvider;
 
-    public VolumeControllerFactory(Provider<ScopeProvider> scopeProvider, Provider<Store> storeProvider, Provider<GeneralEmitter> eventEmitterProvider, Provider<PlayerEngine> exoPlayerProvider) {
+    public VolumeControllerFactory(Provider<ScopeProvider> scopeProvider, Provider<BaseStore> storeProvider, Provider<GeneralEmitter> eventEmitterProvider, Provider<PlayerEngine> exoPlayerProvider) {
         this.scopeProvider = scopeProvider;
         this.storeProvider = storeProvider;
         this.eventEmitterProvider = eventEmitterProvider;

@@ -31,7 +31,7 @@ public final class SourceState extends State<SourceAction> {
     public final ReadOnlyState<List<SubtitleTrack>> subtitleTracks;
     public final ReadOnlyState<PeriodUid> currentSource;
     public final ReadOnlyState<LoadingState> loadingState;
-    public final ReadOnlyState<WindowInformation> playbackState;
+    public final ReadOnlyState<WindowInformation> windowInformation;
     public final ReadOnlyState<AudioTrack> defaultAudioTrack;
     public final ReadOnlyState<SubtitleTrack> defaultSubtitleTrack;
     public final ReadOnlyState<Double> duration;
@@ -54,7 +54,7 @@ public final class SourceState extends State<SourceAction> {
         super(sourceId);
         ql2.f(sourceId, "sourceId");
         this.loadingState = new MutableState(LoadingState.Unloaded);
-        this.playbackState = new MutableState(null);
+        this.windowInformation = new MutableState(null);
         this.duration = new MutableState(null);
         this.currentSource = new MutableState(null);
         this.videoQualities = new MutableState(vl.u_2.f);

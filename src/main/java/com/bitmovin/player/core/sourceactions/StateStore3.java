@@ -138,7 +138,7 @@ public final class StateStore3 implements StateStore {
                 if (sourceAction instanceof SourceAction.SetLoadingState) {
                     SourceStateKt.asMutable(sourceState.loadingState).update(new LoadingStateProjection(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetWindowInformation) {
-                    SourceStateKt.asMutable(sourceState.playbackState).update(new SetWindowInformationLambda(sourceAction));
+                    SourceStateKt.asMutable(sourceState.windowInformation).update(new SetWindowInformationLambda(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetRemoteDuration) {
                     SourceStateKt.asMutable(sourceState.duration).update(new SetRemoteDurationLambda(sourceAction));
                 } else if (sourceAction instanceof SourceAction.UpdateAvailableVideoQualities) {

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.media.video.quality.VideoQuality;
  * Subset of player controls and state queries. getOptionalTime returns a boxed Double, so unlike
  * getCurrentTime its result may be null.
  */
-public interface PlayerApi {
+public interface InternalPlayer {
     AudioQuality getAudioQuality();
 
     double getBufferedPosition();
@@ -39,15 +39,15 @@ public interface PlayerApi {
 
     void seek(double position);
 
-    boolean isAdPlaying();
+    boolean isMuted();
 
     void timeShift(double offset);
 
-    void skipAd();
+    void reset();
 
     void scheduleAd(AdItem item);
 
-    VideoQuality getSelectedVideoQuality();
+    VideoQuality getVideoQuality();
 
-    double getLiveBufferPosition();
+    double getBufferLevel();
 }

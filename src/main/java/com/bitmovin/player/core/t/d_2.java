@@ -1,0 +1,28 @@
+package com.bitmovin.player.core.t;
+
+import android.content.Context;
+
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.core.di.PlayerComponent;
+import com.bitmovin.player.core.di.PlayerComponents3;
+import com.bitmovin.player.core.di2.AppModule;
+import com.bitmovin.player.core.di2.ProviderRegistry;
+import com.bitmovin.player.core.di2.TimelineHolder;
+import com.bitmovin.player.core.playback2.ExoPlayerConfig;
+import com.bitmovin.player.core.source.LicenseKey;
+
+/**
+ * Builds the component graph of a player with casting configured. The graph holds no cast
+ * bindings of its own, so the cast parts of the player stay unset, as in the non-casting graph.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    public static PlayerComponent c_2(AppModule appModule, ProviderRegistry providerRegistry, Context context,
+            PlayerConfig playerConfig, LicenseKey licenseKey, ExoPlayerConfig exoPlayerConfig) {
+        return new PlayerComponents3.PlayerComponent(appModule, providerRegistry, new TimelineHolder(), context,
+                playerConfig, licenseKey, exoPlayerConfig);
+    }
+}
