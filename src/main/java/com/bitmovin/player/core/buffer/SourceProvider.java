@@ -1,13 +1,13 @@
 package com.bitmovin.player.core.buffer;
 
-import com.bitmovin.player.core.sourceactions.ControlStoreProvider;
+import com.bitmovin.player.core.sourceactions.BaseStore;
 
 import javax.inject.Provider;
 
 public final class SourceProvider implements ll.b_2 {
-    public final Provider<ControlStoreProvider> store;
+    public final Provider<BaseStore> store;
 
-    public SourceProvider(Provider<ControlStoreProvider> store) {
+    public SourceProvider(Provider<BaseStore> store) {
         this.store = store;
     }
 
@@ -16,7 +16,7 @@ public final class SourceProvider implements ll.b_2 {
      */
     @Override
     public final Object get() {
-        ControlStoreProvider controlStore = this.store.get();
+        BaseStore controlStore = this.store.get();
         return new SourceRepository(controlStore);
     }
 }

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.buffer.BufferLevel;
 import com.bitmovin.player.api.buffer.BufferType;
 import com.bitmovin.player.api.media.MediaType;
 import com.bitmovin.player.core.sourceactions.BufferRule;
-import com.bitmovin.player.core.sourceactions.ControlStoreProvider;
+import com.bitmovin.player.core.sourceactions.BaseStore;
 import com.bitmovin.player.core.state.ConnectionStateKt;
 
 import app.core.ql2;
@@ -16,9 +16,9 @@ import app.core.ql2;
  */
 public final class SourceRepository implements BufferApi {
 
-    public final ControlStoreProvider store;
+    public final BaseStore store;
 
-    public SourceRepository(ControlStoreProvider store) {
+    public SourceRepository(BaseStore store) {
         ql2.f(store, "store");
         this.store = store;
     }

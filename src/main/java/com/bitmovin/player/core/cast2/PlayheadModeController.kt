@@ -10,7 +10,7 @@ import com.bitmovin.player.core.playback.PlayheadMode
 import com.bitmovin.player.core.playback.SeekOrigin
 import com.bitmovin.player.core.playback2.PlayerEngine
 import com.bitmovin.player.core.playback2.findWindowForSource
-import com.bitmovin.player.core.source.SourceProvider
+import com.bitmovin.player.core.source.TrackListProvider
 import com.bitmovin.player.core.source3.toMilliseconds
 import com.bitmovin.player.core.source3.toSeconds
 import com.bitmovin.player.core.sourceactions.SourceState
@@ -23,7 +23,7 @@ internal class PlayheadModeController(
     scopeProvider: ScopeProvider,
     private val store: StateStore,
     private val eventEmitter: GeneralEmitter,
-    private val sourceProvider: SourceProvider,
+    private val sourceProvider: TrackListProvider,
     private val exoPlayer: PlayerEngine,
     private val playbackTimeTranslator: TimelineRefresher,
 ) : Disposable {

@@ -33,7 +33,7 @@ internal class DefaultImpressionService(
     private val sharedPreferences: SharedPreferences,
     private val httpService: HttpClient,
     private val timeProvider: Clock2
-) : Disposable {
+) : ImpressionTracker {
     private val scope = scopeProvider.createScope()
     private val isSending = AtomicBoolean()
     private var isDisposed = false

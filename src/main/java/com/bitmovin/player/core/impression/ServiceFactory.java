@@ -42,9 +42,9 @@ public final class ServiceFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Argument order follows the ImpressionService constructor. Each provider is read once per
+        // Argument order follows the DefaultImpressionService constructor. Each provider is read once per
         // call, so any scoping is left to the providers.
-        return new ImpressionService(this.scopeProvider.get(), this.configProvider.get(), this.eventProvider.get(), this.repositoryProvider.get(), this.impressionProvider.get(), this.preferencesProvider.get(), this.sessionProvider.get(), this.storeProvider.get());
+        return new DefaultImpressionService(this.scopeProvider.get(), this.configProvider.get(), this.eventProvider.get(), this.repositoryProvider.get(), this.impressionProvider.get(), this.preferencesProvider.get(), this.sessionProvider.get(), this.storeProvider.get());
     }
 
     /**

@@ -14,7 +14,7 @@ import com.bitmovin.media3.exoplayer.DecoderCounters;
 import com.bitmovin.media3.exoplayer.analytics.AnalyticsListener;
 import com.bitmovin.media3.exoplayer.source.MediaLoadData;
 import com.bitmovin.player.base.internal.Disposable;
-import com.bitmovin.player.core.source.SourceProvider;
+import com.bitmovin.player.core.source.TrackListProvider;
 
 import java.io.IOException;
 
@@ -24,11 +24,11 @@ import java.io.IOException;
  */
 public final class PlaybackAnalytics implements Disposable {
     public final com.bitmovin.player.core.sourceactions.StateStore2 store;
-    public final SourceProvider sourceProvider;
+    public final TrackListProvider sourceProvider;
     public final com.bitmovin.player.core.playback2.PlayerEngine exoPlayer;
     public final PositionListener analyticsListener;
 
-    public PlaybackAnalytics(com.bitmovin.player.core.sourceactions.StateStore2 stateStore2, SourceProvider sourceProvider, com.bitmovin.player.core.playback2.PlayerEngine playerEngine) {
+    public PlaybackAnalytics(com.bitmovin.player.core.sourceactions.StateStore2 stateStore2, TrackListProvider sourceProvider, com.bitmovin.player.core.playback2.PlayerEngine playerEngine) {
         this.store = stateStore2;
         this.sourceProvider = sourceProvider;
         this.exoPlayer = playerEngine;

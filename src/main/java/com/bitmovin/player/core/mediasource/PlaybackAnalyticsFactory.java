@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.mediasource;
 
-import com.bitmovin.player.core.source.SourceProvider;
+import com.bitmovin.player.core.source.TrackListProvider;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import inject.InstanceFactory;
  */
 public final class PlaybackAnalyticsFactory implements InstanceFactory {
     public final Provider<com.bitmovin.player.core.sourceactions.StateStore2> storeProvider;
-    public final Provider<SourceProvider> sourceProviderProvider;
+    public final Provider<TrackListProvider> sourceProviderProvider;
     public final Provider<com.bitmovin.player.core.playback2.PlayerEngine> exoPlayerProvider;
 
-    public PlaybackAnalyticsFactory(Provider<com.bitmovin.player.core.sourceactions.StateStore2> provider, Provider<SourceProvider> provider2, Provider<com.bitmovin.player.core.playback2.PlayerEngine> provider3) {
+    public PlaybackAnalyticsFactory(Provider<com.bitmovin.player.core.sourceactions.StateStore2> provider, Provider<TrackListProvider> provider2, Provider<com.bitmovin.player.core.playback2.PlayerEngine> provider3) {
         this.storeProvider = provider;
         this.sourceProviderProvider = provider2;
         this.exoPlayerProvider = provider3;
@@ -25,7 +25,7 @@ public final class PlaybackAnalyticsFactory implements InstanceFactory {
     public final Object get() {
         // All three providers are resolved on every call. A provider that creates new instances
         // therefore gives each PlaybackAnalytics its own dependency.
-        com.bitmovin.player.core.sourceactions.StateStore2 store = this.storeProvider.get(); SourceProvider sourceProvider = this.sourceProviderProvider.get(); com.bitmovin.player.core.playback2.PlayerEngine exoPlayer = this.exoPlayerProvider.get();
+        com.bitmovin.player.core.sourceactions.StateStore2 store = this.storeProvider.get(); TrackListProvider sourceProvider = this.sourceProviderProvider.get(); com.bitmovin.player.core.playback2.PlayerEngine exoPlayer = this.exoPlayerProvider.get();
         return new PlaybackAnalytics(store, sourceProvider, exoPlayer);
     }
 }

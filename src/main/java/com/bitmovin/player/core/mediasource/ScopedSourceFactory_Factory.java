@@ -48,7 +48,7 @@ public final class ScopedSourceFactory_Factory implements ll.b_2 {
     public final Object get() {
         // Argument order must follow the ScopedSourceFactory constructor exactly; providers of the
         // same type here would be swapped silently if reordered.
-        return new ScopedSourceFactory(idProvider.get(), scopeProvider.get(), settingsProvider.get(), analyticsProvider.get(), configProvider.get(), trackProvider.get(), eventProvider.get(), bufferProvider.get(), loaderProvider.get(), sessionProvider.get());
+        return new MediaSourceStateAggregator(idProvider.get(), scopeProvider.get(), settingsProvider.get(), analyticsProvider.get(), configProvider.get(), trackProvider.get(), eventProvider.get(), bufferProvider.get(), loaderProvider.get(), sessionProvider.get());
     }
 
     /**

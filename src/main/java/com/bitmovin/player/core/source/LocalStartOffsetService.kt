@@ -78,14 +78,14 @@ class LocalStartOffsetService(
                             val startPosition = (if (currentOffset!! < 0.0) 0.0 else currentOffset) +
                                     liveEdgeProvider.maxTimeShift
                             val timeShift = if (startPosition > 0) 0.0 else startPosition
-                            timeShiftService.onTimeChanged(timeShift = timeShift, playing = false)
+                            timeShiftService.onTimeChanged(timeShift, false)
                         }
 
                         TimelineReferencePoint.End -> {
                             // Positive offsets mean the live edge (0); negative ones are used as
                             // the time shift directly.
                             val startPosition = if (currentOffset!! > 0) 0.0 else currentOffset
-                            timeShiftService.onTimeChanged(startPosition, playing = false)
+                            timeShiftService.onTimeChanged(startPosition, false)
                         }
 
                         else -> {}
@@ -125,11 +125,11 @@ class LocalStartOffsetService(
             if (!offsetHandled && state is LiveWindowInformation) {
                 // Without a configured offset, the shift is the distance from the suggested live
                 // edge. With 40000 and 60000 ms that gives -20 s, capped at 0.
-                val duration = state.startPositionInWindow - state.suggestedLiveEdgeInWindow
+                val duration = state.startPositionInWindow - state.liveEdgeInWindow
                 val startPosition = millisToSeconds(duration)
                 timeShiftService.onTimeChanged(
-                    timeShift = if (startPosition > 0.0) 0.0 else startPosition,
-                    playing = false
+                    if (startPosition > 0.0) 0.0 else startPosition,
+                    false
                 )
             }
         }

@@ -1,9 +1,9 @@
 package com.bitmovin.player.core.source;
 
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.core.sourceactions.Store;
+import com.bitmovin.player.core.sourceactions.StateStore2;
 import com.bitmovin.player.core.cast2.CastStateListener;
-import com.bitmovin.player.core.cast2.TimeShiftProvider;
+import com.bitmovin.player.core.time.LiveTimeShift;
 
 import javax.inject.Provider;
 
@@ -14,19 +14,19 @@ import dagger.internal.Factory;
  * provider.
  */
 public final class PlaylistItemControllerFactory implements Factory {
-    public final Provider<Store> storeProvider;
-    public final Provider<SourceProvider> sourceProvider;
+    public final Provider<StateStore2> storeProvider;
+    public final Provider<TrackListProvider> sourceProvider;
     public final Provider<ScopeProvider> scopeProvider;
     /**
      * Field names differ from the types they provide; the constructor order below is what matters.
      */
-    public final Provider<TimeShifter> seekerProvider;
+    public final Provider<PlaybackTimeListener> seekerProvider;
     public final Provider<CastStateListener> timeServiceProvider;
-    public final Provider<TimeShiftProvider> configProvider;
+    public final Provider<LiveTimeShift> configProvider;
 
-    public PlaylistItemControllerFactory(Provider<Store> storeProvider, Provider<SourceProvider> sourceProvider,
-            Provider<ScopeProvider> scopeProvider, Provider<TimeShifter> seekerProvider,
-            Provider<CastStateListener> timeServiceProvider, Provider<TimeShiftProvider> configProvider) {
+    public PlaylistItemControllerFactory(Provider<StateStore2> storeProvider, Provider<TrackListProvider> sourceProvider,
+            Provider<ScopeProvider> scopeProvider, Provider<PlaybackTimeListener> seekerProvider,
+            Provider<CastStateListener> timeServiceProvider, Provider<LiveTimeShift> configProvider) {
         this.storeProvider = storeProvider;
         this.sourceProvider = sourceProvider;
         this.scopeProvider = scopeProvider;
@@ -37,24 +37,24 @@ public final class PlaylistItemControllerFactory implements Factory {
 
     @Override
     public final Object get() {
-        Store store = storeProvider.get();
-        SourceProvider sources = sourceProvider.get();
+        StateStore2 store = storeProvider.get();
+        TrackListProvider sources = sourceProvider.get();
         ScopeProvider scopes = scopeProvider.get();
-        TimeShifter seeker = seekerProvider.get();
+        PlaybackTimeListener seeker = seekerProvider.get();
         CastStateListener castStateListener = timeServiceProvider.get();
-        TimeShiftProvider timeShiftProvider = configProvider.get();
+        LiveTimeShift timeShiftProvider = configProvider.get();
         // Argument order must match the PlaylistItemController constructor: store, sources,
         // scopes, seeker, cast state listener, time shift provider.
-        return new PlaylistItemController(store, sources, scopes, seeker, castStateListener, timeShiftProvider);
+        return new LocalStartOffsetService(store, sources, scopes, seeker, castStateListener, timeShiftProvider);
     }
 
     /**
      * Static creation entry point with the same argument order as the constructor.
      */
-    public static PlaylistItemControllerFactory create(Provider<Store> storeProvider,
-            Provider<SourceProvider> sourceProvider, Provider<ScopeProvider> scopeProvider,
-            Provider<TimeShifter> seekerProvider, Provider<CastStateListener> timeServiceProvider,
-            Provider<TimeShiftProvider> configProvider) {
+    public static PlaylistItemControllerFactory create(Provider<StateStore2> storeProvider,
+            Provider<TrackListProvider> sourceProvider, Provider<ScopeProvider> scopeProvider,
+            Provider<PlaybackTimeListener> seekerProvider, Provider<CastStateListener> timeServiceProvider,
+            Provider<LiveTimeShift> configProvider) {
         return new PlaylistItemControllerFactory(storeProvider, sourceProvider, scopeProvider, seekerProvider,
                 timeServiceProvider, configProvider);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Resolves sources by id from the registry, taking order and the active id from the store's
  * playback state.
  */
-public final class SourceRepository implements SourceProvider {
+public final class SourceRepository implements TrackListProvider {
     public final Store store;
     public final SourceRegistry sourceRegistry;
 

@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Reflection;
  * Converts a time shift offset into an absolute seek target and dispatches it as a playback
  * request.
  */
-public final class TimeShiftSeeker implements TimeShifter {
+public final class TimeShiftSeeker implements PlaybackTimeListener {
     public final Store store;
-    public final SourceProvider sourceProvider;
+    public final TrackListProvider sourceProvider;
     public final TimeService timeService;
 
-    public TimeShiftSeeker(Store store, SourceProvider sourceProvider, TimeService timeService) {
+    public TimeShiftSeeker(Store store, TrackListProvider sourceProvider, TimeService timeService) {
         this.store = store;
         this.sourceProvider = sourceProvider;
         this.timeService = timeService;
     }
 
     @Override
-    public final void timeShift(double offset, boolean isPublic) {
+    public final void onTimeChanged(double offset, boolean isPublic) {
         Store store = this.store;
         String sourceId = store.getPlaybackState().sourceId.getValue();
         Object windowInformation = ((SourceState) store.getState(Reflection.getOrCreateKotlinClass(SourceState.class),

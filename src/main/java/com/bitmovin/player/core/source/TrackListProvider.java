@@ -6,13 +6,33 @@ import java.util.List;
  * Lookup of sources by id, label or default, plus the active one.
  */
 public interface TrackListProvider {
-    InternalSource getActiveTrack();
+    InternalSource getActiveSource();
 
-    InternalSource getDefaultTrack();
+    InternalSource getActiveSourceOrNull();
 
-    InternalSource getTrackById(String trackId);
+    InternalSource getSource(String id);
 
-    InternalSource getTrackByLabel(String label);
+    InternalSource getSourceOrNull(String id);
 
-    List<InternalSource> getTracks();
+    List<InternalSource> getSources();
+
+    default InternalSource getActiveTrack() {
+        return getActiveSource();
+    }
+
+    default InternalSource getDefaultTrack() {
+        return getActiveSourceOrNull();
+    }
+
+    default InternalSource getTrackById(String trackId) {
+        return getSource(trackId);
+    }
+
+    default InternalSource getTrackByLabel(String label) {
+        return getSourceOrNull(label);
+    }
+
+    default List<InternalSource> getTracks() {
+        return getSources();
+    }
 }

@@ -45,7 +45,7 @@ public final class SourceManagerFactory implements ll.b_2 {
    public final Object get() {
       // The argument order must match the SourceManager constructor. Several parameters share
       // types with their neighbours, so a swap could still compile.
-      return new SourceManager(this.url.get(), this.config.get(), this.handler.get(), this.playerStore.get(), this.sourceLoader.get(), this.sourceFactories.get(), this.mediaSourceFactories.get(), this.subtitleResolver.get(), this.sourceReporter.get());
+      return new MediaSourceCreator(this.url.get(), this.config.get(), this.handler.get(), this.playerStore.get(), this.sourceLoader.get(), this.sourceFactories.get(), this.mediaSourceFactories.get(), this.subtitleResolver.get(), this.sourceReporter.get());
    }
 
    /**

@@ -23,7 +23,7 @@ import com.bitmovin.player.core.exoplayer.ExoPlayerWrapper
 import com.bitmovin.player.core.exoplayer.findWindowForSource
 import com.bitmovin.player.core.exoplayer.getWindowForSource
 import com.bitmovin.player.core.imp.ImpThumbnailParser
-import com.bitmovin.player.core.source.SourceProvider
+import com.bitmovin.player.core.source.TrackListProvider
 import com.bitmovin.player.core.store.Store
 import com.bitmovin.player.core.store.onSourceLoaded
 import com.bitmovin.player.core.util.DeviceInformationProvider
@@ -44,7 +44,7 @@ internal class ThumbnailService(
     scopeProvider: ScopeProvider,
     private val store: Store,
     private val eventEmitter: EventEmitter,
-    private val sourceProvider: SourceProvider,
+    private val sourceProvider: TrackListProvider,
     private val playerConfig: PlayerConfig,
     private val exoPlayer: ExoPlayerWrapper,
     private val deviceInformationProvider: DeviceInformationProvider,

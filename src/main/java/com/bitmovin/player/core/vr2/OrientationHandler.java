@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.bitmovin.player.api.vr.orientation.OrientationProvider;
 import com.bitmovin.player.api.vr.orientation.Vector3;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
-import com.bitmovin.player.core.source.SourceProvider;
+import com.bitmovin.player.core.source.TrackListProvider;
 
 /**
  * State advances only through update. deltaT must use the same unit as the rotation threshold,
@@ -20,7 +20,7 @@ public interface OrientationHandler {
 
     void startSensor();
 
-    void setSourceProvider(@Nullable SourceProvider sourceProvider);
+    void setSourceProvider(@Nullable TrackListProvider sourceProvider);
 
     boolean isSensorEnabled();
 

@@ -13,7 +13,7 @@ import com.bitmovin.player.api.vr.orientation.OrientationProvider;
 import com.bitmovin.player.api.vr.orientation.Vector3;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.source.SourceProvider;
+import com.bitmovin.player.core.source.TrackListProvider;
 import com.bitmovin.player.core.vr.ViewingDirectionKt;
 
 import app.core.Intrinsics;
@@ -32,7 +32,7 @@ public class VrOrientationController implements OrientationHandler {
     public static final Logger2 LOGGER = LoggerFactory.d(VrOrientationController.class);
     public Context context;
     @Nullable
-    public SourceProvider player;
+    public TrackListProvider player;
     /**
      * Movement from the last notified direction must exceed this value, not merely equal it, to
      * count as a change.
@@ -53,7 +53,7 @@ public class VrOrientationController implements OrientationHandler {
         this.context = context;
         this.eventSink = eventSink;
         ViewingDirection viewingDirection = new ViewingDirection(0.0d, 0.0d, 0.0d);
-        SourceProvider sourceProvider = this.player;
+        TrackListProvider sourceProvider = this.player;
         if (sourceProvider != null) {
             Source source = sourceProvider.getSource();
             if (source != null) {
@@ -142,7 +142,7 @@ public class VrOrientationController implements OrientationHandler {
         // Clamping follows the threshold check, so events and lastNotifiedDirection use the
         // unclamped target. Roll is not clamped.
         ViewingDirection target = this.targetDirection;
-        SourceProvider sourceProvider = this.player;
+        TrackListProvider sourceProvider = this.player;
         if (sourceProvider != null) {
             Source source = sourceProvider.getSource();
             if (source != null) {
@@ -162,7 +162,7 @@ public class VrOrientationController implements OrientationHandler {
     }
 
     @Override // com.bitmovin.player.core.vr2.OrientationHandler
-    public final void setSourceProvider(@Nullable SourceProvider provider) {
+    public final void setSourceProvider(@Nullable TrackListProvider provider) {
         this.player = provider;
     }
 
