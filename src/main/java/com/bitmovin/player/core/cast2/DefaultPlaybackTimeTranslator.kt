@@ -27,7 +27,7 @@ class DefaultPlaybackTimeTranslator(
 
     init {
         scope.launch {
-            store.castState().connectionState.asFlow().collect { state ->
+            store.playerState.connectionState.asFlow().collect { state ->
                 when (state) {
                     ConnectionState.Disconnected -> {
                         // Stops the alternative poller first so that only the local source writes
@@ -52,7 +52,7 @@ class DefaultPlaybackTimeTranslator(
     }
 
     override fun refresh() {
-        when (store.castState().connectionState.value) {
+        when (store.playerState.connectionState.value) {
             ConnectionState.Disconnected -> {
                 val localTime = localPlaybackTimeProvider.currentTime
                 store.dispatch(PlaybackActions.SetPlaybackTimeAction(localTime))

@@ -118,7 +118,7 @@ public final class DvrTimelineListener implements Disposable, Player.Listener {
                 LiveWindowInformation liveInfo = (LiveWindowInformation) newWindowInfo;
                 newWindowInfo = new LiveWindowInformation(windowStartTime, sessionStartTime, localSessionStartTime,
                         startTimesSynthesized, duration, elapsedRealTimeEpochOffset,
-                        liveInfo.liveEdgeInWindow, liveInfo.startPositionInWindow);
+                        liveInfo.suggestedLiveEdgeInWindow, liveInfo.startPositionInWindow);
             } else {
                 // Only live and VOD window information are expected here; any other subtype
                 // throws.

@@ -45,7 +45,7 @@ public final class DvrWindows {
             if (duration2 < 0) {
                 throw new IllegalStateException("Unable to process DVR window. Invalid value for duration.");
             }
-            long liveEdgeInWindow;
+            long suggestedLiveEdgeInWindow;
             Object obj = window.f0;
             if (!(obj instanceof HlsManifest)) {
                 obj = null;
@@ -86,19 +86,19 @@ public final class DvrWindows {
             if (holdbackDuration != null) {
                 // The live edge sits holdback before the end, e.g. duration 30000 and holdback
                 // 6000 give 24000.
-                liveEdgeInWindow = duration2 - holdbackDuration.longValue();
+                suggestedLiveEdgeInWindow = duration2 - holdbackDuration.longValue();
             } else {
                 Long defaultPositionMs = window.a();
                 Long liveEdge = defaultPositionMs == -9223372036854775807L ? null : defaultPositionMs;
                 if (liveEdge != null) {
-                    liveEdgeInWindow = liveEdge.longValue();
+                    suggestedLiveEdgeInWindow = liveEdge.longValue();
                 } else {
-                    liveEdgeInWindow = duration2;
+                    suggestedLiveEdgeInWindow = duration2;
                 }
             }
             // The live edge is clamped to the window, so a holdback longer than the duration gives
             // 0.
-            long clampedLiveEdge = Ranges.coerceIn(liveEdgeInWindow, 0L, duration2);
+            long clampedLiveEdge = Ranges.coerceIn(suggestedLiveEdgeInWindow, 0L, duration2);
             Long defaultPositionMs2 = window.a();
             Long startPosition = defaultPositionMs2 != -9223372036854775807L ? defaultPositionMs2 : null;
             // Without a default position, the start position falls back to the value from b().

@@ -46,7 +46,7 @@ public final class PlayerTimeTracker implements PlaybackTimeTracker {
     public double getTimeShift() {
         WindowInformation window = activeWindow();
         if (window instanceof LiveWindowInformation) {
-            long behindEdge = ((LiveWindowInformation) window).liveEdgeInWindow - exoPlayer.getCurrentPosition();
+            long behindEdge = ((LiveWindowInformation) window).suggestedLiveEdgeInWindow - exoPlayer.getCurrentPosition();
             return behindEdge > 0 ? -behindEdge / 1000.0d : 0.0d;
         }
         return 0.0d;

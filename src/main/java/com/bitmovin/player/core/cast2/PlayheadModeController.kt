@@ -6,7 +6,7 @@ import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.GeneralEmitter
-import com.bitmovin.player.core.playback.PlayheadMode
+import com.bitmovin.player.core.playback.PlayerCommand as PlayheadMode
 import com.bitmovin.player.core.playback.SeekOrigin
 import com.bitmovin.player.core.playback2.PlayerEngine
 import com.bitmovin.player.core.playback2.findWindowForSource
@@ -14,14 +14,14 @@ import com.bitmovin.player.core.source.TrackListProvider
 import com.bitmovin.player.core.source3.toMilliseconds
 import com.bitmovin.player.core.source3.toSeconds
 import com.bitmovin.player.core.sourceactions.SourceState
-import com.bitmovin.player.core.sourceactions.StateStore
+import com.bitmovin.player.core.sourceactions.StateStore2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class PlayheadModeController(
     scopeProvider: ScopeProvider,
-    private val store: StateStore,
+    private val store: StateStore2,
     private val eventEmitter: GeneralEmitter,
     private val sourceProvider: TrackListProvider,
     private val exoPlayer: PlayerEngine,
@@ -45,11 +45,11 @@ internal class PlayheadModeController(
                         PlayerEvent.Seek(
                             SeekPosition(
                                 sourceProvider.getSource(command.from.sourceId),
-                                command.from.time,
+                                command.from.position,
                             ),
                             SeekPosition(
                                 sourceProvider.getSource(command.to.sourceId),
-                                command.to.time,
+                                command.to.position,
                             ),
                         ),
                     )
@@ -62,7 +62,7 @@ internal class PlayheadModeController(
                     "No window index found for seek target ${command.to}",
                 )
 
-                exoPlayer.seekTo(targetWindowIndex, command.to.time.toMilliseconds())
+                exoPlayer.seek(targetWindowIndex, command.to.position.toMilliseconds())
             }
 
             is PlayheadMode.TimeShift -> {
@@ -122,8 +122,8 @@ internal class PlayheadModeController(
     init {
         store
             .playbackState
-            .playheadMode
-            .stateFlow()
+            .command
+            .asStateFlow()
             .onEach(::processPlayheadModeChange)
             .launchIn(scope)
     }

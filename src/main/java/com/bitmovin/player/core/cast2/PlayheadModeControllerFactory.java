@@ -4,19 +4,19 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.source.TrackListProvider;
-import com.bitmovin.player.core.sourceactions.StateStore;
+import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import javax.inject.Provider;
 
 public final class PlayheadModeControllerFactory implements ll.b_2 {
     public final Provider<ScopeProvider> scopeProvider;
-    public final Provider<StateStore> storeProvider;
+    public final Provider<StateStore2> storeProvider;
     public final Provider<GeneralEmitter> eventEmitterProvider;
     public final Provider<TrackListProvider> sourceProvider;
     public final Provider<PlayerEngine> exoPlayerProvider;
     public final Provider<TimelineRefresher> playbackTimeTranslatorProvider;
 
-    public PlayheadModeControllerFactory(Provider<ScopeProvider> scopeProvider, Provider<StateStore> storeProvider,
+    public PlayheadModeControllerFactory(Provider<ScopeProvider> scopeProvider, Provider<StateStore2> storeProvider,
             Provider<GeneralEmitter> eventEmitterProvider, Provider<TrackListProvider> sourceProvider,
             Provider<PlayerEngine> exoPlayerProvider, Provider<TimelineRefresher> playbackTimeTranslatorProvider) {
         this.scopeProvider = scopeProvider;

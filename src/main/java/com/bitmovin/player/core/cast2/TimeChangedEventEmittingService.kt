@@ -38,7 +38,7 @@ class TimeChangedEventEmittingService(
     init {
         scope.launch {
             store.playbackState().currentTime.asFlow().collect { currentTime ->
-                if (store.playbackState().command.value == PlayerCommand.Reset) {
+                if (store.playbackState().command.value == PlayerCommand.Reset.INSTANCE) {
                     // Emit only once the time has moved by at least the minimum interval
                     if (abs(currentTime - lastReportedTime) >= minimumTimeChange) {
                         // Updated before emitting, so the next check measures from this reported

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.TimelineReferencePoint
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.cast2.CastStateListener
-import com.bitmovin.player.core.cast2.LiveTimeShift
+import com.bitmovin.player.core.time.LiveTimeShift
 import com.bitmovin.player.core.cast2.LiveWindowInformation
 import com.bitmovin.player.core.cast2.WindowInformation
 import com.bitmovin.player.core.playback.PlaybackState
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 class LocalStartOffsetService(
-    private val store: StateStore2,
+    internal val store: StateStore2,
     private val sourceProvider: TrackListProvider,
     scopeProvider: ScopeProvider,
     private val timeShiftService: PlaybackTimeListener,
@@ -30,17 +30,17 @@ class LocalStartOffsetService(
     private val liveEdgeProvider: LiveTimeShift
 ) : Disposable {
 
-    private val scope = scopeProvider.createScope("LocalStartOffsetService")
-    private var offsetHandled = false
+    internal val scope = scopeProvider.createScope("LocalStartOffsetService")
+    internal var offsetHandled = false
 
     init {
         scope.launch {
-            store.sessionState.playbackState.flow
+            store.playbackState.playback.asStateFlow()
                 .filter { it == PlaybackState.Play || it == PlaybackState.Playing }
                 .filter { !offsetHandled }
                 .collect {
-                    val activeId = store.sessionState.currentSourceId.value
-                    val windowInfo = store.getState<SourceState>(activeId).playbackState.value
+                    val activeId = store.playbackState.activeSourceId.value
+                    val windowInfo = store.getState(SourceState::class, activeId).windowInformation.value
                     if (windowInfo is LiveWindowInformation) {
                         applyStartOffset(activeId, windowInfo, false)
                     }
@@ -48,21 +48,21 @@ class LocalStartOffsetService(
         }
 
         scope.launch {
-            val job = Ref.ObjectRef<Job>()
-            store.sessionState.collectPlaybackValues(
-                ActiveSourceChanges(job, this@LocalStartOffsetService, null)
+            val job = Ref.ObjectRef<Job?>()
+            store.playbackState.collectPlaybackValues(
+                ActiveSourceChanges(job, this@LocalStartOffsetService)
             )
         }
     }
 
-    private fun applyStartOffset(id: String, state: WindowInformation, isVod: Boolean) {
+    internal fun applyStartOffset(id: String, state: WindowInformation, isVod: Boolean) {
         if (isVod && state is LiveWindowInformation) return
 
         // Set before the Reset check, so the Play/Playing collector stops after the first live
         // attempt even when nothing is applied.
         offsetHandled = true
 
-        if (store.sessionState.playerCommand.value == PlayerCommand.Reset) {
+        if (store.playbackState.command.value == PlayerCommand.Reset.INSTANCE) {
             val source = sourceProvider.getTrackByLabel(id)
             // This local shadows the field; false here triggers the live fallback below.
             val offsetHandled = (source?.sourceConfig?.sourceOptions?.startOffset != null) && when (state) {
@@ -125,7 +125,7 @@ class LocalStartOffsetService(
             if (!offsetHandled && state is LiveWindowInformation) {
                 // Without a configured offset, the shift is the distance from the suggested live
                 // edge. With 40000 and 60000 ms that gives -20 s, capped at 0.
-                val duration = state.startPositionInWindow - state.liveEdgeInWindow
+                val duration = state.startPositionInWindow - state.suggestedLiveEdgeInWindow
                 val startPosition = millisToSeconds(duration)
                 timeShiftService.onTimeChanged(
                     if (startPosition > 0.0) 0.0 else startPosition,

@@ -8,3 +8,7 @@ internal fun Long.millisToSeconds(): Double = TimeUnitsKt.millisToSeconds(this)
 internal fun millisToSeconds(millis: Long): Double = TimeUnitsKt.millisToSeconds(millis)
 
 internal fun Double.secondsToMillis(): Long = (this * 1000).toLong()
+
+internal fun Double.toMilliseconds(): Long = (this * 1000).toLong()
+
+internal fun Long.toSeconds(): Double = this / 1000.0

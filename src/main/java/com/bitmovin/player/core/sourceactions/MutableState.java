@@ -17,7 +17,7 @@ public final class MutableState<T> implements MutableStateValue<T> {
    }
 
    @Override
-   public final SharedFlowState<T> asStateFlow() {
+   public final kotlinx.coroutines.flow.StateFlow<T> asStateFlow() {
       return this.state;
    }
 

@@ -6,13 +6,13 @@ import flow.SharedFlowState;
  * Read-only view of a value that can also be observed as a state flow.
  */
 public interface ReadOnlyState<T> {
-   SharedFlowState<T> asStateFlow();
+   kotlinx.coroutines.flow.StateFlow<T> asStateFlow();
 
-   default SharedFlowState<T> asFlow() {
+   default kotlinx.coroutines.flow.StateFlow<T> asFlow() {
       return asStateFlow();
    }
 
-   default SharedFlowState<T> flow() {
+   default kotlinx.coroutines.flow.StateFlow<T> flow() {
       return asStateFlow();
    }
 

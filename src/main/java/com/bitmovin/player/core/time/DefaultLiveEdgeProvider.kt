@@ -2,6 +2,8 @@ package com.bitmovin.player.core.time
 
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.base.internal.util.ScopeProvider
+import com.bitmovin.player.core.cast2.LiveWindowInformation
+import com.bitmovin.player.core.cast2.WindowTimeKt.getWindowOffset
 import com.bitmovin.player.core.playback2.PlayerEngine
 import com.bitmovin.player.core.sourceactions.SourceState
 import com.bitmovin.player.core.sourceactions.StateStore2
@@ -23,7 +25,8 @@ internal class DefaultLiveEdgeProvider(
     private val playerConfig: PlayerConfig,
 ) : LiveTimeShift {
     private val scope = scopeProvider.createScope(null)
-    private var liveEdgeAnchor: LiveEdgeCapture? = null
+    @JvmField
+    internal var liveEdgeAnchor: LiveEdgeCapture? = null
 
     init {
         var sourceScopeJob: Job? = null
@@ -31,13 +34,13 @@ internal class DefaultLiveEdgeProvider(
         // Each source change cancels the previous source's collector and clears the anchor. That
         // way an anchor from the old source is never combined with a window from the new one.
         scope.launch {
-            store.playbackStateHolder.collectPlaybackValues(
-                onSourceChanged = { sourceId ->
+            store.playbackState.collectPlaybackValues(
+                action = { sourceId ->
                     sourceScopeJob?.cancel()
                     liveEdgeAnchor = null // reset live edge anchor on source change
 
                     sourceScopeJob = scope.launch {
-                        val playbackState = store.getState(SourceState::class, sourceId).playbackState.asFlow()
+                        val playbackState = store.getState(SourceState::class, sourceId).windowInformation.asFlow()
                         o_2(LiveEdgeFlow(playbackState)).collect(WindowInfoCollector())
                     }
                 },
@@ -66,8 +69,8 @@ internal class DefaultLiveEdgeProvider(
     }
 
     private fun getCurrentLiveEdge(): LiveWindowInformation? =
-        store.playbackStateHolder.sourceId.value.let {
-            store.getState(SourceState::class, it).playbackState.value as? LiveWindowInformation
+        store.playbackState.activeSourceId.value.let {
+            store.getState(SourceState::class, it).windowInformation.value as? LiveWindowInformation
         }
 
     /**
@@ -107,7 +110,8 @@ internal class DefaultLiveEdgeProvider(
                 liveEdgeAnchor = null
             } else if (!value.isInfinite) {
                 liveEdgeAnchor = LiveEdgeCapture(
-                    captureTimestamp = timeProvider.calculateTimestampFromWindowInfo(value),
+                    captureTimestamp = value.elapsedRealTimeEpochOffset?.let { it + timeProvider.elapsedRealtime() }
+                        ?: timeProvider.currentTime,
                     defaultPositionInSession = value.suggestedLiveEdgeInWindow,
                 )
             }
