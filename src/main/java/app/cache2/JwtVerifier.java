@@ -64,7 +64,7 @@ import java.util.Locale;
 
 import text.StringsKt;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds several shared instances and implements unrelated callbacks: HMAC key parsing, ID token
@@ -96,7 +96,7 @@ public final class JwtVerifier implements SessionInfo, Callback, ProviderResolve
    * the try is rethrown as GeneralSecurityException, so callers handle one checked type.
    */
   @Override
-  public com.google.gson.internal.c_2 parseKey(SerializedKey serializedKey)
+  public com.google.crypto.tink.Key parseKey(SerializedKey serializedKey)
       throws GeneralSecurityException {
     KeyProto keyProto = (KeyProto) serializedKey;
     EnumConverter outputPrefixConverter = HmacFormats.outputPrefixTypes;

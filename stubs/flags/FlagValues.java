@@ -1,0 +1,14 @@
+// Stand-in for a Play services flag snapshot: holds the value it was given.
+package flags;
+
+public final class FlagValues {
+    private final Object value;
+
+    public FlagValues(Object value) {
+        this.value = value;
+    }
+
+    public Object value() {
+        return value;
+    }
+}
