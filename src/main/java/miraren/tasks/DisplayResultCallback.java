@@ -3,7 +3,7 @@ package miraren.tasks;
 import app.miraren.core.Logger;
 import app.miraren.core.interfaces.MethodCallResult;
 
-import taskapi.Task;
+import com.google.android.gms.tasks.Task;
 import taskapi.TaskCompleteListener;
 
 /**

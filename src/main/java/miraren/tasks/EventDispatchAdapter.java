@@ -38,7 +38,7 @@ import scheduling.ScheduleInitializer;
 
 import sync.SyncGuard;
 
-import taskapi.Task;
+import com.google.android.gms.tasks.Task;
 import taskapi.TaskHandler;
 import taskapi.TaskWaiter;
 

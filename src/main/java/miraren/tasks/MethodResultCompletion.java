@@ -5,7 +5,7 @@ import app.miraren.core.interfaces.MethodCallResult;
 import background.WorkRunner;
 import background.WorkState;
 
-import taskapi.Task;
+import com.google.android.gms.tasks.Task;
 import taskapi.TaskCompleteListener;
 
 /**

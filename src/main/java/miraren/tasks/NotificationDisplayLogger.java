@@ -4,7 +4,7 @@ import app.miraren.core.Logger;
 
 import java.util.concurrent.ExecutorService;
 
-import taskapi.Task;
+import com.google.android.gms.tasks.Task;
 import taskapi.TaskCompleteListener;
 
 /**

@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Objects;
 
 import notifeecore.BundleUtils;
-import notifeecore.NotificationRecord;
+import storage.NotificationRecord;
 
-import taskapi.Task;
+import com.google.android.gms.tasks.Task;
 import taskapi.TaskCompleteListener;
 
 import triggers.AlarmTrigger;

@@ -1,0 +1,7 @@
+package analytics.executor;
+
+/**
+ * Created once by each MeasurementManager while it sets itself up.
+ */
+public final class MeasurementSetup {
+}
