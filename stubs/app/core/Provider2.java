@@ -1,5 +1,5 @@
 // Stands in for dagger.internal.Factory under the name this code uses.
 package app.core;
 
-public interface Provider2<T> extends dc2<T> {
+public interface Provider2<T> extends dagger.internal.Factory<T>, ProviderRef<T> {
 }

@@ -1,5 +1,5 @@
 // Stands in for dagger.internal.InstanceFactory's type under the name this code uses.
 package app.core;
 
-public interface StaticProvider<T> extends dc2<T> {
+public interface StaticProvider<T> extends ProviderRef<T> {
 }

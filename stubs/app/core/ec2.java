@@ -1,7 +1,7 @@
 // Stands in for dagger.internal.InstanceFactory under a shrunk name.
 package app.core;
 
-public final class ec2<T> implements StaticProvider<T> {
+public final class ec2<T> implements dc2<T> {
     private final T instance;
 
     private ec2(T instance) {
@@ -14,7 +14,7 @@ public final class ec2<T> implements StaticProvider<T> {
     }
 
     @Override
-    public T get() {
+    public T zzb() {
         return instance;
     }
 }

@@ -16,7 +16,7 @@ public final class kc2<T> implements lc2<T> {
     }
 
     @Override
-    public T get() {
+    public T zzb() {
         return provider.get();
     }
 }
