@@ -33,6 +33,11 @@ public interface b_2 extends CompositeEncoder {
         encodeLongElement(descriptor, index, value);
     }
 
+    /** encodeFloatElement. */
+    default void j0(SerialDescriptor descriptor, int index, float value) {
+        encodeFloatElement(descriptor, index, value);
+    }
+
     /** encodeDoubleElement. */
     default void B(SerialDescriptor descriptor, int index, double value) {
         encodeDoubleElement(descriptor, index, value);

@@ -23,6 +23,11 @@ public interface d_2 extends Encoder {
         encodeInt(value);
     }
 
+    /** encodeFloat. */
+    default void Q(float value) {
+        encodeFloat(value);
+    }
+
     /** encodeString. */
     default void o0(String value) {
         encodeString(value);

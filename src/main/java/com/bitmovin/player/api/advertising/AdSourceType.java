@@ -1,8 +1,5 @@
 package com.bitmovin.player.api.advertising;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.EnumsKt;
-
 /**
  * The kind of an ad source: which player plays it.
  */
@@ -17,8 +14,8 @@ public enum AdSourceType {
         private Companion() {
         }
 
-        public KSerializer<AdSourceType> serializer() {
-            return EnumsKt.createSimpleEnumSerializer("com.bitmovin.player.api.advertising.AdSourceType", values());
+        public dn.c_2<AdSourceType> serializer() {
+            return c7.o_2.e("com.bitmovin.player.api.advertising.AdSourceType", values());
         }
     }
 }

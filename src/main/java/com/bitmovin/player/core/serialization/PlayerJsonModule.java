@@ -177,7 +177,7 @@ import com.bitmovin.player.core.serializers.PlaySerializer;
 import com.bitmovin.player.core.serializers.PlayerConfigSerializer;
 import com.bitmovin.player.core.serializers.PlayerErrorSerializer;
 import com.bitmovin.player.core.serializers.PlayerMetadataSerializer;
-import com.bitmovin.player.core.serializers.PlayerSourceSerializer;
+import com.bitmovin.player.core.serializers.SourceWrapperSerializer;
 import com.bitmovin.player.core.serializers.PlayerWarningSerializer;
 import com.bitmovin.player.core.serializers.PlayingSerializer;
 import com.bitmovin.player.core.serializers.PlaylistTransitionSerializer;
@@ -396,7 +396,7 @@ public final class PlayerJsonModule extends Lambda implements Function1 {
         builder.contextual(Reflection.getOrCreateKotlinClass(Event.class), new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(Event.class)));
         builder.contextual(Reflection.getOrCreateKotlinClass(PlayerEvent.class), new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(PlayerEvent.class)));
         builder.contextual(Reflection.getOrCreateKotlinClass(SourceEvent.class), new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(SourceEvent.class)));
-        builder.contextual(Reflection.getOrCreateKotlinClass(PlayerSource.class), PlayerSourceSerializer.INSTANCE);
+        builder.contextual(Reflection.getOrCreateKotlinClass(PlayerSource.class), SourceWrapperSerializer.INSTANCE);
         builder.contextual(Reflection.getOrCreateKotlinClass(SubtitleTrack.class), SubtitleTrackSerializer.INSTANCE);
         builder.contextual(Reflection.getOrCreateKotlinClass(MediaTrackRole.class), MediaTrackRoleSerializer.INSTANCE);
         builder.contextual(Reflection.getOrCreateKotlinClass(VideoQuality.class), VideoQualitySerializer.INSTANCE);
@@ -564,7 +564,7 @@ public final class PlayerJsonModule extends Lambda implements Function1 {
         // PlayerSource is encoded with one serializer whether it is typed as InternalSource or as
         // Source.
         SerializersRegistry.registerPolymorphic(builder,
-                Reflection.getOrCreateKotlinClass(PlayerSource.class), PlayerSourceSerializer.INSTANCE,
+                Reflection.getOrCreateKotlinClass(PlayerSource.class), SourceWrapperSerializer.INSTANCE,
                 Reflection.getOrCreateKotlinClass(InternalSource.class), Reflection.getOrCreateKotlinClass(Source.class));
 
         // OfflineSourceConfig is the only SourceConfig subclass listed. SourceConfig itself also

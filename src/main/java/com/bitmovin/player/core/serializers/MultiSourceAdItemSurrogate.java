@@ -20,7 +20,7 @@ public final class MultiSourceAdItemSurrogate {
 
     public final AdSourceType client;
     public final String offset;
-    public final List<AdTagSurrogate> tag;
+    public final List<AdItemPropertyUrl> tag;
 
     @Override
     public boolean equals(Object other) {
@@ -83,7 +83,7 @@ public final class MultiSourceAdItemSurrogate {
     static {
         // The tag list serializer wraps AdTagSurrogate's serializer, so each element is encoded as
         // that surrogate.
-        fieldSerializers = new dn.c_2[]{AdSourceType.Companion.serializer(), null, new hn.e_2(AdTagSurrogate.AdTagSurrogateSerializer.INSTANCE)};
+        fieldSerializers = new dn.c_2[]{AdSourceType.Companion.serializer(), null, new hn.e_2(AdItemPropertyUrl.AdItemPropertyUrlSerializer.INSTANCE)};
     }
 
     public static final class Companion {

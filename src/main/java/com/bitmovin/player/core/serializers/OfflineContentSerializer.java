@@ -23,10 +23,10 @@ public final class OfflineContentSerializer implements dn.c_2 {
     @Override
     public Object a(gn.c_2 decoder) {
         ql2.f(decoder, "decoder");
-        OfflineContentSurrogate surrogate = decoder.j(OfflineContentSurrogate.Companion.serializer());
+        V2OfflineContentSurrogate surrogate = decoder.j(V2OfflineContentSurrogate.Companion.serializer());
         // The fourth argument to create is always null here, so anything it carries is not kept
         // across a round trip.
-        return OfflineContent.Companion.create(surrogate.sourceConfig, surrogate.rootFolder, surrogate.contentId, null);
+        return OfflineContent.Companion.create(surrogate.sourceConfig, surrogate.rootFolder, surrogate.contentID, null);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class OfflineContentSerializer implements dn.c_2 {
         ql2.f(content, "value");
         // Only contentId, rootFolder and sourceConfig go through the surrogate. No other state of
         // the content is written.
-        encoder.f0(OfflineContentSurrogate.Companion.serializer(), new OfflineContentSurrogate(content.contentId, content.rootFolder, content.sourceConfig));
+        encoder.f0(V2OfflineContentSurrogate.Companion.serializer(), new V2OfflineContentSurrogate(content.sourceConfig, content.contentId, content.rootFolder));
     }
 
     static {
         // The surrogate's descriptor is reused, so the wire shape is exactly the surrogate's
         // shape.
-        descriptor = OfflineContentSurrogate.Companion.serializer().getDescriptor();
+        descriptor = V2OfflineContentSurrogate.Companion.serializer().getDescriptor();
     }
 }

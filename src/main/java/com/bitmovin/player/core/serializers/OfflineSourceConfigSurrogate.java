@@ -41,7 +41,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * all share that index order.
  */
 @Serializable
-public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
+public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
     public final File cacheDir;
     public final String cacheDirPath;
 
@@ -128,7 +128,7 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must list one serializer per descriptor element in the same order. Nullable wrappers
             // here mark elements that may be encoded as null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), SourceOptionsSurrogate.SourceOptionsSurrogateSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, fieldSerializers[9], BuiltinSerializersKt.getNullable(fieldSerializers[10]), BuiltinSerializersKt.getNullable(DrmConfigSerializer.INSTANCE), fieldSerializers[12], fieldSerializers[13], fieldSerializers[14], BuiltinSerializersKt.getNullable(fieldSerializers[15]), BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), SourceOptionsSurrogate.SourceOptionsContainerSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, fieldSerializers[9], BuiltinSerializersKt.getNullable(fieldSerializers[10]), BuiltinSerializersKt.getNullable(DrmConfigSerializer.INSTANCE), fieldSerializers[12], fieldSerializers[13], fieldSerializers[14], BuiltinSerializersKt.getNullable(fieldSerializers[15]), BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -199,7 +199,7 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
                         bit = 8;
                         break;
                     case 4:
-                        options = (SourceOptionsSurrogate) composite.decodeSerializableElement(desc, 4, SourceOptionsSurrogate.SourceOptionsSurrogateSerializer.INSTANCE, options);
+                        options = (SourceOptionsSurrogate) composite.decodeSerializableElement(desc, 4, SourceOptionsSurrogate.SourceOptionsContainerSerializer.INSTANCE, options);
                         bit = 16;
                         break;
                     case 5:
@@ -282,7 +282,7 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
             OfflineSourceConfigSurrogateCompanion companion = OfflineSourceConfigSurrogate.Companion;
             // The superclass writes elements 0–4 first, so the elements below must keep their
             // indices.
-            SourceConfigSurrogate.write$Self(value, composite, desc);
+            SourceConfigSurrogate2.write(value, gn.b_2.of(composite), desc);
             KSerializer<Object>[] fieldSerializers = OfflineSourceConfigSurrogate.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             composite.encodeNullableSerializableElement(desc, 5, stringSerializer, value.title);
@@ -352,6 +352,7 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
      * element gets its default.
      */
     public OfflineSourceConfigSurrogate(int seen, String dash, String hls, String smooth, String progressive, SourceOptionsSurrogate options, String title, String description, String poster, boolean isPersistentPoster, List subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drm, VrConfig vr, List videoCodecPriority, List audioCodecPriority, Map metadata, byte[] drmKey, boolean restrictToOffline, String cacheDirPath, String stateFilePath) {
+        super(seen, dash, hls, smooth, progressive, options);
         // required elements: title, thumbnailTrack, drm_key, restrict_to_offline
         if (197664 != (seen & 197664)) {
             Objects.requireNonNull(OfflineSourceConfigSurrogateSerializer.INSTANCE);
@@ -359,7 +360,6 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
             // Not reached, because the previous call throws; this only ends the branch.
             throw null;
         }
-        super(seen, dash, hls, smooth, progressive, options);
         SourceType type = SourceType.Progressive;
         this.title = title;
         this.description = (seen & 64) == 0 ? null : description;
@@ -400,13 +400,13 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate {
      * them unless Z forces output.
      */
     public OfflineSourceConfigSurrogate(String url, SourceType type, String title, String description, String poster, boolean isPersistentPoster, SourceOptions options, List<? extends SubtitleTrack> subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drm, VrConfig vr, List<String> videoCodecPriority, List<String> audioCodecPriority, Map<String, String> metadata, byte[] drmKey, File cacheDir, File stateFile, boolean restrictToOffline) {
+        super(url, type, poster, isPersistentPoster, options);
         Checks.checkNotNullParameter(url, "url");
         Checks.checkNotNullParameter(type, "type");
         Checks.checkNotNullParameter(subtitleTracks, "subtitleTracks");
         Checks.checkNotNullParameter(vr, "vr");
         Checks.checkNotNullParameter(videoCodecPriority, "videoCodecPriority");
         Checks.checkNotNullParameter(audioCodecPriority, "audioCodecPriority");
-        super(url, type, poster, isPersistentPoster, options);
         this.title = title;
         this.description = description;
         this.poster = poster;

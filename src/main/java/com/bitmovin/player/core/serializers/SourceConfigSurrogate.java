@@ -239,7 +239,7 @@ public final class SourceConfigSurrogate extends SourceConfigSurrogate2 {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Writes indices 0 to 4 first, keeping elements in descriptor order.
-            SourceConfigSurrogate2.write(value, compositeEncoder, pluginGeneratedSerialDescriptor);
+            SourceConfigSurrogate2.write(value, gn.b_2.of(compositeEncoder), pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = SourceConfigSurrogate.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // title and thumbnailTrack are always written, even when null, because decoding

@@ -29,7 +29,7 @@ public abstract class SourceConfigSurrogate2 {
      * Null URLs and default options are left out. Indices 0..4 must match the bit order the mask
      * constructor reads.
      */
-    public static void write(SourceConfigSurrogate2 self, gn.b_2 output, fn.e_2 descriptor) {
+    public static void write(SourceConfigSurrogate2 self, gn.b_2 output, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         if (self.dashUrl != null) {
             output.p(descriptor, 0, hn.d2_2.a, self.dashUrl);
         }

@@ -39,7 +39,7 @@ public final class SourceWrapperSerializer implements KSerializer<PlayerSource> 
     public void serialize(Encoder encoder, PlayerSource playerSource) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(playerSource, "value");
-        SourceSurrogate sourceSurrogate = new SourceSurrogate(playerSource.sourceId, playerSource.config);
+        SourceSurrogate sourceSurrogate = new SourceSurrogate(playerSource.id, playerSource.config);
         encoder.encodeSerializableValue(SourceSurrogate.Companion.serializer(), sourceSurrogate);
     }
 }

@@ -17,8 +17,8 @@ public final class TextInformationFrameSerializer implements dn.c_2 {
     @Override // dn.c_2
     public final void b(final gn.d_2 encoder, final Object o) {
         TextInformationFrame frame = (TextInformationFrame) o;
-        // The frame is copied into the surrogate, which keeps both values and value.
-        TextInformationFrameSurrogate surrogate = new TextInformationFrameSurrogate(frame.id, frame.description, frame.values, frame.value);
+        // The frame is copied into the surrogate.
+        TextInformationFrameSurrogate surrogate = new TextInformationFrameSurrogate(frame.description, frame.value, frame.id, frame.type);
         encoder.f0(TextInformationFrameSurrogate.Companion.serializer(), surrogate);
     }
 

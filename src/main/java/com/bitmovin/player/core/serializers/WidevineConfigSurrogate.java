@@ -39,7 +39,7 @@ public final class WidevineConfigSurrogate {
 
     static {
         new Companion(null);
-        fieldSerializers = new KSerializer[]{null, new ArrayListSerializer<>(HttpHeader.Serializer.INSTANCE)};
+        fieldSerializers = new KSerializer[]{null, new ArrayListSerializer<>(HttpHeader.HttpHeaderSerializer.INSTANCE)};
     }
 
     /**
