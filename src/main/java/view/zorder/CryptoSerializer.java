@@ -20,12 +20,12 @@ import app.core2.AesCmacParamsProto;
 import app.core2.AesEaxSerialization;
 import app.core2.AesEaxKeyBuilder;
 import app.core2.AesEaxParametersBuilder;
-import app.core2.AesEaxParameters;
+import com.google.crypto.tink.aead.AesEaxParameters;
 import app.core2.AesEaxKeyProto;
 import app.core2.ParserRegistry;
 import app.core2.KeyParser;
 import app.core2.ParametersParser;
-import app.core2.Parameters;
+import com.google.crypto.tink.Parameters;
 import app.core2.Serialization;
 import app.core2.SerializationId;
 import app.core2.SerializedKey;
@@ -133,7 +133,7 @@ ParametersParser
     throw new IllegalArgumentException("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: " + serialization.template.getTypeUrl());
   }
   @Override
-  public com.google.gson.internal.c_2 parseKey(Serialization obj) throws GeneralSecurityException {
+  public com.google.crypto.tink.Key parseKey(Serialization obj) throws GeneralSecurityException {
     SerializedKey serializedKey = (SerializedKey) obj;
     SerializationId serialization = AesEaxSerialization.TYPE_ID;
     if (serializedKey.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
@@ -193,7 +193,7 @@ ParametersParser
   }
 
   @Override
-  public void releaseNative(Object obj) {
+  public void apply(Object obj) {
     ((NativeHandle) obj).release();
   }
 

@@ -1,0 +1,6 @@
+package app.util;
+
+/** An object holding native memory, freed by release. */
+public interface NativeHandle {
+    void release();
+}
