@@ -1,8 +1,10 @@
-// Stand-in for Tink's Catalogue: the key manager and primitive wrapper of one primitive.
+// Stand-in for Tink's Catalogue in its shrunk form: the primitive wrapper and key manager of one key type.
 package app.core;
 
-public interface Catalogue<P> {
-    Object wrapper();
+import java.security.GeneralSecurityException;
 
-    Object manager();
+public interface Catalogue<P> {
+    Object wrapper() throws GeneralSecurityException;
+
+    Object manager() throws GeneralSecurityException;
 }

@@ -1,33 +1,48 @@
-// Stand-in for Tink's Registry: catalogues by name, and the wrappers and key managers registered.
+// Stand-in for Tink's Registry in its shrunk form: hands on to the Tink jar's registries.
 package app.core;
 
+import com.google.crypto.tink.KeyManager;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
+import com.google.crypto.tink.internal.PrimitiveWrapper;
+
 import java.security.GeneralSecurityException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 public final class CatalogueRegistry {
-    private static final Map<String, Catalogue<?>> catalogues = new HashMap<>();
-    private static final List<Object> wrappers = new ArrayList<>();
-    private static final Map<Object, Boolean> managers = new HashMap<>();
-
     private CatalogueRegistry() {
     }
 
-    public static synchronized Catalogue<?> getCatalogue(String name) throws GeneralSecurityException {
-        Catalogue<?> catalogue = catalogues.get(name);
-        if (catalogue == null) {
-            throw new GeneralSecurityException("no catalogue found for " + name);
+    /** The catalogue of that name; its key manager is the one of the current config's entry that names it. */
+    public static Catalogue<?> getCatalogue(String name) throws GeneralSecurityException {
+        com.google.crypto.tink.Catalogue<?> catalogue = Registry.getCatalogue(name);
+        KeyTypeEntry entry = null;
+        for (KeyTypeEntry candidate : KeyTypeConfig.current.entries()) {
+            if (candidate.catalogueName().equals(name)) {
+                entry = candidate;
+            }
         }
-        return catalogue;
+        if (entry == null) {
+            throw new GeneralSecurityException("no key type entry names catalogue " + name);
+        }
+        KeyTypeEntry found = entry;
+        return new Catalogue<Object>() {
+            @Override
+            public Object wrapper() throws GeneralSecurityException {
+                return catalogue.getPrimitiveWrapper();
+            }
+
+            @Override
+            public Object manager() throws GeneralSecurityException {
+                return catalogue.getKeyManager(found.typeUrl(), found.primitiveName(), found.keyManagerVersion());
+            }
+        };
     }
 
-    public static synchronized void registerWrapper(Object wrapper) {
-        wrappers.add(wrapper);
+    public static void registerWrapper(Object wrapper) throws GeneralSecurityException {
+        MutablePrimitiveRegistry.globalInstance().registerPrimitiveWrapper((PrimitiveWrapper<?, ?>) wrapper);
     }
 
-    public static synchronized void registerManager(Object manager, boolean newKeyAllowed) {
-        managers.put(manager, newKeyAllowed);
+    public static void registerManager(Object manager, boolean newKeyAllowed) throws GeneralSecurityException {
+        Registry.registerKeyManager((KeyManager<?>) manager, newKeyAllowed);
     }
 }

@@ -1,12 +1,30 @@
-// Stand-in for Tink's KeyTypeEntry: one key type of a registry configuration.
+// Stand-in for Tink's KeyTypeEntry proto in its shrunk form.
 package app.core;
 
-public interface KeyTypeEntry {
-    String typeUrl();
+public final class KeyTypeEntry {
+    private final com.google.crypto.tink.proto.KeyTypeEntry proto;
 
-    String primitiveName();
+    public KeyTypeEntry(com.google.crypto.tink.proto.KeyTypeEntry proto) {
+        this.proto = proto;
+    }
 
-    String catalogueName();
+    public String typeUrl() {
+        return proto.getTypeUrl();
+    }
 
-    boolean registrationOption();
+    public String primitiveName() {
+        return proto.getPrimitiveName();
+    }
+
+    public String catalogueName() {
+        return proto.getCatalogueName();
+    }
+
+    public int keyManagerVersion() {
+        return proto.getKeyManagerVersion();
+    }
+
+    public boolean registrationOption() {
+        return proto.getNewKeyAllowed();
+    }
 }

@@ -1,10 +1,12 @@
-// Stand-in for Tink's Keyset message: the serialized keyset.
+// Stand-in for Tink's Keyset proto in its shrunk form.
 package app.core;
 
-public final class KeysetData {
-    public final byte[] serialized;
+import com.google.crypto.tink.proto.Keyset;
 
-    public KeysetData(byte[] serialized) {
-        this.serialized = serialized;
+public final class KeysetData {
+    public final Keyset keyset;
+
+    public KeysetData(Keyset keyset) {
+        this.keyset = keyset;
     }
 }

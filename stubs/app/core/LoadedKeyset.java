@@ -1,10 +1,12 @@
-// Stand-in for Tink's KeysetHandle: a keyset ready for use.
+// Stand-in for Tink's KeysetHandle in its shrunk form.
 package app.core;
 
-public final class LoadedKeyset {
-    public final KeysetData keyset;
+import com.google.crypto.tink.KeysetHandle;
 
-    public LoadedKeyset(KeysetData keyset) {
-        this.keyset = keyset;
+public final class LoadedKeyset {
+    public final KeysetHandle handle;
+
+    public LoadedKeyset(KeysetHandle handle) {
+        this.handle = handle;
     }
 }
