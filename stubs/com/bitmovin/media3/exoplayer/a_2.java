@@ -7,14 +7,12 @@ package com.bitmovin.media3.exoplayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
-import android.util.SparseBooleanArray;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import androidx.annotation.Nullable;
 
 import com.bitmovin.media3.common.BasePlayer;
-import com.bitmovin.media3.common.FlagSet;
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.MediaItem;
 import com.bitmovin.media3.common.PlaybackParameters;
@@ -42,7 +40,6 @@ import com.bitmovin.media3.exoplayer.video.VideoFrameMetadataListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import v0.r0_2;
