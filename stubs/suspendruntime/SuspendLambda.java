@@ -9,5 +9,5 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public abstract Continuation create(Object value, Continuation completion);
+    public abstract Continuation create(Object value, Continuation<?> completion);
 }
