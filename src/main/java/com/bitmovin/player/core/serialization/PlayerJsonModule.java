@@ -78,7 +78,7 @@ import com.bitmovin.player.core.ads2.DefaultAdConfig;
 import com.bitmovin.player.core.ads2.DefaultLinearAd;
 import com.bitmovin.player.core.ads2.DefaultOverlayAd;
 import com.bitmovin.player.core.ads3.AdBreakBase;
-import com.bitmovin.player.core.ads3.AdDataBase;
+import com.bitmovin.player.core.ads3.DefaultImaAdData;
 import com.bitmovin.player.core.ads3.ImaAdBreakImpl;
 import com.bitmovin.player.core.source.InternalSource;
 import com.bitmovin.player.core.source.PlayerSource;
@@ -441,7 +441,7 @@ public final class PlayerJsonModule extends Lambda implements Function1 {
         // Contextual lookup matches the exact class. AdBreakBase and ImaAdBreakImpl therefore keep
         // their own serializers, and a subclass instance never falls back to the parent's entry.
         builder.contextual(Reflection.getOrCreateKotlinClass(AdBreakBase.class), DefaultImaAdBreakConfigSerializer.INSTANCE);
-        builder.contextual(Reflection.getOrCreateKotlinClass(AdDataBase.class), DefaultImaAdDataSerializer.INSTANCE);
+        builder.contextual(Reflection.getOrCreateKotlinClass(DefaultImaAdData.class), DefaultImaAdDataSerializer.INSTANCE);
         builder.contextual(Reflection.getOrCreateKotlinClass(DefaultLinearAd.class), LinearAdSerializer.INSTANCE);
         builder.contextual(Reflection.getOrCreateKotlinClass(DefaultOverlayAd.class), OverlayAdSerializer.INSTANCE);
         builder.contextual(Reflection.getOrCreateKotlinClass(AdSystem.class), AdSystemSerializer.INSTANCE);
@@ -548,18 +548,18 @@ public final class PlayerJsonModule extends Lambda implements Function1 {
                 Reflection.getOrCreateKotlinClass(AdBreakConfig.class), Reflection.getOrCreateKotlinClass(ImaAdTagConfig.class), Reflection.getOrCreateKotlinClass(ImaAdBreakConfig.class),
                 Reflection.getOrCreateKotlinClass(AdBreakBase.class));
 
-        // AdDataBase is the one implementation listed for both AdData and VastAdData. Because the
+        // DefaultImaAdData is the one implementation listed for both AdData and VastAdData. Because the
         // bases are separate, the same serial name under each causes no conflict.
         t52 polymorphicBuilder3 = new t52(
                 Reflection.getOrCreateKotlinClass(AdData.class));
 
-        polymorphicBuilder3.b(Reflection.getOrCreateKotlinClass(AdDataBase.class), DefaultImaAdDataSerializer.INSTANCE);
+        polymorphicBuilder3.b(Reflection.getOrCreateKotlinClass(DefaultImaAdData.class), DefaultImaAdDataSerializer.INSTANCE);
         polymorphicBuilder3.a(builder);
 
         t52 polymorphicBuilder4 = new t52(
                 Reflection.getOrCreateKotlinClass(VastAdData.class));
 
-        polymorphicBuilder4.b(Reflection.getOrCreateKotlinClass(AdDataBase.class), DefaultImaAdDataSerializer.INSTANCE);
+        polymorphicBuilder4.b(Reflection.getOrCreateKotlinClass(DefaultImaAdData.class), DefaultImaAdDataSerializer.INSTANCE);
         polymorphicBuilder4.a(builder);
         // PlayerSource is encoded with one serializer whether it is typed as InternalSource or as
         // Source.

@@ -29,7 +29,7 @@ public final class AudioTrackSerializer implements dn.c_2<AudioTrack> {
         ql2.f(encoder, "encoder");
         ql2.f(value, "value");
         // Copies six track properties into a surrogate and delegates to its serializer.
-        encoder.f0(AudioTrackSurrogate.Companion.serializer(), new AudioTrackSurrogate(value.getId(), value.getLabel(), value.getIsoLanguageCode(), value.getRoles(), value.getQualities(), value.getIsDefault()));
+        encoder.f0(AudioTrackSurrogate.Companion.serializer(), new AudioTrackSurrogate(value.url, value.getLabel(), value.getId(), value.getIsDefault(), value.getIsoLanguageCode(), value.getRoles()));
     }
 
     private AudioTrackSerializer() {

@@ -41,7 +41,7 @@ public final class ChapterFrameSerializer implements KSerializer<ChapterFrame> {
         Intrinsics.checkNotNullParameter(chapterFrame, "value");
         // Only the fields copied into the surrogate reach the output. A ChapterFrame field left
         // out of this call is dropped.
-        ChapterFrameSurrogate chapterFrameSurrogate = new ChapterFrameSurrogate(chapterFrame.chapterId, chapterFrame.startTime, chapterFrame.endTime, chapterFrame.startOffset, chapterFrame.endOffset, chapterFrame.subFrames, chapterFrame.frameId, chapterFrame.id, chapterFrame.type);
+        ChapterFrameSurrogate chapterFrameSurrogate = new ChapterFrameSurrogate(chapterFrame.chapterId, chapterFrame.startTime, chapterFrame.endTime, chapterFrame.startOffset, chapterFrame.endOffset, chapterFrame.subFrames, chapterFrame.subFrames.length, chapterFrame.id, chapterFrame.type);
         encoder.encodeSerializableValue(ChapterFrameSurrogate.Companion.serializer(), chapterFrameSurrogate);
     }
 }

@@ -76,7 +76,7 @@ implements dn.c_2 {
         DefaultAdBreak adBreak = (DefaultAdBreak) value;
         hn.r1_2 desc = descriptor;
         gn.b_2 output = encoder.c(desc);
-        output.P(desc, 0, adBreak.id);
+        output.P(desc, 0, adBreak.getId());
         output.B(desc, 1, adBreak.scheduleTime);
         output.k(desc, 2, new hn.e_2<>(new dn.f_2<>(hm.j0_2.a(Ad.class), new Annotation[0])), adBreak.ads);
         // Written even when null, since decoding requires the element to be present.

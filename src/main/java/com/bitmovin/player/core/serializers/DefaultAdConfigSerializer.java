@@ -23,8 +23,8 @@ implements dn.c_2 {
     @Override
     public final void b(gn.d_2 encoder, Object value) {
         DefaultAdConfig config = (DefaultAdConfig) value;
-        // Only the enabled flag is carried into the surrogate.
-        encoder.f0(DefaultAdConfigSurrogate.Companion.serializer(), new DefaultAdConfigSurrogate(config.enabled));
+        // Only the replaceContentDuration value is carried into the surrogate.
+        encoder.f0(DefaultAdConfigSurrogate.Companion.serializer(), new DefaultAdConfigSurrogate(config.replaceContentDuration));
     }
 
     @Override

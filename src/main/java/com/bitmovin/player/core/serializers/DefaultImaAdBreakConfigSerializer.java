@@ -39,7 +39,7 @@ public final class DefaultImaAdBreakConfigSerializer implements KSerializer {
       Intrinsics.checkNotNullParameter(config, "value");
       // Constructor argument order must match the surrogate's parameter order; the surrogate
       // constructor rejects a null id, fallbackTags, position or tag.
-      DefaultImaAdBreakConfigSurrogate surrogate = new DefaultImaAdBreakConfigSurrogate(config.replaceContentDuration, config.id, config.fallbackTags, config.position, config.skippableAfter, config.tag);
+      DefaultImaAdBreakConfigSurrogate surrogate = new DefaultImaAdBreakConfigSurrogate(config.getReplaceContentDuration(), config.adBreakId, config.fallbackTags, config.position, config.skipOffset, config.tag);
       encoder.encodeSerializableValue(DefaultImaAdBreakConfigSurrogate.Companion.serializer(), surrogate);
    }
 

@@ -22,7 +22,7 @@ public final class DefaultImaAdBreakSerializer implements dn.c_2 {
         ImaAdBreakImpl value = (ImaAdBreakImpl) o;
         // The ad break is copied into the surrogate field by field, and the surrogate's serializer
         // does the writing.
-        DefaultImaAdBreak surrogate = new DefaultImaAdBreak(value.skipOffset, value.adBreakId, value.durationSeconds, value.fallbackTags, value.position, value.timeOffset, value.tag, value.scheduleTime, value.ads);
+        DefaultImaAdBreak surrogate = new DefaultImaAdBreak(value.getReplaceContentDuration(), value.adBreakId, value.getScheduleTime(), value.fallbackTags, value.position, value.skipOffset, value.tag, value.getCurrentFallbackIndex(), value.ads);
         encoder.f0(DefaultImaAdBreak.Companion.serializer(), surrogate);
     }
 

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.serializers;
 
-import com.bitmovin.player.core.ads3.AdDataBase;
+import com.bitmovin.player.api.advertising.ima.ImaAdData;
 
 import app.core.ql2;
 
@@ -19,16 +19,16 @@ public final class DefaultImaAdDataSerializer implements dn.c_2 {
 
     @Override
     public final void b(gn.d_2 encoder, Object obj) {
-        AdDataBase value = (AdDataBase) obj;
+        ImaAdData value = (ImaAdData) obj;
         ql2.f(encoder, "encoder");
         ql2.f(value, "value");
         // The surrogate constructor takes these fields positionally, so the argument order must
         // match its parameter order exactly.
-        AdDataSurrogate v = new AdDataSurrogate(value.impressions, value.icons, value.systemFramework,
-                value.adBreakViewId, value.id, value.renderId, value.podIndex, value.podPosition, value.skippable,
-                value.clickThroughUrl, value.skipUrl, value.fullScreen, value.systemName, value.universalAdId,
-                value.inAppResourceUri, value.inAppResourceMimeType, value.inAppStreamConfigurationUrl,
-                value.creativeId, value.dealId);
+        AdDataSurrogate v = new AdDataSurrogate(value.getMimeType(), value.getBitrate(), value.getMinBitrate(),
+                value.getMaxBitrate(), value.getDealId(), null, value.getAdTitle(), value.getAdSystem(),
+                value.getWrapperAdIds(), value.getAdDescription(), value.getAdvertiser(), value.getApiFramework(),
+                value.getCreative(), null, null, value.getCodec(), value.getMinSuggestedDuration(), value.getPricing(),
+                value.getSurvey());
         encoder.f0(AdDataSurrogate.Companion.serializer(), v);
     }
 

@@ -32,14 +32,14 @@ public final class DrmConfigSerializer implements dn.c_2 {
             ClearKeyConfigEntry[] entries = drmConfigSurrogate.clearKeyEntries.toArray(new ClearKeyConfigEntry[0]);
             return new ClearKeyConfig(Arrays.copyOf(entries, entries.length));
         }
-        WidevineConfigSurrogate widevineConfigSurrogate = drmConfigSurrogate.widevine;
+        WidevineConfigSurrogate widevineConfigSurrogate = drmConfigSurrogate.licenseConfig;
         // A surrogate with neither clear key entries nor widevine data still yields a
         // WidevineConfig with a null license URL.
         WidevineConfig widevineConfig = new WidevineConfig(widevineConfigSurrogate != null ? widevineConfigSurrogate.licenseUrl : null);
-        WidevineConfigSurrogate widevineConfigSurrogate2 = drmConfigSurrogate.widevine;
+        WidevineConfigSurrogate widevineConfigSurrogate2 = drmConfigSurrogate.licenseConfig;
         Map map = null;
         if (widevineConfigSurrogate2 != null) {
-            Iterable headers = widevineConfigSurrogate2.httpHeaders;
+            Iterable headers = widevineConfigSurrogate2.headers;
             if (headers != null) {
                 // Capacity comes from the header count (10 when the count is unknown), with a
                 // floor of 16.
@@ -47,8 +47,8 @@ public final class DrmConfigSerializer implements dn.c_2 {
                 // LinkedHashMap keeps headers in the order they were decoded; a repeated key keeps
                 // its last value.
                 Map headerMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                for (HttpHeaderSurrogate header : (Iterable<HttpHeaderSurrogate>) headers) {
-                    headerMap.put(header.key, header.value);
+                for (HttpHeader header : (Iterable<HttpHeader>) headers) {
+                    headerMap.put(header.name, header.value);
                 }
                 map = vl.e0_2.V(headerMap);
             }

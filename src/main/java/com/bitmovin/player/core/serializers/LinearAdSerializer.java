@@ -35,8 +35,8 @@ public final class LinearAdSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(ad, "value");
         // Only these nine fields are carried over; anything else on the ad is not written.
-        DefaultLinearAdSurrogate surrogate = new DefaultLinearAdSurrogate(ad.id, ad.adSystem, ad.skipOffset,
-                ad.duration, ad.deliveryType, ad.width, ad.height, ad.vastAdId, ad.vastYouTubeAdId);
+        DefaultLinearAdSurrogate surrogate = new DefaultLinearAdSurrogate(ad.width, ad.height, ad.isLinear, ad.id,
+                ad.mediaFileUrl, ad.clickThroughUrl, ad.data, ad.duration, ad.skippableAfter);
         encoder.encodeSerializableValue(DefaultLinearAdSurrogate.Companion.serializer(), surrogate);
     }
 

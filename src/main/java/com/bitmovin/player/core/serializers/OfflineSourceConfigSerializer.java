@@ -1,6 +1,8 @@
 package com.bitmovin.player.core.serializers;
 
+import com.bitmovin.player.api.media.LabelingConfig;
 import com.bitmovin.player.api.offline.OfflineSourceConfig;
+import com.bitmovin.player.api.source.SourceOptions;
 import com.bitmovin.player.api.source.SourceType;
 
 import java.io.File;
@@ -23,31 +25,34 @@ implements dn.c_2 {
         OfflineSourceConfigSurrogate surrogate = (OfflineSourceConfigSurrogate) decoder.j(OfflineSourceConfigSurrogate.Companion.serializer());
         // URL and source type are derived together from the surrogate, not read as two separate
         // fields.
-        ul.i_2 urlAndType = SourceConfigMapper.toUrlAndType(surrogate);
-        String url = (String) urlAndType.f;
-        SourceType sourceType = (SourceType) urlAndType.s;
-        byte[] data = surrogate.data;
-        String primaryPath = surrogate.primaryPath;
+        tuple.Pair2 urlAndType = SourceConfigMapper.resolveSource(surrogate);
+        String url = (String) urlAndType.first;
+        SourceType sourceType = (SourceType) urlAndType.second;
+        String primaryPath = surrogate.cacheDirPath;
         // Both paths must be non-null; a missing one throws NullPointerException instead of
         // building a config with no file.
         Objects.requireNonNull(primaryPath);
         File primaryFile = new File(primaryPath);
-        String secondaryPath = surrogate.secondaryPath;
+        String secondaryPath = surrogate.stateFilePath;
         Objects.requireNonNull(secondaryPath);
         File secondaryFile = new File(secondaryPath);
-        boolean enabled = surrogate.enabled;
-        return new OfflineSourceConfig(url, sourceType, data, primaryFile, secondaryFile, enabled, null);
+        SourceOptionsSurrogate options = surrogate.options;
+        return new OfflineSourceConfig(url, sourceType, surrogate.title, surrogate.description, surrogate.poster,
+                surrogate.isPersistentPoster, surrogate.subtitleTracks, surrogate.thumbnailTrack, surrogate.drm,
+                new LabelingConfig(null, null, null, null, 15, null), surrogate.vr, surrogate.metadata,
+                new SourceOptions(options.startOffset, options.startOffsetTimelineReference),
+                surrogate.videoCodecPriority, surrogate.audioCodecPriority, surrogate.drmKey, primaryFile, secondaryFile,
+                surrogate.restrictToOffline);
     }
 
     @Override
     public final void b(gn.d_2 encoder, Object value) {
         OfflineSourceConfig config = (OfflineSourceConfig) value;
-        // The files are not part of the surrogate, so encoding leaves out primaryPath and
-        // secondaryPath that decoding requires.
-        OfflineSourceConfigSurrogate surrogate = new OfflineSourceConfigSurrogate(config.url, config.type, config.data,
-                config.enabled, config.headers, config.parameters, config.title, config.metadata, config.properties,
-                config.options, config.description, config.drmConfig, config.fallbackDrmConfig, config.location,
-                config.extras, config.persistent, config.label, config.restricted);
+        OfflineSourceConfigSurrogate surrogate = new OfflineSourceConfigSurrogate(config.url, config.type, config.title,
+                config.description, config.posterSource, config.isPosterPersistent, config.options,
+                config.subtitleTracks, config.thumbnailTrack, config.drmConfig, config.vrConfig,
+                config.videoCodecPriority, config.audioCodecPriority, config.metadata, config.offlineLicenseKey,
+                config.cacheDir, config.stateFile, config.restrictToOffline);
         encoder.f0(OfflineSourceConfigSurrogate.Companion.serializer(), surrogate);
     }
 

@@ -25,7 +25,7 @@ public final class OverlayAdSerializer implements dn.c_2 {
         ql2.f(overlayAd, "value");
         // Argument order must match the surrogate constructor: width, height, linear, id, media
         // file URL, click-through URL, data.
-        DefaultOverlayAdSurrogate surrogate = new DefaultOverlayAdSurrogate(overlayAd.width, overlayAd.height, overlayAd.linear, overlayAd.id, overlayAd.mediaFileUrl, overlayAd.clickThroughUrl, overlayAd.data);
+        DefaultOverlayAdSurrogate surrogate = new DefaultOverlayAdSurrogate(overlayAd.width, overlayAd.height, overlayAd.isLinear, overlayAd.id, overlayAd.mediaFileUrl, overlayAd.clickThroughUrl, overlayAd.data);
         encoder.f0(DefaultOverlayAdSurrogate.Companion.serializer(), surrogate);
     }
 

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.serializers;
 
-import builders.DescriptorBuilder;
+import app.casting.serialization.RemoteControlDescriptorBuilder;
 
 import com.bitmovin.player.api.casting.RemoteControlConfig;
 
@@ -48,7 +48,7 @@ public final class RemoteControlConfigSerializer implements KSerializer {
         boolean z = remoteControlConfig.receiverStylesheetUrl != null && !remoteControlConfig.customReceiverConfig.containsKey("receiverStylesheetUrl");
         // A per-value descriptor is built whose elements match what is written, and it is used for
         // the element indices below.
-        SerialDescriptor serialDescriptorBuildClassSerialDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("RemoteControlConfigSerializer", new SerialDescriptor[0], new DescriptorBuilder(z, remoteControlConfig));
+        SerialDescriptor serialDescriptorBuildClassSerialDescriptor = fn.l_2.c("RemoteControlConfigSerializer", new SerialDescriptor[0], new RemoteControlDescriptorBuilder(z, remoteControlConfig));
         SerialDescriptor descriptor2 = RemoteControlConfigSurrogate.Companion.serializer().getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         if (z) {

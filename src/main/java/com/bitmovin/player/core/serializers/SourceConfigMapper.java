@@ -9,7 +9,7 @@ import tuple.Pair2;
  */
 public final class SourceConfigMapper {
     // Picks the first available URL in the order DASH, HLS, Smooth, progressive.
-    public static final Pair2 resolveSource(SourceConfigSurrogate surrogate) {
+    public static final Pair2 resolveSource(SourceConfigSurrogate2 surrogate) {
         String dashUrl = surrogate.dashUrl;
         Pair2 pair;
         // Only null counts as absent. Once an earlier URL is set, later ones are ignored.

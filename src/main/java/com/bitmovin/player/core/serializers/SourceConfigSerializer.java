@@ -9,7 +9,7 @@ import app.core.ql2;
 
 /**
  * Maps SourceConfig through SourceConfigSurrogate, whose url and type are turned back into a pair
- * by toSourceTypeAndUrl.
+ * by SourceConfigMapper.resolveSource.
  */
 public final class SourceConfigSerializer implements dn.c_2 {
     public static final SourceConfigSerializer INSTANCE = new SourceConfigSerializer();
@@ -19,19 +19,19 @@ public final class SourceConfigSerializer implements dn.c_2 {
     public final Object a(gn.c_2 decoder) {
         ql2.f(decoder, "decoder");
         SourceConfigSurrogate v = decoder.j(SourceConfigSurrogate.Companion.serializer());
-        ul.i_2 urlAndType = SourceConfigSurrogateKt.toSourceTypeAndUrl(v);
-        String url = (String) urlAndType.f;
-        SourceType type = (SourceType) urlAndType.s;
+        tuple.Pair2 urlAndType = SourceConfigMapper.resolveSource(v);
+        String url = (String) urlAndType.first;
+        SourceType type = (SourceType) urlAndType.second;
         Boolean persistent;
         SourceOptionsSurrogate options;
         SourceConfig config;
         // A missing persistent option defaults to false, and labeling always starts from an empty
         // LabelingConfig built with mask 15, so it is never carried across encoding.
-        config = new SourceConfig(url, type, v.title, v.description, v.posterSource,
-                (persistent = v.options.persistent) != null ? persistent.booleanValue() : false,
-                v.allowsCrossOriginCredentials, v.tokens, v.metadata, new LabelingConfig(null, null, null, null, 15, null),
-                v.drmConfig, v.analyticsSourceMetadata, v.ads,
-                new SourceOptions((options = v.options).adSourceOverride, options.startOffset), v.androidConfig);
+        config = new SourceConfig(url, type, v.title, v.description, v.poster,
+                (persistent = v.options.persistentPoster) != null ? persistent.booleanValue() : false,
+                v.subtitleTracks, v.thumbnailTrack, v.drm, new LabelingConfig(null, null, null, null, 15, null),
+                v.vr, v.metadata,
+                new SourceOptions((options = v.options).startOffset, options.startOffsetTimelineReference), v.videoCodecPriority, v.audioCodecPriority);
         return config;
     }
 
@@ -42,9 +42,9 @@ public final class SourceConfigSerializer implements dn.c_2 {
         ql2.f(value, "value");
         // value.options is passed whole, which is where the decoder reads persistent back from.
         SourceConfigSurrogate v = new SourceConfigSurrogate(value.url, value.type, value.title, value.description,
-                value.posterSource, value.isPosterPersistent, value.options, value.allowsCrossOriginCredentials,
-                value.tokens, value.metadata, value.drmConfig, value.analyticsSourceMetadata, value.ads,
-                value.androidConfig);
+                value.posterSource, value.isPosterPersistent, value.options, value.subtitleTracks,
+                value.thumbnailTrack, value.drmConfig, value.vrConfig, value.videoCodecPriority, value.audioCodecPriority,
+                value.metadata);
         encoder.f0(SourceConfigSurrogate.Companion.serializer(), v);
     }
 

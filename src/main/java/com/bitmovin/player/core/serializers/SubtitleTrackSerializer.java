@@ -21,7 +21,7 @@ public final class SubtitleTrackSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Checks.checkNotNullParameter(decoder, "decoder");
         SubtitleTrackSurrogate surrogate = decoder.decodeSerializableValue(SubtitleTrackSurrogate.Companion.serializer());
-        return new SubtitleTrack(surrogate.url, surrogate.id, surrogate.label, surrogate.language, surrogate.liveVtt, surrogate.forced, surrogate.type, surrogate.mimeType);
+        return new SubtitleTrack(surrogate.url, surrogate.mimeType, surrogate.label, surrogate.id, surrogate.isDefault, surrogate.lang, surrogate.isForced, surrogate.roles);
     }
 
     @Override

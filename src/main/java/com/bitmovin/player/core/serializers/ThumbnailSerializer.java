@@ -15,9 +15,8 @@ public final class ThumbnailSerializer implements dn.c_2 {
     public final Object a(gn.c_2 decoder) {
         ql2.f(decoder, "decoder");
         ThumbnailSurrogate v = decoder.j(ThumbnailSurrogate.Companion.serializer());
-        // Thumbnail and the surrogate order their parameters differently (url and text come last
-        // here but third and fourth when encoding), so each call must keep its own order.
-        return new Thumbnail(v.start, v.end, v.spriteX, v.spriteY, v.spriteWidth, v.spriteHeight, v.url, v.text);
+        // Thumbnail and the surrogate take their parameters in the same order.
+        return new Thumbnail(v.start, v.end, v.spriteX, v.spriteY, v.spriteWidth, v.spriteHeight, v.uri, v.text);
     }
 
     @Override
@@ -25,8 +24,8 @@ public final class ThumbnailSerializer implements dn.c_2 {
         Thumbnail value = (Thumbnail) obj;
         ql2.f(encoder, "encoder");
         ql2.f(value, "value");
-        ThumbnailSurrogate v = new ThumbnailSurrogate(value.start, value.end, value.url, value.text, value.spriteX,
-                value.spriteY, value.spriteWidth, value.spriteHeight);
+        ThumbnailSurrogate v = new ThumbnailSurrogate(value.start, value.end, value.spriteX, value.spriteY,
+                value.spriteWidth, value.spriteHeight, value.uri, value.text);
         encoder.f0(ThumbnailSurrogate.Companion.serializer(), v);
     }
 

@@ -40,7 +40,7 @@ public final class ThumbnailTrackSerializer implements KSerializer<ThumbnailTrac
         ThumbnailTrackSurrogate thumbnailTrackSurrogate = decoder.decodeSerializableValue(ThumbnailTrackSurrogate.Companion.serializer());
         // A null spriteUrl picks the one-argument constructor; otherwise the sprite URL is passed
         // along with the main URL.
-        if (thumbnailTrackSurrogate.spriteUrl == null) {
+        if (thumbnailTrackSurrogate.id == null) {
             String url = thumbnailTrackSurrogate.url;
             // url is required: a decoded surrogate without it fails here with a null check error,
             // not a missing-field exception.
@@ -49,7 +49,7 @@ public final class ThumbnailTrackSerializer implements KSerializer<ThumbnailTrac
         } else {
             String url2 = thumbnailTrackSurrogate.url;
             Intrinsics.checkNotNull(url2);
-            String spriteUrl = thumbnailTrackSurrogate.spriteUrl;
+            String spriteUrl = thumbnailTrackSurrogate.id;
             thumbnailTrack = new ThumbnailTrack(url2, spriteUrl);
         }
         return thumbnailTrack;

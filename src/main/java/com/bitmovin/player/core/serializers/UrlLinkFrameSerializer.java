@@ -34,9 +34,9 @@ public final class UrlLinkFrameSerializer implements KSerializer {
         UrlLinkFrame frame = (UrlLinkFrame) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(frame, "value");
-        // The surrogate receives id, index, size and url, in the order its constructor expects
-        // them.
-        UrlLinkFrameSurrogate surrogate = new UrlLinkFrameSurrogate(frame.id, frame.index, frame.size, frame.url);
+        // The surrogate receives description, url, id and type, in the order its constructor
+        // expects them.
+        UrlLinkFrameSurrogate surrogate = new UrlLinkFrameSurrogate(frame.description, frame.url, frame.id, frame.type);
         encoder.encodeSerializableValue(UrlLinkFrameSurrogate.Companion.serializer(), surrogate);
     }
 

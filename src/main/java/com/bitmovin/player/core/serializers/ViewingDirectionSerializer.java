@@ -18,7 +18,7 @@ public final class ViewingDirectionSerializer implements dn.c_2 {
         ViewingDirectionSurrogate v = decoder.j(ViewingDirectionSurrogate.Companion.serializer());
         // The x, y and z components map across one to one and in the same order in both
         // directions.
-        return new ViewingDirection(v.x, v.y, v.z);
+        return new ViewingDirection(v.pitch, v.roll, v.yaw);
     }
 
     @Override
