@@ -1,0 +1,8 @@
+package com.bitmovin.player.core.sourceactions;
+
+/**
+ * Gives access to the ConfigurableBuffer held by a state store.
+ */
+public interface BaseStore extends StateStore {
+    ConfigurableBuffer getPlayerState();
+}
