@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.Predicate;
 import java.util.zip.GZIPInputStream;
 
@@ -214,8 +215,12 @@ public class DefaultHttpDataSource implements HttpDataSource {
         if (connection == null) {
             return Collections.emptyMap();
         }
-        Map<String, List<String>> headers = new HashMap<>(connection.getHeaderFields());
-        headers.remove(null);
+        Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+            if (header.getKey() != null) {
+                headers.put(header.getKey(), header.getValue());
+            }
+        }
         return headers;
     }
 

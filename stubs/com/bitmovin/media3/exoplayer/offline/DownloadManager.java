@@ -325,10 +325,18 @@ public class DownloadManager {
 
         private void removeDownload(String id) {
             int index = e(id);
-            if (index == -1) {
+            Download download = null;
+            if (index != -1) {
+                download = e.get(index);
+            } else {
+                try {
+                    download = b.getDownload(id);
+                } catch (IOException ignored) {
+                }
+            }
+            if (download == null) {
                 return;
             }
-            Download download = e.get(index);
             putDownload(new Download(download.request, Download.STATE_REMOVING, download.c, System.currentTimeMillis(),
                     download.e, download.f, 0, download.h));
             k();

@@ -19,7 +19,6 @@ import com.bitmovin.media3.exoplayer.upstream.Loader;
 
 import java.io.IOException;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -226,11 +225,7 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<Prog
         public void load() throws IOException {
             long length = dataSource.a(dataSpec);
             try {
-                Map<String, List<String>> headers = new HashMap<>(dataSource.b());
-                List<String> contentType = headers.get("Content-Type");
-                if (contentType == null) {
-                    contentType = headers.get("content-type");
-                }
+                List<String> contentType = dataSource.b().get("Content-Type");
                 if (contentType != null && !contentType.isEmpty()) {
                     loadedMimeType = contentType.get(0).split(";")[0].trim();
                 }
