@@ -12,10 +12,6 @@ import java.util.Map;
 public final class BaseUrlExclusionList {
     private final Map<String, Long> excludedUntilMs = new HashMap<>();
 
-    public void exclude(BaseUrl baseUrl, long exclusionDurationMs) {
-        excludedUntilMs.put(baseUrl.a, SystemClock.elapsedRealtime() + exclusionDurationMs);
-    }
-
     public BaseUrl d(List<BaseUrl> baseUrls) {
         long nowMs = SystemClock.elapsedRealtime();
         BaseUrl selected = null;

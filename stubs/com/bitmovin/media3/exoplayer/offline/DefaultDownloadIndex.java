@@ -60,11 +60,6 @@ public class DefaultDownloadIndex implements WritableDownloadIndex {
         Cursor cursor = database().query(b_4, null, selection, selectionArgs, null, null, "start_time_ms ASC");
         return new DownloadCursor() {
             @Override
-            public int getCount() {
-                return cursor.getCount();
-            }
-
-            @Override
             public boolean moveToFirst() {
                 return cursor.moveToFirst();
             }

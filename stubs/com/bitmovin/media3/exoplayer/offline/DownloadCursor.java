@@ -5,8 +5,6 @@ import java.io.Closeable;
 
 public interface DownloadCursor extends Closeable {
 
-    int getCount();
-
     boolean moveToFirst();
 
     boolean moveToNext();

@@ -88,10 +88,6 @@ public class DownloadManager {
         t0.add(listener);
     }
 
-    public void removeListener(Listener listener) {
-        t0.remove(listener);
-    }
-
     public void addDownload(DownloadRequest request) {
         u0++;
         internalHandler.obtainMessage(6, 0, 0, request).sendToTarget();
@@ -168,11 +164,6 @@ public class DownloadManager {
 
     public final boolean m() {
         return w0 && u0 == 0 && v0 == 0;
-    }
-
-    public void release() {
-        requirementsWatcher.stop();
-        internalHandler.obtainMessage(11).sendToTarget();
     }
 
     public interface Listener {

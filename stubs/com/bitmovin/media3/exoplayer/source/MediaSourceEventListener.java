@@ -7,7 +7,6 @@ import i1.LoadCanceledRunnable;
 import i1.LoadCompletedRunnable;
 import i1.LoadErrorRunnable;
 import i1.LoadStartedRunnable;
-import i1.UpstreamDiscardedRunnable;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -92,12 +91,6 @@ public interface MediaSourceEventListener {
             for (ListenerAndHandler entry : listeners) {
                 entry.handler.post(new LoadErrorRunnable(this, entry.listener, loadEventInfo, mediaLoadData, error,
                         wasCanceled));
-            }
-        }
-
-        public void upstreamDiscarded(MediaLoadData mediaLoadData) {
-            for (ListenerAndHandler entry : listeners) {
-                entry.handler.post(new UpstreamDiscardedRunnable(this, entry.listener, b, mediaLoadData));
             }
         }
 

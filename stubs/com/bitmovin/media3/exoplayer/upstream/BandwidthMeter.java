@@ -1,11 +1,7 @@
 // Stand-in for the media engine's BandwidthMeter: estimates the bitrate of recent transfers.
 package com.bitmovin.media3.exoplayer.upstream;
 
-import com.bitmovin.media3.datasource.TransferListener;
-
 public interface BandwidthMeter {
 
     long getBitrateEstimate();
-
-    TransferListener getTransferListener();
 }

@@ -34,11 +34,6 @@ public class DefaultBandwidthMeter implements BandwidthMeter, TransferListener {
     }
 
     @Override
-    public TransferListener getTransferListener() {
-        return this;
-    }
-
-    @Override
     public synchronized void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
         if (!isNetwork) {
             return;

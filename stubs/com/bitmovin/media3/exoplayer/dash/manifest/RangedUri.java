@@ -14,10 +14,6 @@ public final class RangedUri {
         this.length = length;
     }
 
-    public Uri resolveUri(String baseUri) {
-        return Uri.parse(resolveUriString(baseUri));
-    }
-
     public String resolveUriString(String baseUri) {
         if (baseUri == null || baseUri.isEmpty() || Uri.parse(referenceUri).isAbsolute()) {
             return referenceUri;

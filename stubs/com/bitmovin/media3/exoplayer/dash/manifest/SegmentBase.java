@@ -14,10 +14,6 @@ public abstract class SegmentBase {
         this.presentationTimeOffset = presentationTimeOffset;
     }
 
-    public RangedUri getInitialization(Representation representation) {
-        return initialization;
-    }
-
     private static long scale(long value, long multiplier, long divisor) {
         return divisor == 0 ? 0 : (long) ((double) value * multiplier / divisor);
     }
@@ -144,15 +140,6 @@ public abstract class SegmentBase {
             this.endNumber = endNumber;
             this.initializationTemplate = initializationTemplate;
             this.mediaTemplate = mediaTemplate;
-        }
-
-        @Override
-        public RangedUri getInitialization(Representation representation) {
-            if (initializationTemplate == null) {
-                return initialization;
-            }
-            String uri = initializationTemplate.buildUri(representation.s.id, 0, representation.s.bitrate, 0);
-            return new RangedUri(uri, 0, -1);
         }
 
         @Override
