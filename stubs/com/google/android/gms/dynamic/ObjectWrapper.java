@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 
-public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
+public class ObjectWrapper<T> extends IObjectWrapper.Stub {
     private final T wrapped;
 
     public ObjectWrapper(T wrapped) {
