@@ -20,6 +20,21 @@ public final class e_2 {
         return sm.i1_2.of(BuildersKt.launch(scope, ctx, how, block));
     }
 
+    /** runBlocking */
+    public static Object s(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** lowercase in the invariant locale */
+    public static String t(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.US);
+    }
+
     /** withContext */
     public static Object z(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);

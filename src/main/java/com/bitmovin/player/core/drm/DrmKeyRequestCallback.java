@@ -70,7 +70,7 @@ public class DrmKeyRequestCallback extends HttpMediaDrmCallback {
     @Override
     public final void d(@NonNull DataSource dataSource, @Nullable byte[] drmInitData) {
         if (dataSource instanceof PreprocessingHttpDataSource) {
-            ((PreprocessingHttpDataSource) dataSource).drmInitData = drmInitData;
+            ((PreprocessingHttpDataSource) dataSource).psshData = drmInitData;
         }
     }
 
