@@ -7,14 +7,12 @@ package com.bitmovin.media3.exoplayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
-import android.util.SparseBooleanArray;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import androidx.annotation.Nullable;
 
 import com.bitmovin.media3.common.BasePlayer;
-import com.bitmovin.media3.common.FlagSet;
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.MediaItem;
 import com.bitmovin.media3.common.PlaybackParameters;
@@ -33,6 +31,7 @@ import com.bitmovin.media3.exoplayer.analytics.ReadingPeriodTracker;
 import com.bitmovin.media3.exoplayer.source.MediaPeriod;
 import com.bitmovin.media3.exoplayer.source.MediaSource;
 import com.bitmovin.media3.exoplayer.source.SampleStream;
+import com.bitmovin.media3.exoplayer.trackselection.DefaultTrackSelector;
 import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.bitmovin.media3.exoplayer.trackselection.TrackSelector;
 import com.bitmovin.media3.exoplayer.trackselection.TrackSelectorResult;
@@ -41,7 +40,6 @@ import com.bitmovin.media3.exoplayer.video.VideoFrameMetadataListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import v0.r0_2;
@@ -313,6 +311,11 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             }
             Format format = selection.getSelectedFormat();
             int trackType = g[index].e();
+            if ((trackType == 2 && format != O) || (trackType == 1 && format != P)) {
+                if (trackSelector instanceof DefaultTrackSelector) {
+                    ((DefaultTrackSelector) trackSelector).x(g[index].getName(), format);
+                }
+            }
             if (trackType == 2 && format != O) {
                 O = format;
                 r.q0(2, format);

@@ -26,7 +26,7 @@ public final class StateStore3 implements StateStore {
      */
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock(true);
     /**
-     * Maps StateKey(class, tag) to a TrackHolder and keeps insertion order. There is at most one
+     * Maps StateKey(class, tag) to a State and keeps insertion order. There is at most one
      * holder per key.
      */
     public final LinkedHashMap states = new LinkedHashMap<>();
@@ -47,38 +47,38 @@ public final class StateStore3 implements StateStore {
             if (playbackStateHolder != null) {
                 PlaybackActions playbackActions = (PlaybackActions) storeAction;
                 if (playbackActions instanceof PlaybackActions.AddSourceIdAction) {
-                    PlaybackStateKt.asMutable(playbackStateHolder.languages).update(new SourceIdListUpdater(playbackActions));
+                    PlaybackStateKt.asMutable(playbackStateHolder.sourceIds).update(new SourceIdListUpdater(playbackActions));
                 } else if (playbackActions instanceof PlaybackActions.RemoveSourceIdAction) {
-                    PlaybackStateKt.asMutable(playbackStateHolder.languages).update(new SourceIdListAppender(playbackActions));
+                    PlaybackStateKt.asMutable(playbackStateHolder.sourceIds).update(new SourceIdListAppender(playbackActions));
                 } else if (playbackActions instanceof PlaybackActions.SetActiveSourceIdAction) {
                     // The active source ID must already be in languages, which AddSourceId and
                     // RemoveSourceId maintain. Otherwise this throws and sourceId stays unchanged.
-                    if (!playbackStateHolder.languages.getValue().contains(((PlaybackActions.SetActiveSourceIdAction) playbackActions).sourceId)) {
+                    if (!playbackStateHolder.sourceIds.getValue().contains(((PlaybackActions.SetActiveSourceIdAction) playbackActions).sourceId)) {
                         throw new IllegalArgumentException("Active source ID is not part of registered sources");
                     }
-                    PlaybackStateKt.asMutable(playbackStateHolder.sourceId).update(new SourceIdProjection(playbackActions));
-                } else if (!(playbackActions instanceof PlaybackActions.UpdatePlaybackAction)) {
+                    PlaybackStateKt.asMutable(playbackStateHolder.activeSourceId).update(new SourceIdProjection(playbackActions));
+                } else if (!(playbackActions instanceof PlaybackActions.SetPlaybackState)) {
                     if (playbackActions instanceof PlaybackActions.SetPlaybackSuppressedAction) {
                         PlaybackStateKt.asMutable(playbackStateHolder.transitionState).update(new SourceStateProjection(playbackActions));
                     } else if (playbackActions instanceof PlaybackActions.SetPlayheadModeAction) {
-                        PlaybackStateKt.asMutable(playbackStateHolder.seekState).update(new PlaybackSessionProjection(playbackActions));
+                        PlaybackStateKt.asMutable(playbackStateHolder.command).update(new PlaybackSessionProjection(playbackActions));
                     } else if (playbackActions instanceof PlaybackActions.ClearActionsAction) {
-                        PlaybackStateKt.asMutable(playbackStateHolder.isReady).update(ReadyStateUpdate.INSTANCE);
+                        PlaybackStateKt.asMutable(playbackStateHolder.preloadingEnabled).update(ReadyStateUpdate.INSTANCE);
                     } else if (playbackActions instanceof PlaybackActions.SetPlaybackVideoQualityAction) {
                         PlaybackStateKt.asMutable(playbackStateHolder.selectedVideoQuality).update(new SetPlaybackVideoQualityLambda(playbackActions));
                     } else if (playbackActions instanceof PlaybackActions.SetPlaybackTimeAction) {
-                        PlaybackStateKt.asMutable(playbackStateHolder.bufferLevel).update(new VolumeProjection(playbackActions));
+                        PlaybackStateKt.asMutable(playbackStateHolder.currentTime).update(new VolumeProjection(playbackActions));
                     } else {
                         // A new PlaybackActions subtype needs its own branch here, or every
                         // dispatch of it throws.
                         throw new NoWhenBranchMatchedException();
                     }
                 } else {
-                    PlaybackState value = playbackStateHolder.loadingState.getValue();
+                    PlaybackState value = playbackStateHolder.playback.getValue();
                     // Index 1 is accepted from any current state. Index 2 needs Play, Stalled or
                     // Playing. Index 3 needs Initial, Paused or Finished. Indexes 4 and 6 need
                     // Play or Playing. Index 5 needs Play or Stalled.
-                    int i = PlaybackStateKt.WhenMappings.$EnumSwitchMapping$0[((PlaybackActions.UpdatePlaybackAction) playbackActions).playback.ordinal()];
+                    int i = ((PlaybackActions.SetPlaybackState) playbackActions).playback.ordinal() + 1;
                     // Only accept the new playback value if the transition from the current one is allowed
                     if (i == 1) {
                         allowed = true;
@@ -119,12 +119,12 @@ public final class StateStore3 implements StateStore {
                     }
                     // A rejected transition leaves loadingState as it was and raises no error.
                     if (allowed) {
-                        PlaybackStateKt.asMutable(playbackStateHolder.loadingState).update(new ComponentStateProjection(playbackActions));
+                        PlaybackStateKt.asMutable(playbackStateHolder.playback).update(new ComponentStateProjection(playbackActions));
                     }
                     // This check reads the state after the possible update, so it runs even when
                     // the request was rejected. When SetPlaybackSuppressedAction's Paused child is
                     // accepted, the transitionState it just set is kept.
-                    if (playbackStateHolder.loadingState.getValue() != PlaybackState.Paused) {
+                    if (playbackStateHolder.playback.getValue() != PlaybackState.Paused) {
                         PlaybackStateKt.asMutable(playbackStateHolder.transitionState).update(TransitionStateUpdate.INSTANCE);
                     }
                 }
@@ -194,7 +194,7 @@ public final class StateStore3 implements StateStore {
     }
 
     @Override
-    public void setState(TrackHolder<?> trackHolder) {
+    public void setState(State<?> trackHolder) {
         ql2.f(trackHolder, "state");
         ReentrantReadWriteLock reentrantReadWriteLock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
@@ -238,14 +238,14 @@ public final class StateStore3 implements StateStore {
     }
 
     @Override
-    public <T extends TrackHolder<?>> T getState(om.c_2<T> kClass, String str) {
+    public <T extends State<?>> T getState(kotlin.reflect.KClass<T> kClass, String str) {
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         try {
             Object value = this.states.get(new StateKey(kClass, str));
-            // A value that is missing or not a TrackHolder counts as absent. The cast to T relies
+            // A value that is missing or not a State counts as absent. The cast to T relies
             // on the key's class matching the stored holder.
-            TrackHolder state = value instanceof TrackHolder ? (TrackHolder) value : null;
+            State state = value instanceof State ? (State) value : null;
             if (state != null) {
                 return (T) state;
             }
@@ -256,19 +256,19 @@ public final class StateStore3 implements StateStore {
     }
 
     @Override
-    public <T extends TrackHolder<?>> T findState(om.c_2<T> kClass, String str) {
+    public <T extends State<?>> T findState(kotlin.reflect.KClass<T> kClass, String str) {
         ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
         readLock.lock();
         try {
             Object value = this.states.get(new StateKey(kClass, str));
-            return value instanceof TrackHolder ? (T) value : null;
+            return value instanceof State ? (T) value : null;
         } finally {
             readLock.unlock();
         }
     }
 
     @Override
-    public void remove(om.c_2<? extends TrackHolder<?>> kClass, String str) {
+    public void remove(kotlin.reflect.KClass<? extends State<?>> kClass, String str) {
         ReentrantReadWriteLock reentrantReadWriteLock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         int i = 0;
