@@ -2,7 +2,16 @@
 package com.taboola.android;
 
 public final class Taboola {
+    private static TaboolaImpl taboolaImpl;
+
     private Taboola() {
+    }
+
+    public static synchronized TaboolaImpl getTaboolaImpl() {
+        if (taboolaImpl == null) {
+            taboolaImpl = new TaboolaImpl();
+        }
+        return taboolaImpl;
     }
 
     public static TBLClassicPage getClassicPage(String publisher, String pageType) {

@@ -8,6 +8,24 @@ public final class ConfigKeys {
     }
 
     /**
+     * Remote config key of a native API setting, by its number.
+     */
+    public static String getKey(int number) {
+        switch (number) {
+            case 8:
+                return "enableSessionTracking";
+            case 9:
+                return "apiKey";
+            case 10:
+                return "host";
+            case 20:
+                return "enableSdkDetails";
+            default:
+                throw new IllegalArgumentException("No config key " + number);
+        }
+    }
+
+    /**
      * A new job whose children fail on their own, so that one failing task does not cancel the
      * scope's other tasks.
      */

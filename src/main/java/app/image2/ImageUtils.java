@@ -6,7 +6,7 @@ import android.util.Pair;
 import android.widget.ImageView;
 
 import app.util2.Logger2;
-import reporting.ErrorReport;
+import kusto.ErrorReport;
 
 import com.taboola.android.Taboola;
 import com.taboola.android.global_components.network.handlers.TBLKustoHandler;

@@ -19,6 +19,8 @@ public final class ApiConfig {
     public boolean enableFullRawDataResponse = false;
     public boolean enableRawDataResponse = false;
     public boolean allowNonOrganicClickOverride = false;
+    public boolean allowAudienceExchangeClickOverride = false;
+    public String forceClickOnPackage;
     public boolean enableExtra = false;
     public boolean enableSessionTracking = false;
     public boolean enableSdkDetails = false;

@@ -56,7 +56,7 @@ public final class ClassicFetchQueue {
         TBLNativeUnit nativeUnit = (TBLNativeUnit) pop.get();
         if (nativeUnit != null) {
             nativeUnit.managedFetch(new RecommendationCallback() {
-                public final void onResult(int result) {
+                public final void onRequestComplete(int result) {
                     int tag = queueTag;
                     Logger2.info("d", "TBLClassicFetchQueue | recursivelyPopAndFetch() | fetchOnQueue() returned result = " + result);
                     // The next fetch starts before the reporting below, so sampling and reporting

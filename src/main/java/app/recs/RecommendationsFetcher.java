@@ -216,12 +216,12 @@ public final class RecommendationsFetcher {
         // each publisher keeps a separate token and timestamp.
         synchronized (ConfigReader.lock) {
             final Context sessionContext = ConfigReader.appContext;
-            PreferenceStore.putString(sessionContext, "com.taboola.android.API_SESSION_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId2), sessionToken);
+            PreferenceStore.putSharedString(sessionContext, "com.taboola.android.API_SESSION_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId2), sessionToken);
             final Context timestampContext = ConfigReader.appContext;
             final long currentTimeMillis = System.currentTimeMillis();
             final String timestampKey = "com.taboola.android.API_SESSION_TIMESTAMP_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId2);
             if (timestampContext != null) {
-                PreferenceStore.getPreferences(timestampContext).edit().putLong(timestampKey, currentTimeMillis).apply();
+                PreferenceStore.getSharedPreferences(timestampContext).edit().putLong(timestampKey, currentTimeMillis).apply();
             }
         }
         // Called only after every placement is prepared and the session token is stored.
