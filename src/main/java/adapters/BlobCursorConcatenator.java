@@ -49,7 +49,7 @@ public final class BlobCursorConcatenator implements Bundleable.Creator, MediaCo
 
     @Override // com.bitmovin.media3.extractor.ExtractorsFactory
     public final Extractor[] b(Uri uri, Map map) {
-        int ignored = p1.b_2.a;
+        int ignored = app.extractor.ExtractorConstants.DEFAULT_FLAGS;
         return c();
     }
 

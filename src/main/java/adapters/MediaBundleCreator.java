@@ -36,7 +36,7 @@ public final class MediaBundleCreator implements Bundleable.Creator, ExtractorsF
 
     @Override // com.bitmovin.media3.extractor.ExtractorsFactory
     public final Extractor[] b(Uri uri, Map map) {
-        int ignored = p1.b_2.a;
+        int ignored = app.extractor.ExtractorConstants.DEFAULT_FLAGS;
         return c();
     }
 

@@ -66,7 +66,7 @@ public final class MultiCallback implements ExtractorsFactory, sdk.pendo.io.o5.e
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
-        int ignored = ExtractorConstants.DEFAULT;
+        int ignored = ExtractorConstants.DEFAULT_FLAGS;
         // The uri and map are ignored, so the result matches the no-argument overload.
         return createExtractors();
     }

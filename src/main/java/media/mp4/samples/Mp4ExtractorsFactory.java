@@ -63,7 +63,7 @@ public final class Mp4ExtractorsFactory
      */
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        int flags = p1.b_2.a;
+        int flags = app.extractor.ExtractorConstants.DEFAULT_FLAGS;
         return createExtractors();
     }
 }
