@@ -14,12 +14,44 @@ public interface DrmSessionManager {
 
         @Override
         public DrmSession d(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
-            return null;
+            if (format.drmInitData == null) {
+                return null;
+            }
+            DrmSession.DrmSessionException error = new DrmSession.DrmSessionException(new UnsupportedDrmException(1), 6001);
+            return new DrmSession() {
+                @Override
+                public int getState() {
+                    return STATE_ERROR;
+                }
+
+                @Override
+                public DrmSessionException getError() {
+                    return error;
+                }
+
+                @Override
+                public byte[] getOfflineLicenseKeySetId() {
+                    return null;
+                }
+
+                @Override
+                public java.util.Map<String, String> queryKeyStatus() {
+                    return null;
+                }
+
+                @Override
+                public void g(DrmSessionEventListener.EventDispatcher eventDispatcher) {
+                }
+
+                @Override
+                public void h(DrmSessionEventListener.EventDispatcher eventDispatcher) {
+                }
+            };
         }
 
         @Override
         public int c(Format format) {
-            return 0;
+            return format.drmInitData != null ? 1 : 0;
         }
     };
 
