@@ -8,10 +8,10 @@ public final class JsonProvider {
     private JsonProvider() {}
 
     /**
-     * Returns the shared instance configured for CAF source options, built on first use and reused
-     * afterwards.
+     * Returns the shared instance configured with the player's serializers module, built on first
+     * use and reused afterwards.
      */
     public final Json getJson() {
-        return (Json) SerializersRegistry.cafJson.getValue();
+        return (Json) SerializersRegistry.fallbackJson.getValue();
     }
 }
