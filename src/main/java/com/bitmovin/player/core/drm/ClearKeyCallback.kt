@@ -44,7 +44,7 @@ internal class ClearKeyCallback(
         val requestText = String(request.data)
         // Any request that is not a JSON object, or has no "kids" field, gives an empty key ID.
         // Text that is not valid JSON makes the parse throw.
-        val kid = when (val requestJson = JsonProvider.json.parseToJsonElement(requestText)) {
+        val kid = when (val requestJson = JsonProvider.INSTANCE.json.parseToJsonElement(requestText)) {
             // Uses the first key ID of the request, if it contains any
             is JsonObject -> if (requestJson.containsKey("kids")) (requestJson["kids"] as JsonArray)[0].jsonPrimitive.content else ""
             else -> ""

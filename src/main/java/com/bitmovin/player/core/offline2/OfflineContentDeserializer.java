@@ -2,11 +2,11 @@ package com.bitmovin.player.core.offline2;
 
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.bitmovin.player.api.drm.WidevineConfig;
-import com.bitmovin.player.core.serialization.JsonProvider;
+import com.bitmovin.player.core.serialization.SerializersRegistry;
 import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.util.ParcelUtil;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import runtime.ResultExceptions;
 import runtime.ResultFailures;
@@ -20,7 +20,7 @@ import kotlin.text.Charsets;
 public final class OfflineContentDeserializer {
 
     public static final OfflineContent deserialize(byte[] data) {
-        JsonFormat json = (JsonFormat) JsonProvider.json.getValue();
+        Json json = (Json) SerializersRegistry.sourceJson.getValue();
         OfflineContentData content = json.decodeFromString(
                 OfflineContentData.Companion.serializer(),
                 new String(data, Charsets.UTF_8)
