@@ -87,7 +87,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         Json json = JsonConverter.a.a();
         // A null audio track is encoded with the nullable serializer, so the UI receives the JSON
         // text null rather than an exception.
-        return json.b(SerializersKt.m(json.b, Reflection.b(AudioTrack.class)), audio);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(AudioTrack.class)), audio);
     }
 
     @JavascriptInterface
@@ -101,7 +101,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
     public final String getAudioQuality() {
         AudioQuality audioQuality = this.player.R();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.b(AudioQuality.class)), audioQuality);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(AudioQuality.class)), audioQuality);
     }
 
     @JavascriptInterface
@@ -116,28 +116,28 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         Json json = JsonConverter.a.a();
         // The list element type must match the runtime elements, or serialization fails for the
         // whole call.
-        return json.b(SerializersKt.m(json.b, Reflection.d(List.class, KTypeProjection.c.a(Reflection.c(AudioTrack.class)))), list);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.d(List.class, KTypeProjection.c.a(Reflection.c(AudioTrack.class)))), list);
     }
 
     @JavascriptInterface
     public final String getAvailableAudioQualities() {
         List list = this.player.I();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.d(List.class, KTypeProjection.c.a(Reflection.c(AudioQuality.class)))), list);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.d(List.class, KTypeProjection.c.a(Reflection.c(AudioQuality.class)))), list);
     }
 
     @JavascriptInterface
     public final String getAvailableSubtitles() {
         List subtitles = this.player.J();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.d(List.class, KTypeProjection.c.a(Reflection.c(SubtitleTrack.class)))), subtitles);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.d(List.class, KTypeProjection.c.a(Reflection.c(SubtitleTrack.class)))), subtitles);
     }
 
     @JavascriptInterface
     public final String getAvailableVideoQualities() {
         List list = this.player.G();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.d(List.class, KTypeProjection.c.a(Reflection.c(VideoQuality.class)))), list);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.d(List.class, KTypeProjection.c.a(Reflection.c(VideoQuality.class)))), list);
     }
 
     @JavascriptInterface
@@ -146,7 +146,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         Json json = JsonConverter.a.a();
         // Uses the non-nullable serializer, unlike the track getters, so this path expects a
         // config to always be present.
-        return json.b(SerializersKt.m(json.b, Reflection.c(PlayerConfig.class)), config);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.c(PlayerConfig.class)), config);
     }
 
     @JavascriptInterface
@@ -176,7 +176,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
     public final String getPlaybackAudioData() {
         AudioQuality audioQuality = this.player.A();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.b(AudioQuality.class)), audioQuality);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(AudioQuality.class)), audioQuality);
     }
 
     @JavascriptInterface
@@ -188,7 +188,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
     public final String getPlaybackVideoData() {
         VideoQuality videoQuality = this.player.y();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.b(VideoQuality.class)), videoQuality);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(VideoQuality.class)), videoQuality);
     }
 
     @JavascriptInterface
@@ -207,7 +207,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
             sourceConfig = source2.F();
         }
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.b(SourceConfig.class)), sourceConfig);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(SourceConfig.class)), sourceConfig);
     }
 
     @JavascriptInterface
@@ -219,7 +219,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
     public final String getSubtitle() {
         SubtitleTrack subtitle = this.player.getSubtitle();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.b(SubtitleTrack.class)), subtitle);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(SubtitleTrack.class)), subtitle);
     }
 
     @JavascriptInterface
@@ -236,7 +236,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
             thumbnail = ThumbnailHelper.a(thumbnail, uri);
         }
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.b(Thumbnail.class)), thumbnail);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(Thumbnail.class)), thumbnail);
     }
 
     @JavascriptInterface
@@ -253,7 +253,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
     public final String getVideoQuality() {
         VideoQuality videoQuality = this.player.U();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.b(VideoQuality.class)), videoQuality);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(VideoQuality.class)), videoQuality);
     }
 
     @JavascriptInterface
@@ -270,7 +270,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
     public final String getViewingDirection() {
         ViewingDirection viewingDirection = this.player.L().b();
         Json json = JsonConverter.a.a();
-        return json.b(SerializersKt.m(json.b, Reflection.b(ViewingDirection.class)), viewingDirection);
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(ViewingDirection.class)), viewingDirection);
     }
 
     @JavascriptInterface
@@ -414,7 +414,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         if (str != null) {
             Json json = JsonConverter.a.a();
             // Malformed JSON throws from the decoder back into the JavaScript call.
-            viewingDirection = (ViewingDirection) json.a(SerializersKt.m(json.b, Reflection.b(ViewingDirection.class)), str);
+            viewingDirection = (ViewingDirection) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.b(ViewingDirection.class)), str);
         } else {
             viewingDirection = null;
         }
@@ -461,7 +461,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         } else {
             Json json = JsonConverter.a.a();
             // Uses the non-nullable serializer, so the JSON text null will not decode to a vector.
-            vector = (Vector3) json.a(SerializersKt.m(json.b, Reflection.c(Vector3.class)), str);
+            vector = (Vector3) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.c(Vector3.class)), str);
         }
         this.player.L().e(vector);
     }

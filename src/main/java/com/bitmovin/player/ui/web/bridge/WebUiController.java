@@ -36,9 +36,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import serialization.ControllerOptions;
+import kotlinx.serialization.SerializersKt;
 
 import logging.Logger2;
 
@@ -209,8 +209,8 @@ public final class WebUiController implements UiListener {
     }
 
     public final void fireEvent(Event event) {
-        JsonCodec jsonCodec = JsonConverter.a.a();
-        String jsonEvent = jsonCodec.encode(ControllerOptions.serializer(jsonCodec.serializersModule, Reflection.c(Event.class)), event);
+        Json jsonCodec = JsonConverter.a.a();
+        String jsonEvent = jsonCodec.encodeToString(SerializersKt.serializer(jsonCodec.getSerializersModule(), Reflection.c(Event.class)), event);
         StringBuilder sb = androidx.room.a_2.b("fireEvent(");
         StringBuilder sb2 = new StringBuilder();
         TranslationKeys loggerHolder = WebUtils.mapper;
