@@ -1,27 +1,26 @@
 package app.events2;
 
-import app.compat.CompatChecker;
-
-import app.core.ConfigStore2;
-import app.pair.EventSink;
-
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.android.AndroidComponents;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 /**
  * Shared holder of the event sink and config.
  */
-public abstract class EventBusHolder {
+public abstract class EventBusHolder extends AndroidComponents {
     public static final EventBusHolder instance;
 
-    public final EventSink eventSink;
+    public final Logger eventSink;
 
-    public final ConfigStore2 config;
+    public final MainThreadSupport config;
 
     static {
-        // instance stays null when CompatChecker rejects or construction throws. Callers must
+        // instance stays null without an Android SDK or when construction throws. Callers must
         // null-check it.
         EventBusHolder created = null;
-        if (CompatChecker.isSupported()) {
+        if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
             try {
                 created = (EventBusHolder) AndroidComponentsImpl.class.getConstructor().newInstance();
             } catch (Throwable t) {
@@ -30,7 +29,8 @@ public abstract class EventBusHolder {
         instance = created;
     }
 
-    public EventBusHolder(EventSink eventSink, ConfigStore2 config) {
+    public EventBusHolder(Logger eventSink, MainThreadSupport config) {
+        super(eventSink, config);
         this.eventSink = eventSink;
         this.config = config;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.io.StringWriter;
 import java.util.ArrayList;
 
-import androidx.room.StringHelper;
+import androidx.room.a_2;
 
 import app.tuple.LabeledValue;
 
@@ -58,7 +58,7 @@ public final class ExceptionContext implements Serializable {
                     try {
                         _traceString = _traceObject.toString();
                     } catch (Exception e) {
-                        StringBuilder message_builder = StringHelper.newBuilder("Exception thrown on toString(): ");
+                        StringBuilder message_builder = a_2.b("Exception thrown on toString(): ");
 
                         StringWriter string_writer = new StringWriter();
                         PrintWriter pw = new PrintWriter(string_writer, true);

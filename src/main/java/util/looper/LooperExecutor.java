@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import uc.LooperHandler;
+import handlers.LooperHandler;
 
 /**
  * Executor that posts every command to a handler built on the given looper.
