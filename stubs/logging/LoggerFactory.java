@@ -9,6 +9,10 @@ public final class LoggerFactory {
         return new Logger2(org.slf4j.LoggerFactory.getLogger(cls));
     }
 
+    public static Logger2 getLogger(String name) {
+        return new Logger2(org.slf4j.LoggerFactory.getLogger(name));
+    }
+
     /** getLogger */
     public static Logger2 d(Class<?> cls) {
         return getLogger(cls);

@@ -1,6 +1,6 @@
 package stream.segment;
 
-import com.bitmovin.player.core.source3.x_2;
+import com.bitmovin.player.core.source3.Resolution;
 
 import app.core.ql2;
 
@@ -12,9 +12,9 @@ import ul.i_2;
 public final class ImageTile {
     public final i_2<Integer, Integer> layout;
     public final double duration;
-    public final x_2 resolution;
+    public final Resolution resolution;
 
-    public ImageTile(x_2 resolution, i_2<Integer, Integer> layout, double duration) {
+    public ImageTile(Resolution resolution, i_2<Integer, Integer> layout, double duration) {
         this.resolution = resolution;
         this.layout = layout;
         this.duration = duration;

@@ -24,7 +24,7 @@ public final class Segment {
         int m = ((((((Double.hashCode(this.startTime) * 31) + Double.hashCode(this.duration)) * 31) + Boolean.hashCode(this.isGap)) * 31));
         // Folds the uri into the running hash with multiplier 31; the tile is then added as 0 when
         // absent.
-        int hashCode = i.a_2.a(this.uri, m, 31);
+        int hashCode = i.RequestUtils.combineHash(this.uri, m, 31);
         ImageTile imageTile = this.tile;
         return hashCode + (imageTile != null ? imageTile.hashCode() : 0);
     }

@@ -3,7 +3,6 @@ package com.bitmovin.player.core.metadata2;
 import com.bitmovin.media3.common.Metadata;
 import com.bitmovin.media3.extractor.metadata.emsg.EventMessage;
 import com.bitmovin.media3.extractor.metadata.id3.Id3Frame;
-import com.bitmovin.player.core.conversion.MetadataEntryConverter;
 
 import java.util.ArrayList;
 
@@ -20,7 +19,7 @@ public final class MetadataConverter {
     public static final Pair<com.bitmovin.player.api.metadata.Metadata, String> toPublicMetadata(Metadata metadata, double d2) {
         Metadata.Entry entry = metadata.f[0];
         if (entry instanceof Id3Frame) {
-            Logger log = MetadataEntryConverter.logger;
+            Logger log = com.bitmovin.player.core.media.MetadataConverter.logger;
             ArrayList arrayList = new ArrayList();
             int i2 = 0;
             while (true) {
@@ -29,13 +28,13 @@ public final class MetadataConverter {
                     break;
                 }
                 // Converted entries keep their original order and all share the time d2.
-                arrayList.add(MetadataEntryConverter.convertId3Frame((Id3Frame) entryArr[i2]));
+                arrayList.add(com.bitmovin.player.core.media.MetadataConverter.convertId3Frame((Id3Frame) entryArr[i2]));
                 i2++;
             }
             return new Pair<>(new com.bitmovin.player.api.metadata.Metadata(arrayList, d2), "ID3");
         }
         if (entry instanceof EventMessage) {
-            Logger log2 = MetadataEntryConverter.logger;
+            Logger log2 = com.bitmovin.player.core.media.MetadataConverter.logger;
             ArrayList arrayList2 = new ArrayList();
             int i3 = 0;
             while (true) {

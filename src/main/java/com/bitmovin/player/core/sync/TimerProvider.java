@@ -5,7 +5,7 @@ import java.util.Timer;
 /**
  * Supplies a new Timer on each invocation.
  */
-public final class TimerProvider extends hm.q_2 implements gm.a_2<Timer> {
+public final class TimerProvider extends hm.q_2<Timer> implements gm.a_2<Timer> {
 
     /**
      * Stateless, so a single shared instance is enough. Each invoke() still returns a distinct

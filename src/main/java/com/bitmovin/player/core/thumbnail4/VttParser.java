@@ -5,8 +5,8 @@ import android.net.Uri;
 import com.bitmovin.media3.exoplayer.upstream.ParsingLoadable;
 import com.bitmovin.media3.extractor.text.webvtt.WebvttDecoder;
 import com.bitmovin.player.core.thumbnail.StreamUtils;
-import com.bitmovin.player.core.thumbnailparsing.ThumbnailParser;
-import com.bitmovin.player.core.thumbnailparsing.WebvttThumbnailParser;
+import com.bitmovin.player.core.thumbnail5.ThumbnailParser;
+import com.bitmovin.player.core.thumbnail5.WebvttThumbnailParser;
 
 import java.io.InputStream;
 
@@ -27,7 +27,7 @@ public final class VttParser implements ParsingLoadable.Parser {
    public final Object parse(Uri uri, InputStream inputStream) {
       ThumbnailParser parser = this.decoder;
       // The whole stream is buffered in memory before parsing.
-      byte[] bytes = StreamUtils.readBytes(inputStream);
+      byte[] bytes = StreamUtils.readAllBytes(inputStream);
       String url = uri.toString();
       Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
       // The source URL is handed on so the parser can resolve relative thumbnail links against it.

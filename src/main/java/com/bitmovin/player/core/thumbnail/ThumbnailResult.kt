@@ -2,10 +2,10 @@ package com.bitmovin.player.core.thumbnail
 
 import com.bitmovin.player.api.event.SourceEvent
 
-sealed class ThumbnailLoaderResult {
+sealed class ThumbnailResult {
     data class Success(
         val data: ByteArray
-    ) : ThumbnailLoaderResult() {
+    ) : ThumbnailResult() {
         /**
          * Compares byte contents rather than array identity, and hashCode matches, so equal bytes
          * give equal results.
@@ -26,5 +26,5 @@ sealed class ThumbnailLoaderResult {
 
     data class Failure(
         val warning: SourceEvent.Warning
-    ) : ThumbnailLoaderResult()
+    ) : ThumbnailResult()
 }
