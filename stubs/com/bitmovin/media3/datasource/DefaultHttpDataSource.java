@@ -131,7 +131,7 @@ public class DefaultHttpDataSource implements HttpDataSource {
                 throw new ProtocolException("Disallowed cross-protocol redirect (" + url.getProtocol()
                         + " to " + protocol + ")");
             }
-            if (code == 303 || (httpMethod == DataSpec.HTTP_METHOD_POST && code <= 302 && !keepPostFor302Redirects)) {
+            if (code == 303 || (httpMethod == DataSpec.HTTP_METHOD_POST && code <= 302 && !keepPostOnRedirect())) {
                 httpMethod = DataSpec.HTTP_METHOD_GET;
                 body = null;
             }
@@ -237,6 +237,10 @@ public class DefaultHttpDataSource implements HttpDataSource {
                 }
             }
         }
+    }
+
+    protected boolean keepPostOnRedirect() {
+        return keepPostFor302Redirects;
     }
 
     public int getResponseCode() {
