@@ -61,7 +61,7 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
      * within it.
      */
     @DebugMetadata(c = "com.bitmovin.player.media.thumbnail.DefaultThumbnailLoader$load$2", f = "ThumbnailLoader.kt", l = {}, m = "invokeSuspend")
-    public static final class ThumbnailLoadAction extends SuspendLambda implements Function2 {
+    public static final class ThumbnailLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
         public final /* synthetic */ String $url;
         public /* synthetic */ Object L$0;
         public final /* synthetic */ DefaultThumbnailLoader this$0;
@@ -87,23 +87,23 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
                 // Schemes are checked in order: network, then asset, then file. The first match
                 // wins.
                 if (URLUtil.isNetworkUrl(this.$url)) {
-                    inputStream = (InputStream) StreamUtils.openStream(coroutineScope, new NetworkStreamOpener(this.$url));
+                    inputStream = (InputStream) StreamUtils.runInScope(coroutineScope, new NetworkStreamOpener(this.$url));
                 } else if (URLUtil.isAssetUrl(this.$url)) {
-                    inputStream = (InputStream) StreamUtils.openStream(coroutineScope, new AssetStreamOpener(this.this$0, this.$url));
+                    inputStream = (InputStream) StreamUtils.runInScope(coroutineScope, new AssetStreamOpener(this.this$0, this.$url));
                 } else {
                     // Anything that is neither network, asset nor file ends up in the IOException
                     // handler below as the same loading-failed warning.
                     if (!Util.X(Uri.parse(this.$url))) {
                         throw new IOException("Unable to categorize uri scheme");
                     }
-                    inputStream = (InputStream) StreamUtils.openStream(coroutineScope, new FileStreamOpener(this.$url));
+                    inputStream = (InputStream) StreamUtils.runInScope(coroutineScope, new FileStreamOpener(this.$url));
                 }
                 ThumbnailResult.Success success;
                 // The stream is handed to y.c_2.f on both paths: with the failure before
                 // rethrowing, and with null before returning.
                 try {
                     Intrinsics.checkNotNull(inputStream);
-                    byte[] data = StreamUtils.readBytes(inputStream);
+                    byte[] data = StreamUtils.readAllBytes(inputStream);
                     success = new ThumbnailResult.Success(data);
                 } catch (Throwable th) {
                     y.c_2.f(inputStream, th);

@@ -34,13 +34,13 @@ internal class WebVttThumbnailTrackParser(
                     // not be decoded, so it is reported as an unsupported format. Any other
                     // IOException counts as a loading failure.
                     val sourceWarning = if (e.cause is SubtitleDecoderException) {
-                        ThumbnailLogger.error("Could not parse thumbnail track", e)
+                        ThumbnailLogger.logger.error("Could not parse thumbnail track", e)
                         SourceEvent.Warning(
                             SourceWarningCode.UnsupportedCodecOrFormat,
                             "Could not parse thumbnail track",
                         )
                     } else {
-                        ThumbnailLogger.error("Could not load thumbnail track", e)
+                        ThumbnailLogger.logger.error("Could not load thumbnail track", e)
                         SourceEvent.Warning(
                             SourceWarningCode.ThumbnailLoadingFailed,
                             "Could not load thumbnail track",
