@@ -1,9 +1,13 @@
-// Stands in for org.slf4j.Logger under its shrunk name (warn as c, error as b and d).
+// Stands in for org.slf4j.Logger under its shrunk name (warn as a and c, error as b and d).
 package mo;
 
 public final class b_2 extends logging.Logger2 {
     public b_2(org.slf4j.Logger logger) {
         super(logger);
+    }
+
+    public void a(String message, Throwable error) {
+        warn(message, error);
     }
 
     public void b(Throwable error) {

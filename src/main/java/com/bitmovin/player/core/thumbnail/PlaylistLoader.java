@@ -4,5 +4,5 @@ public interface PlaylistLoader {
     /**
      * The continuation is typed for ThumbnailResult, which the loaded playlist arrives as.
      */
-    Object loadPlaylist(String url, yl.d_2<? super ThumbnailResult> continuation);
+    Object loadPlaylist(String url, kotlin.coroutines.Continuation<? super ThumbnailResult> continuation);
 }

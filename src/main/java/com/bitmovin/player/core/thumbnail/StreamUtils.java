@@ -7,7 +7,6 @@ import java.io.InputStream;
 
 import app.core.ql2;
 
-import sm.c0_2;
 
 public final class StreamUtils {
     /**
@@ -19,7 +18,7 @@ public final class StreamUtils {
     /**
      * m0_2.f runs on the scope's context before function0, and that order is fixed here.
      */
-    public static final Object runInScope(c0_2 coroutineScope, gm.a_2 function0) {
+    public static final Object runInScope(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 function0) {
         m0_2.f(coroutineScope.getCoroutineContext());
         return function0.invoke();
     }
