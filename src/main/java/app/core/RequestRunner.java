@@ -4,5 +4,5 @@ package app.core;
  * Runs a request and returns its parse result.
  */
 public interface RequestRunner<RetT> {
-  ParseResult<RetT> run(Request request);
+  ParseResult<RetT> run(AdRequest request);
 }

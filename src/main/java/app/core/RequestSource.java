@@ -1,0 +1,6 @@
+package app.core;
+
+/** Supplies the payload sent once its service connection is up. */
+public interface RequestSource {
+    Object getPayload();
+}
