@@ -132,7 +132,7 @@ public class DefaultHttpDataSource implements HttpDataSource {
                 throw new ProtocolException("Disallowed cross-protocol redirect (" + url.getProtocol()
                         + " to " + protocol + ")");
             }
-            if (code == 303 || (httpMethod == DataSpec.HTTP_METHOD_POST && code <= 302 && !keepPostFor302Redirects)) {
+            if (code == 303 || (httpMethod == DataSpec.HTTP_METHOD_POST && code <= 302 && !keepPostOnRedirect())) {
                 httpMethod = DataSpec.HTTP_METHOD_GET;
                 body = null;
             }
@@ -242,6 +242,10 @@ public class DefaultHttpDataSource implements HttpDataSource {
                 }
             }
         }
+    }
+
+    protected boolean keepPostOnRedirect() {
+        return keepPostFor302Redirects;
     }
 
     public int getResponseCode() {
