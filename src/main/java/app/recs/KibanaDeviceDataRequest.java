@@ -39,7 +39,7 @@ public final class KibanaDeviceDataRequest implements Runnable {
         TBLKibanaHandler kibanaHandler = this.owner.networkManager.getKibanaHandler();
         JSONObject event = new JSONObject();
         try {
-            JSONObject body = new JSONObject();
+            JSONObject body = event;
             // The timestamp format is created on first use.
             if (eventData.timestampFormat == null) {
                 eventData.initTimestampFormat();
