@@ -6,6 +6,7 @@ import android.content.Context;
 public final class PendoInternal {
     public static volatile Context context;
     public static volatile String region;
+    private static final ScreenCapturer screenCapturer = new ScreenCapturer();
 
     private PendoInternal() {
     }
@@ -16,5 +17,9 @@ public final class PendoInternal {
 
     public static String getRegion() {
         return region;
+    }
+
+    public static ScreenCapturer getScreenCapturer() {
+        return screenCapturer;
     }
 }
