@@ -4,7 +4,7 @@ import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.exoplayer.source.DefaultMediaSourceFactory;
 import com.bitmovin.media3.exoplayer.source.ProgressiveMediaSource;
 
-import df.Supplier;
+import com.google.common.base.Supplier;
 
 public final class ProgressiveSourceSupplier implements Supplier {
     public final DefaultMediaSourceFactory.a_2 mediaSourceFactory;

@@ -2,7 +2,7 @@ package i1;
 
 import com.bitmovin.media3.exoplayer.source.MediaSource;
 
-import df.Supplier;
+import com.google.common.base.Supplier;
 
 public final class ReflectiveFactorySupplier implements Supplier {
     public final Class factoryClass;
