@@ -4,7 +4,7 @@ import com.bitmovin.media3.exoplayer.offline.Download;
 import com.bitmovin.media3.exoplayer.offline.DownloadManager;
 import com.bitmovin.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import app.collect.Key;
+import collections.Key;
 
 import java.util.Comparator;
 
