@@ -13,7 +13,7 @@ public final class FlagsProvider implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         Config config = this.provider.get();
         return new ConfigCallback(config, 4);
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Set;
 
-public final class ObserverSet extends ListenerSet<EventObserver> {
+public final class ObserverSet extends ListenerDispatcher<EventObserver> {
 
   public ObserverSet(Set<ListenerEntry<EventObserver>> observers) {
     super(observers);

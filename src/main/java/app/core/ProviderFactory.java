@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.Set;
 
+import ads.request.AppEventListener;
+import inject.InstanceFactory;
+
 /**
  * Creates a new AppEventNotifier on each get() from the current listener set.
  */

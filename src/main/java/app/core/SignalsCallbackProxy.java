@@ -3,6 +3,8 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import binder.RemoteProxy;
+
 /**
  * Binder proxy for the signals callback; the descriptor string must match the remote side exactly.
  */

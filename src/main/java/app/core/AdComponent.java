@@ -1,0 +1,5 @@
+package app.core;
+
+/** The component an ad session runs in. */
+public interface AdComponent {
+}

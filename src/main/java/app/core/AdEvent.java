@@ -1,0 +1,5 @@
+package app.core;
+
+/** One event of an ad session. */
+public final class AdEvent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A measurement session of one ad. */
+public interface AdSession {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Decides for one character whether it matches. */
+public interface CharPredicate {
+    boolean matches(char c);
+}

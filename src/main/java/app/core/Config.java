@@ -1,0 +1,5 @@
+package app.core;
+
+/** The ads configuration a request was served with. */
+public final class Config {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Hears of the controlled media's state. */
+public interface ControlCallback {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.IInterface;
+
+/** Controls of a remote media view. */
+public interface ControlsBase extends IInterface {
+}

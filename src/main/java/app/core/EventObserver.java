@@ -1,0 +1,6 @@
+package app.core;
+
+/** Observes that an ad event happened. */
+public interface EventObserver {
+    void onEvent();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Sends events of one type to its listeners. */
+public interface EventSource<T> {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A gate that opens or closes a flow. */
+public interface Gate {
+}

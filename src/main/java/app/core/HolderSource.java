@@ -1,0 +1,5 @@
+package app.core;
+
+/** The source a holder keeps. */
+public interface HolderSource {
+}

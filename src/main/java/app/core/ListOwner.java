@@ -1,0 +1,5 @@
+package app.core;
+
+/** Owns a list of strings. */
+public interface ListOwner {
+}

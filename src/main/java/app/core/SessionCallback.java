@@ -1,0 +1,5 @@
+package app.core;
+
+/** Hears of the state of a measurement session. */
+public interface SessionCallback {
+}

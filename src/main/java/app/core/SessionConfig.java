@@ -1,0 +1,5 @@
+package app.core;
+
+/** The partner a measurement session is created for. */
+public final class SessionConfig {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What signal collection needs to know about the request. */
+public final class SignalContext {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Settings of a value supplier. */
+public final class SupplierConfig {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An ad whose view is tracked. */
+public interface TrackedAd {
+}
