@@ -4,6 +4,8 @@ package app.core;
 public final class Flags {
     public static final String keysetFlag = "keyset";
 
+    public static final Flag RECEIVER_SET_ENABLED = new Flag("gads:receiver_set_enabled", false);
+
     private Flags() {
     }
 }

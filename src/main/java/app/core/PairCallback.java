@@ -15,7 +15,7 @@ public final class PairCallback implements ListenerAction
     public final void accept(final Object listener) {
         final TaskRecord record = (TaskRecord) this.first;
         final Throwable t = (Throwable) this.second;
-        ((TaskListener) listener).onTaskFailed((AdTask) record.task, record.label, t);
+        ((TaskListener) listener).logTaskFailure((TaskKey) record.task, record.label, t);
     }
     
     /**

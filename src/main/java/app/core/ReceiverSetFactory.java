@@ -25,7 +25,7 @@ public final class ReceiverSetFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Casts assume the injected refs are these concrete provider types; any other type throws
         // ClassCastException.
         String appId = ((AppIdProvider) this.tokenProvider).module.config.appId;
@@ -43,7 +43,7 @@ public final class ReceiverSetFactory implements Provider2 {
           clientBuilder.addInterceptor(new HeaderInterceptor(appId, 2));
 
           EntryProvider receiver = new EntryProvider(clientBuilder, entries);
-          entrySet = Collections.singleton(new ProviderEntry<>(receiver, executor));
+          entrySet = Collections.singleton(new ListenerEntry<>(receiver, executor));
         } else {
           // Callers get an empty set, not null, when the receiver is disabled.
           entrySet = Collections.emptySet();

@@ -88,7 +88,7 @@ public final class StreamLoader {
                     // stopped.
                     this.positionHolder.value = input.position;
                 }
-                int sdkLevel = PlatformInfo.SDK_LEVEL;
+                int sdkLevel = BuildInfo.SDK_INT;
                 if (dataSource != null) {
                     try {
                         // The source is closed after every pass, even after a failure; close

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The account an ad request is made for. */
+public final class AccountInfo {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The assets of a loaded ad. */
+public final class AdAssets {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What is known about one ad request. */
+public final class AdRequestInfo {
+}

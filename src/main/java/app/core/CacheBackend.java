@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stores what the ads cache keeps. */
+public interface CacheBackend {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Tells the time. */
+public interface Clock {
+    long currentTimeMillis();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Fetches the ads SDK's configuration. */
+public interface ConfigClient {
+}

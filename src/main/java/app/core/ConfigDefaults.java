@@ -1,0 +1,9 @@
+package app.core;
+
+/** The default configuration. */
+public final class ConfigDefaults {
+    public static final ConfigValue INSTANCE = new ConfigValue();
+
+    private ConfigDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Keeps the fetched configuration. */
+public interface ConfigStorage {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An entry waiting in the cache's queue. */
+public final class QueuedEntry {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The position a read continues from. */
+public final class ReadPosition {
+    public long value;
+}

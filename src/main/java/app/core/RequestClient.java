@@ -1,0 +1,5 @@
+package app.core;
+
+/** Sends an ad request. */
+public interface RequestClient {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Options of one ad request. */
+public final class RequestOptions {
+}

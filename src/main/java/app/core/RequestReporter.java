@@ -1,0 +1,5 @@
+package app.core;
+
+/** Reports how an ad request went. */
+public interface RequestReporter {
+}

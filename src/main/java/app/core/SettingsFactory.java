@@ -1,0 +1,7 @@
+package app.core;
+
+import settings.SettingsSource;
+
+/** Provides the settings source. */
+public interface SettingsFactory extends ProviderRef<SettingsSource> {
+}

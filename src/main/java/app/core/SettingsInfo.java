@@ -1,0 +1,5 @@
+package app.core;
+
+/** The settings an ad request is made with. */
+public final class SettingsInfo {
+}

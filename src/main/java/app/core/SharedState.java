@@ -1,0 +1,5 @@
+package app.core;
+
+/** State shared by the parts of one ad request. */
+public final class SharedState {
+}

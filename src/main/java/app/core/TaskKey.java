@@ -1,0 +1,5 @@
+package app.core;
+
+/** Names one kind of ads SDK task. */
+public interface TaskKey {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Hears of an ad video's lifecycle. */
+public interface VideoCallbacks {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** How long collected parameters may be reused. */
+public final class CachePolicy {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** Tells the settings config requests are made with. */
+public interface SettingsSource {
+}

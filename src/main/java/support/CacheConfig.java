@@ -1,0 +1,5 @@
+package support;
+
+/** The settings of an ads cache. */
+public final class CacheConfig {
+}

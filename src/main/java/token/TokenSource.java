@@ -1,0 +1,5 @@
+package token;
+
+/** Hands out the tokens config requests carry. */
+public interface TokenSource {
+}
