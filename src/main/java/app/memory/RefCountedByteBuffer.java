@@ -6,7 +6,7 @@ import com.facebook.common.memory.PooledByteBuffer;
 
 import java.nio.ByteBuffer;
 
-import app.crypto.Preconditions;
+import com.google.common.base.Preconditions;
 import app.reference.SessionInfo;
 
 /**
