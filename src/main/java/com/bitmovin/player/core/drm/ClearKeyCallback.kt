@@ -3,7 +3,7 @@ package com.bitmovin.player.core.drm
 import com.bitmovin.media3.exoplayer.drm.ExoMediaDrm
 import com.bitmovin.media3.exoplayer.drm.MediaDrmCallback
 import com.bitmovin.player.api.drm.ClearKeyConfig
-import com.bitmovin.player.core.clearkey.toClearKeyJwk
+import com.bitmovin.player.core.source3.ClearKeyEntryKt
 import com.bitmovin.player.core.serialization.JsonProvider
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -29,7 +29,7 @@ internal class ClearKeyCallback(
         put("type", "temporary")
         putJsonArray("keys") {
             clearKeyConfig.entries.forEach { entry ->
-                add(entry.toClearKeyJwk(placeholder = "{{BIT-PLACEHOLDER}}"))
+                add(ClearKeyEntryKt.toClearKeyJwk(entry, "{{BIT-PLACEHOLDER}}"))
             }
         }
     }.toString()
