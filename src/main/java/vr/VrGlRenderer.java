@@ -11,7 +11,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.vr.VrContentType;
 import com.bitmovin.player.api.vr.VrRenderer;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
-import com.bitmovin.player.core.vr.j_2;
+import com.bitmovin.player.core.vr.SurfaceTextureCallback;
 import com.bitmovin.player.core.y1.a_2;
 import com.bitmovin.player.core.y1.b_2.b_3;
 import com.bitmovin.player.core.y1.c_2;
@@ -52,7 +52,7 @@ public final class VrGlRenderer implements GLSurfaceView.Renderer, VrRenderer {
     public int vertexBufferId;
     public int indexBufferId;
     public a_2 videoTexture;
-    public j_2 surfaceListener;
+    public SurfaceTextureCallback surfaceListener;
     public Player player;
     @Nullable
     public SourceConfig sourceConfig;
@@ -246,11 +246,11 @@ public final class VrGlRenderer implements GLSurfaceView.Renderer, VrRenderer {
         // 12 bytes is the 6 shorts of QUAD_INDICES.
         GLES20.glBufferData(34962, 12, this.indexBuffer, 35044);
         this.videoTexture = new a_2();
-        j_2 listener = this.surfaceListener;
+        SurfaceTextureCallback listener = this.surfaceListener;
         // The listener is handed videoTexture.s only here, so it must be set before the GL surface
         // is created.
         if (listener != null) {
-            listener.a(this.videoTexture.s);
+            listener.onSurfaceTextureAvailable(this.videoTexture.s);
         }
 
     }

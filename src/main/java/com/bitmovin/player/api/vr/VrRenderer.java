@@ -16,6 +16,14 @@ public interface VrRenderer {
         b(sourceConfig);
     }
 
+    default void addCallbacks(UpdateCallback updateCallback) {
+        c(updateCallback);
+    }
+
+    default void removeCallbacks(UpdateCallback updateCallback) {
+        a(updateCallback);
+    }
+
     /**
      * Told the time since the previous frame, in seconds.
      */

@@ -21,16 +21,16 @@ public final class OfflineContentDeserializer {
 
     public static final OfflineContent deserialize(byte[] data) {
         Json json = (Json) SerializersRegistry.sourceJson.getValue();
-        OfflineContentData content = json.decodeFromString(
-                OfflineContentData.Companion.serializer(),
+        OfflineRequestData content = json.decodeFromString(
+                OfflineRequestData.Companion.serializer(),
                 new String(data, Charsets.UTF_8)
         );
         Object deserializationResult;
         try {
             // Callback unmarshalling is allowed to fail on its own; any throwable becomes a
             // failure result instead of aborting the whole restore.
-            deserializationResult = (OfflineContentCallbacks) ParcelUtil.unmarshall(
-                    content.callbacksData, OfflineContentCallbacks.CREATOR);
+            deserializationResult = (OfflineCallbacks) ParcelUtil.unmarshall(
+                    content.callbacksData, OfflineCallbacks.CREATOR);
         } catch (Throwable e) {
             deserializationResult = ResultFailures.createFailure(e);
         }
@@ -38,7 +38,7 @@ public final class OfflineContentDeserializer {
         if (ResultExceptions.exceptionOrNull(deserializationResult) != null) {
             deserializationResult = null;
         }
-        OfflineContentCallbacks callbacks2 = (OfflineContentCallbacks) deserializationResult;
+        OfflineCallbacks callbacks2 = (OfflineCallbacks) deserializationResult;
 
         // Widevine callbacks are reapplied only when both the callbacks and their DRM group were
         // restored.

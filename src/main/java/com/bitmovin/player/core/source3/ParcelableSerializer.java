@@ -11,9 +11,11 @@ import app.core.Intrinsics;
  */
 public final class ParcelableSerializer {
     public static final ParcelableSerializer instance;
+    public static final ParcelableSerializer INSTANCE;
 
     static {
         instance = new ParcelableSerializer();
+        INSTANCE = instance;
     }
 
     private ParcelableSerializer() {

@@ -3,19 +3,19 @@ package com.bitmovin.player.core.streams;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.download3.ProgressiveDownloadState;
 import com.bitmovin.player.core.download3.ThumbDownloadState;
-import com.bitmovin.player.core.downloadstate.TrackStates;
+import com.bitmovin.player.core.download3.Persistable;
 import com.bitmovin.player.core.streamkey.DashStreamKey;
 import com.bitmovin.player.core.streamkey.HlsStreamKey;
 import com.bitmovin.player.core.streamkey.SmoothStreamKey;
 
 public final class SourceTypes {
-   public static final TrackStates.TrackDeserializer[] supportedSourceTypes;
+   public static final Persistable.TrackDeserializer[] supportedSourceTypes;
 
    static {
       new SourceTypes();
       // Deserializers for stored track state: three stream-key kinds, followed by progressive and
       // thumbnail state.
-      supportedSourceTypes = new TrackStates.TrackDeserializer[]{DashStreamKey.factory, HlsStreamKey.factory, SmoothStreamKey.factory, ProgressiveDownloadState.progressiveDeserializer, ThumbDownloadState.thumbDeserializer};
+      supportedSourceTypes = new Persistable.TrackDeserializer[]{DashStreamKey.factory, HlsStreamKey.factory, SmoothStreamKey.factory, ProgressiveDownloadState.progressiveDeserializer, ThumbDownloadState.thumbDeserializer};
    }
 
    private SourceTypes() {

@@ -21,7 +21,7 @@ public final class DisposeTransitionHandler extends o_2 implements l_2 {
         ql2.f(transition, "p0");
         VrController vrController = (VrController) this.receiver;
 
-        SourceConfig config = transition.source.getConfig();
+        SourceConfig config = transition.to.getConfig();
 
         // Applies the transition's source config to the controller.
         vrController.applySourceConfig(config);

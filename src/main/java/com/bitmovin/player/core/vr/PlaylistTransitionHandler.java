@@ -22,7 +22,7 @@ public final class PlaylistTransitionHandler extends o_2 implements l_2 {
         VrController vrController = (VrController) this.receiver;
 
         // The config comes from the source being transitioned to.
-        SourceConfig config = transition.source.getConfig();
+        SourceConfig config = transition.to.getConfig();
 
         vrController.applySourceConfig(config);
         return w_2.a;

@@ -3,8 +3,8 @@ package com.bitmovin.player.core.vr;
 import android.graphics.SurfaceTexture;
 
 /**
- * Called with the SurfaceTexture each time it has a new frame available.
+ * Called with the SurfaceTexture the renderer draws from, once it has been created.
  */
 public interface SurfaceTextureCallback {
-    void onFrameAvailable(SurfaceTexture surfaceTexture);
+    void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture);
 }

@@ -60,15 +60,15 @@ public final class VrApiImpl implements VrApi {
         // true starts the orientation handler and false stops it. Nothing is checked before either
         // call.
         if (shouldEnable) {
-            this.orientationHandler.start();
+            this.orientationHandler.startSensor();
         } else {
-            this.orientationHandler.stop();
+            this.orientationHandler.stopSensor();
         }
     }
 
     @Override // com.bitmovin.player.api.vr.VrApi
     public final ViewingDirection b() {
-        return this.orientationHandler.getCurrentDirection();
+        return this.orientationHandler.getViewingDirection();
     }
 
     @Override // com.bitmovin.player.api.vr.VrApi
@@ -79,7 +79,7 @@ public final class VrApiImpl implements VrApi {
     @Override // com.bitmovin.player.api.vr.VrApi
     public final void e(Vector3 direction) {
         Intrinsics.checkNotNullParameter(direction, "direction");
-        this.orientationHandler.setOrientation(direction);
+        this.orientationHandler.setRotation(direction);
     }
 
     @Override // com.bitmovin.player.api.vr.VrApi

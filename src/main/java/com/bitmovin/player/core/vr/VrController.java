@@ -5,14 +5,14 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.api.vr.VrRenderer;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.orientation.OrientationHandler;
+import com.bitmovin.player.core.vr2.OrientationHandler;
 import com.bitmovin.player.core.source.TrackListProvider;
 
 import hm.j0_2;
 
 import app.core.ql2;
 
-import render.VrRenderCallbacks;
+import vr.RendererUpdateCallback;
 
 /**
  * Keeps the current VR renderer and the VrApi in step with the active source's VR config, across
@@ -26,7 +26,7 @@ public final class VrController implements NetworkMonitor {
     public final VrRendererHolder vrRendererHolder;
     public boolean disposed;
 
-    public final VrRenderCallbacks rendererCallbacks;
+    public final RendererUpdateCallback rendererCallbacks;
 
     public VrController(GeneralEmitter eventEmitter, TrackListProvider sourceProvider, OrientationHandler orientationHandler, VrApi vrApi, VrRendererHolder vrRendererHolder) {
         ql2.f(eventEmitter, "eventEmitter");
@@ -39,7 +39,7 @@ public final class VrController implements NetworkMonitor {
         this.orientationHandler = orientationHandler;
         this.vrApi = vrApi;
         this.vrRendererHolder = vrRendererHolder;
-        this.rendererCallbacks = new VrRenderCallbacks(this);
+        this.rendererCallbacks = new RendererUpdateCallback(this);
         // The orientation handler borrows the source provider until dispose clears it.
         orientationHandler.setSourceProvider(sourceProvider);
         PlaylistTransitionHandler playlistTransitionHandler = new PlaylistTransitionHandler(this);
@@ -49,7 +49,7 @@ public final class VrController implements NetworkMonitor {
         applySourceConfig(sourceProvider.getActiveTrack().getConfig());
         // The handler is registered before the current renderer gets callbacks, so later renderer
         // swaps go through VrRendererUpdater.
-        vrRendererHolder.onRendererChanged = new VrRendererUpdater(this);
+        vrRendererHolder.rendererListener = new VrRendererUpdater(this);
         VrRenderer renderer = vrRendererHolder.getRenderer();
         if (renderer != null) {
             renderer.addCallbacks(rendererCallbacks);
@@ -61,7 +61,7 @@ public final class VrController implements NetworkMonitor {
         VrRendererHolder vrRendererHolder2 = this.vrRendererHolder;
         // The change hook is cleared first, so a renderer swap during teardown cannot reattach
         // callbacks.
-        vrRendererHolder2.onRendererChanged = null;
+        vrRendererHolder2.rendererListener = null;
 
         VrRenderer renderer = vrRendererHolder2.getRenderer();
         if (renderer != null) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.vr;
 
 import com.bitmovin.player.api.vr.VrApi;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.orientation.OrientationHandler;
+import com.bitmovin.player.core.vr2.OrientationHandler;
 import com.bitmovin.player.core.source.TrackListProvider;
 
 import javax.inject.Provider;

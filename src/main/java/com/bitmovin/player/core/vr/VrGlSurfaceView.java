@@ -8,14 +8,14 @@ import android.view.Surface;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.vr.VrRenderer;
 
-import render.GlVrRenderer;
+import vr.VrGlRenderer;
 
 /**
- * A GL view that renders through GlVrRenderer and hands the renderer's SurfaceTexture to a
+ * A GL view that renders through VrGlRenderer and hands the renderer's SurfaceTexture to a
  * listener as a Surface.
  */
 public class VrGlSurfaceView extends GLSurfaceView implements SurfaceTextureCallback {
-    public GlVrRenderer renderer;
+    public VrGlRenderer renderer;
     public SurfaceListener surfaceListener;
 
     public SurfaceTexture surfaceTexture;
@@ -29,10 +29,10 @@ public class VrGlSurfaceView extends GLSurfaceView implements SurfaceTextureCall
         // The context is kept across pause so that GL resources such as the surface texture may
         // survive pause and resume.
         setPreserveEGLContextOnPause(true);
-        renderer = new GlVrRenderer(bitmovinPlayer);
+        renderer = new VrGlRenderer(bitmovinPlayer);
         // The callback must be set before setRenderer, because rendering, and with it the
         // surface-texture callback, can start once the renderer is attached.
-        renderer.surfaceTextureCallback = this;
+        renderer.surfaceListener = this;
         setRenderer(renderer);
     }
 
