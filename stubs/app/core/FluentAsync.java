@@ -4,7 +4,7 @@ package app.core;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FluentAsync<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> implements AsyncResult<V> {
+public final class FluentAsync<V> extends ForwardingListenableFuture.SimpleForwardingListenableFuture<V> implements ParseResult<V>, PendingResult<V> {
     private FluentAsync(ListenableFuture<V> delegate) {
         super(delegate);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import client.ServiceClientBase;
+import xc.ParcelHelper;
 import common.ConnectionStatus;
 
 /**

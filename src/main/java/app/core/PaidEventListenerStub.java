@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import xc.ParcelHelper;
+
 public abstract class PaidEventListenerStub extends BaseBinder implements OnPaidEventListener {
 
   public static OnPaidEventListener asInterface(IBinder iBinder) {

@@ -2,5 +2,5 @@ package app.core;
 
 /** Supplies the payload sent once its service connection is up. */
 public interface RequestSource {
-    Object getPayload();
+    byte[] getPayload();
 }

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import app.logging.AdLog;
-import app.wrapper.ViewHandle;
+import dynamic.ViewHandle;
 
 public final class StubListener extends AdManagerBase {
 

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Receives the events of an ad. */
+public interface AdEventReceiver {
+}

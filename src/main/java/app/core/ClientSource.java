@@ -1,0 +1,5 @@
+package app.core;
+
+/** The source a client is set up from. */
+public interface ClientSource {
+}

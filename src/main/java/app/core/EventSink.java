@@ -1,0 +1,5 @@
+package app.core;
+
+/** Receives the app events of an ad. */
+public interface EventSink {
+}

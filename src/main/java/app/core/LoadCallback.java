@@ -1,0 +1,5 @@
+package app.core;
+
+/** Told how a load went. */
+public interface LoadCallback {
+}
