@@ -43,6 +43,10 @@ public final class MediaRouter {
             this.controlCategories = controlCategories;
         }
 
+        public String getId() {
+            return id;
+        }
+
         public String getName() {
             return name;
         }

@@ -1,9 +1,15 @@
 package app.bridge;
 
+import java.util.Collections;
+import java.util.Iterator;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class ConfigKeys {
+    public static final ConfigKeys STATUS_VALUE = new ConfigKeys();
+    public static final Iterator SHARED_ITERATOR = Collections.emptyIterator();
+
     private ConfigKeys() {
     }
 

@@ -25,4 +25,14 @@ public final class CallableRunner extends InterruptibleRunnable {
             BaseFuture.complete(scheduledFutureTask);
         }
     }
+
+    @Override // app.cast.InterruptibleRunnable
+    public final Object runInterruptibly() throws Exception {
+        return this.callable.call();
+    }
+
+    @Override // app.cast.InterruptibleRunnable
+    public final void onFailure(Throwable error) {
+        this.owner.setException(error);
+    }
 }

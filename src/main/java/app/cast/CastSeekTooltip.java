@@ -12,8 +12,8 @@ import cast.media.RemoteMediaClient;
 import cast.session.CastSession;
 import com.cellit.cellitnews.woai.R;
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
-import res.CollectionIndex;
-import playback.MediaPlaybackClient;
+import styles.CollectionIndex;
+import ui.MediaPlaybackClient;
 
 public final class CastSeekTooltip extends PendingOperation {
     public final RelativeLayout container;
@@ -26,11 +26,14 @@ public final class CastSeekTooltip extends PendingOperation {
         this.tooltip = (TextView) relativeLayout.findViewById(R.id.tooltip);
         this.seekBar = castSeekBar;
         this.playbackClient = mediaPlaybackClient;
-        TypedArray obtainStyledAttributes = this.tooltip.getContext().obtainStyledAttributes(null, CollectionIndex.CAST_EXPANDED_CONTROLLER, R.attr.castExpandedControllerStyle, R.style.CastExpandedController);
+        TypedArray obtainStyledAttributes = this.tooltip.getContext().obtainStyledAttributes(null, CollectionIndex.styleable, R.attr.castExpandedControllerStyle, R.style.CastExpandedController);
         int resourceId = obtainStyledAttributes.getResourceId(22, 0);
         obtainStyledAttributes.recycle();
         this.tooltip.getBackground().setColorFilter(this.tooltip.getContext().getResources().getColor(resourceId), PorterDuff.Mode.SRC_IN);
     }
+
+    @Override // app.cast.PendingOperation
+    public final void refresh() { updateTooltip(); }
 
     @Override // app.cast.PendingOperation
     public final void onStatusUpdated() {

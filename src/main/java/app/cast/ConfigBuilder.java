@@ -18,7 +18,7 @@ public final class ConfigBuilder
   }
 
   public ConfigBuilder setConfig(SourceInfo value) {
-    ensureMutable();
+    copyOnWrite();
     ConfigMessage.setSourceInfo((ConfigMessage) instance, value);
     return this;
   }

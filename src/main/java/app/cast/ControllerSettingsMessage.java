@@ -35,7 +35,7 @@ public final class ControllerSettingsMessage extends GeneratedMessageBase implem
             case 3:
                 return new ControllerSettingsMessage();
             case 4:
-                return new MessageParser();
+                return new ControllerSettingsMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

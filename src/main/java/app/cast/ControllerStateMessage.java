@@ -25,7 +25,7 @@ public final class ControllerStateMessage extends GeneratedMessageBase implement
             case 3:
                 return new ControllerStateMessage();
             case 4:
-                return new ParserFactory();
+                return new ControllerStateMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -2,13 +2,13 @@ package app.cast;
 
 import countersenum.CountersEnumCheck;
 
-public final class CountersMessage extends MessageBase
-        implements MessageContract {
+public final class CountersMessage extends GeneratedMessageBase
+        implements MessageLiteOrBuilder {
     public CountersMessage() {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -20,7 +20,7 @@ public final class CountersMessage extends MessageBase
                         "",
                         "",
                 };
-                return new MessageLayout(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CountersMessage();
             case 4:
@@ -41,7 +41,7 @@ public final class CountersMessage extends MessageBase
 
     static {
         DEFAULT_INSTANCE = new CountersMessage();
-        MessageBase.registerDefaultInstance(CountersMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(CountersMessage.class, DEFAULT_INSTANCE);
     }
 
     public static CountersMessage getDefaultInstance() {

@@ -1,7 +1,7 @@
 package app.cast;
 
-public final class DefaultConfigBuilder extends MessageBuilderBase
-        implements MessageContract {
+public final class DefaultConfigBuilder extends MessageBuilder
+        implements MessageLiteOrBuilder {
     public DefaultConfigBuilder() {
         super(DefaultConfigMessage.getDefaultInstance());
     }

@@ -8,7 +8,7 @@ public final class DiscoveryConfig extends GeneratedMessageBase implements Messa
     private int bitField;
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -20,7 +20,7 @@ public final class DiscoverySessionListener extends DiscoveryCallback {
     public final void onRouteSelected(@Nullable MediaRouter.RouteInfo routeInfo) {
         synchronized (this.session) {
             if (this.session.state == 1) {
-                this.session.eventLogger.logEvent(this.session.buildEvent(null), 353);
+                this.session.eventLogger.dispatch(this.session.buildEvent(null), 353);
                 return;
             }
             this.session.state = 4;
@@ -57,10 +57,10 @@ public final class DiscoverySessionListener extends DiscoveryCallback {
                 builder.copyOnWrite();
                 DiscoverySummary.setSelectedDevice((DiscoverySummary) builder.instance, selectedDevice);
             }
-            DiscoveryEvent event = this.session.buildEvent(builder);
+            ConfigMessage event = this.session.buildEvent(builder);
             this.session.reset();
             TextInformationFrameSurrogate.LOGGER.debug("logging ClientDiscoverySessionSummary. Device Count: " + this.session.devices.size());
-            this.session.eventLogger.logEvent(event, 353);
+            this.session.eventLogger.dispatch(event, 353);
         }
     }
 
@@ -94,7 +94,7 @@ public final class DiscoverySessionListener extends DiscoveryCallback {
             builder.setStartTime(this.session.startTime);
             builder.copyOnWrite();
             DiscoverySummary.setDiscoveryCount((DiscoverySummary) builder.instance, 1);
-            this.session.eventLogger.logEvent(this.session.buildEvent(builder), 351);
+            this.session.eventLogger.dispatch(this.session.buildEvent(builder), 351);
         }
     }
 
@@ -103,7 +103,7 @@ public final class DiscoverySessionListener extends DiscoveryCallback {
         TextInformationFrameSurrogate textInformationFrameSurrogate = this.session;
         synchronized (textInformationFrameSurrogate) {
             if (textInformationFrameSurrogate.state != 2) {
-                this.session.eventLogger.logEvent(this.session.buildEvent(null), 352);
+                this.session.eventLogger.dispatch(this.session.buildEvent(null), 352);
                 return;
             }
             this.session.stopTime = this.session.now();
@@ -113,12 +113,12 @@ public final class DiscoverySessionListener extends DiscoveryCallback {
             long stopTime = this.session.stopTime;
             builder.copyOnWrite();
             DiscoverySummary.setStopTime((DiscoverySummary) builder.instance, stopTime);
-            this.session.eventLogger.logEvent(this.session.buildEvent(builder), 352);
+            this.session.eventLogger.dispatch(this.session.buildEvent(builder), 352);
         }
     }
 
     @Override // app.cast.DiscoveryCallback
     public final void onDiscoveryFailed() {
-        this.session.eventLogger.logEvent(this.session.buildEvent(null), 354);
+        this.session.eventLogger.dispatch(this.session.buildEvent(null), 354);
     }
 }

@@ -1,8 +1,8 @@
 package app.cast;
 
-import config.ControllerOptions;
+import app.options.ControllerOptions;
 
-public final class EmptyMessage extends AbstractMessage implements MessageLiteOrBuilder {
+public final class EmptyMessage extends MessageBuilder implements MessageLiteOrBuilder {
     public EmptyMessage() {
         super(ProtoMessage.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class EmptyResponse extends AbstractMessage implements MessageLiteOrBuilder {
+public final class EmptyResponse extends MessageBuilder implements MessageLiteOrBuilder {
     public EmptyResponse() {
         super(ResponseDefaults.getDefaultInstance());
     }

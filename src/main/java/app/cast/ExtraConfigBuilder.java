@@ -1,7 +1,7 @@
 package app.cast;
 
-public final class ExtraConfigBuilder extends MessageBuilderBase
-        implements MessageContract {
+public final class ExtraConfigBuilder extends MessageBuilder
+        implements MessageLiteOrBuilder {
     public ExtraConfigBuilder() {
         super(ExtraConfigMessage.getDefaultInstance());
     }

@@ -4,8 +4,8 @@ public final class ListFieldMerger extends ListFieldHandler {
     // Appends the tail's elements, copying the head list first when it can't be changed.
     @Override
     public final void mergeListAt(Object headObject, Object tailObject, long offset) {
-        GrowableList list = (GrowableList) MemoryAccess.getObject(headObject, offset);
-        GrowableList tailList = (GrowableList) MemoryAccess.getObject(tailObject, offset);
+        ByteSequence list = (ByteSequence) MemoryAccess.getObject(headObject, offset);
+        ByteSequence tailList = (ByteSequence) MemoryAccess.getObject(tailObject, offset);
         int size = list.size();
         int size2 = tailList.size();
         if (size > 0 && size2 > 0) {
@@ -19,6 +19,6 @@ public final class ListFieldMerger extends ListFieldHandler {
 
     @Override
     public final void makeImmutableAt(Object headObject, long offset) {
-        ((GrowableList) MemoryAccess.getObject(headObject, offset)).makeImmutable();
+        ((ByteSequence) MemoryAccess.getObject(headObject, offset)).makeImmutable();
     }
 }

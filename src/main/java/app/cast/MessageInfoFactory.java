@@ -1,7 +1,7 @@
 package app.cast;
 
 public interface MessageInfoFactory {
-    MessageInfoSource messageInfoFor(Class cls);
+    MessageInfoSource createMessageInfo(Class cls);
 
     boolean isSupported(Class cls);
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.locks.AbstractOwnableSynchronizer;
 /** A {@link Runnable} that also has an owner thread. */
 public final class OwnedRunnable extends AbstractOwnableSynchronizer implements Runnable {
 
-  public final PendingTask delegateRunnable;
+  public final InterruptibleRunnable delegateRunnable;
 
-  public OwnedRunnable(PendingTask runnable) {
+  public OwnedRunnable(InterruptibleRunnable runnable) {
     delegateRunnable = runnable;
   }
 

@@ -16,7 +16,7 @@ public final class PeriodicRefreshTask implements Runnable {
         UsageReporter reporter = this.owner;
         UsageState state = reporter.currentState;
         if (state != null) {
-            reporter.eventSink.send((UsageEvent) reporter.eventFactory.createEvent(state).build(), 223);
+            reporter.eventSink.dispatch((ConfigMessage) reporter.eventFactory.createEvent(state).build(), 223);
         }
         Handler handler = reporter.handler;
         Objects.requireNonNull(handler, "null reference");

@@ -1,7 +1,9 @@
 package app.cast;
 
+import cast.ControllerEvent;
+
 public final class ProtoMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
-    private static final ValueConverter messageInfoFactory = new com.google.gson.internal.d_2();
+    private static final ListConverter messageInfoFactory = new com.google.gson.internal.d_2();
     private MetadataMessage metadata;
     private ByteSequence items = EmptyByteStringHolder.EMPTY;
     private OptionsMessage options;
@@ -10,7 +12,7 @@ public final class ProtoMessage extends GeneratedMessageBase implements MessageL
     private int bitField;
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

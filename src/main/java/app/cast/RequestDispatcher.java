@@ -40,10 +40,10 @@ public final class RequestDispatcher {
     MessageBuilder messageBuilder2 =
             ConfigMessage.newBuilderFrom(message);
     String sdkVersion = sessionId;
-    messageBuilder2.ensureMutable();
+    messageBuilder2.copyOnWrite();
     ConfigMessage.setSdkVersion((ConfigMessage) messageBuilder2.instance, sdkVersion);
     String appVersion = sessionId;
-    messageBuilder2.ensureMutable();
+    messageBuilder2.copyOnWrite();
     ConfigMessage.setAppVersion((ConfigMessage) messageBuilder2.instance, appVersion);
     ConfigMessage message2 = (ConfigMessage) messageBuilder2.build();
 

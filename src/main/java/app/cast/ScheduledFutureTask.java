@@ -20,11 +20,11 @@ public final class ScheduledFutureTask extends TrustedFuture implements Runnable
     public final void afterDone() {
         Object result = this.value;
         CallableRunner callableRunner;
-        if (result instanceof BooleanResult && ((BooleanResult) result).interrupted && (callableRunner = this.runnable) != null) {
+        if (result instanceof BooleanResult && ((BooleanResult) result).value && (callableRunner = this.runnable) != null) {
             Runnable runnable = (Runnable) callableRunner.get();
             if (runnable instanceof Thread) {
                 OwnedRunnable ownedRunnable = new OwnedRunnable(callableRunner);
-                OwnedRunnable.setOwner(ownedRunnable, Thread.currentThread());
+                OwnedRunnable.setOwnerThread(ownedRunnable, Thread.currentThread());
                 if (callableRunner.compareAndSet(runnable, ownedRunnable)) {
                     try {
                         ((Thread) runnable).interrupt();

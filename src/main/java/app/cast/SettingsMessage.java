@@ -3,15 +3,15 @@ package app.cast;
 import parsing.DefaultParser;
 import settingsenum.SettingsEnumCheck;
 
-public final class SettingsMessage extends MessageBase
-        implements MessageContract {
+public final class SettingsMessage extends GeneratedMessageBase
+        implements MessageLiteOrBuilder {
     public SettingsMessage() {
         label = "";
         items = PackedValueList.EMPTY;
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class SettingsMessage extends MessageBase
                         "",
                         "",
                 };
-                return new MessageLayout(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SettingsMessage();
             case 4:
@@ -56,7 +56,7 @@ public final class SettingsMessage extends MessageBase
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage();
-        MessageBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsMessage getDefaultInstance() {

@@ -8,13 +8,13 @@ public final class WrapperTypeAdapter extends TypeAdapter {
 
   @Override
   public ReaderResult newReader(Object message) {
-    ReaderResult readerResult = ((AbstractMessage) message).readerResult;
+    ReaderResult readerResult = ((AbstractMessage) message).reader;
     throw null;
   }
 
   @Override
   public void release(Object message) {
-    ReaderResult delegate = ((AbstractMessage) message).readerResult;
+    ReaderResult delegate = ((AbstractMessage) message).reader;
     throw null;
   }
 }

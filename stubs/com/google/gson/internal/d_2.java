@@ -1,4 +1,4 @@
-// Stand-in for PAL's function that turns the app-set-id signal into nonce parameters.
+// Stand-in for PAL's function that turns the app-set-id signal into nonce parameters, merged with the cast SDK's protobuf enum verifier (w0) and list converter.
 package com.google.gson.internal;
 
 import java.util.Map;
@@ -6,8 +6,9 @@ import java.util.Map;
 import app.core2.MapBuilder;
 import app.core2.ValueTransform;
 
-public final class d_2 implements ValueTransform {
+public final class d_2 implements ValueTransform, app.cast.ListConverter {
     public static final d_2 u0 = new d_2();
+    public static final d_2 w0 = new d_2();
 
     @Override
     public Object apply(Object signal) {

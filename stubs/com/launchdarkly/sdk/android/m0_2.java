@@ -1,4 +1,4 @@
-// Stands in for Kotlin library functions the shrinker merged into one class: compareValues, Job() and ensureActive.
+// Stands in for Kotlin library functions the shrinker merged into one class: compareValues, Job() and ensureActive; the protobuf byte-output base that the cast SDK's writer extends was merged into it too.
 package com.launchdarkly.sdk.android;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
-public final class m0_2 {
-    private m0_2() {
+public abstract class m0_2 {
+    protected m0_2() {
     }
 
     /** Job() */

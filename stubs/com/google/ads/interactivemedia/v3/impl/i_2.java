@@ -1,7 +1,9 @@
-// Stand-in for IMA's bundled copy of Tink's Poly1305 little-endian load and store helpers, under a shrunk name.
+// Stand-in for IMA's bundled copy of Tink's Poly1305 little-endian load and store helpers, under a shrunk name, merged with one of the cast SDK's protobuf enum verifiers (z0).
 package com.google.ads.interactivemedia.v3.impl;
 
 public final class i_2 {
+    public static final i_2 z0 = new i_2();
+
     private i_2() {
     }
 

@@ -25,6 +25,10 @@ public class CastSeekBar extends View {
         return f.a;
     }
 
+    public int getMaxProgress() {
+        return f.b;
+    }
+
     /** Starts a move of the thumb. */
     public void e() {
         s = true;

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ControllerEventMessageBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ControllerEventMessageBuilder() {
+        super(ControllerEventMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ControllerOptionsMessageBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ControllerOptionsMessageBuilder() {
+        super(ControllerOptionsMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ControllerStatusMessageBuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public ControllerStatusMessageBuilder() {
+        super(ControllerStatusMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class GeneratedMessageABuilder extends MessageBuilder implements MessageLiteOrBuilder {
+    public GeneratedMessageABuilder() {
+        super(GeneratedMessageA.getDefaultInstance());
+    }
+}

@@ -1,0 +1,8 @@
+package m5;
+
+public final class ControllerOptions {
+    public static final ControllerOptions MODE = new ControllerOptions();
+
+    private ControllerOptions() {
+    }
+}

@@ -1,0 +1,6 @@
+package parsing;
+
+import app.cast.ParserSpec;
+
+public final class DefaultParser implements ParserSpec {
+}

@@ -1,0 +1,9 @@
+// Stands in for a shrunk merged class of the cast SDK's protobuf enum verifiers (t0).
+package com.google.ads.interactivemedia.v3.impl;
+
+public final class d0_2 {
+    public static final d0_2 t0 = new d0_2();
+
+    private d0_2() {
+    }
+}
