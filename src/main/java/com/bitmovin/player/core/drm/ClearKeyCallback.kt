@@ -3,7 +3,7 @@ package com.bitmovin.player.core.drm
 import com.bitmovin.media3.exoplayer.drm.ExoMediaDrm
 import com.bitmovin.media3.exoplayer.drm.MediaDrmCallback
 import com.bitmovin.player.api.drm.ClearKeyConfig
-import com.bitmovin.player.core.clearkey.toClearKeyJwk
+import com.bitmovin.player.core.source3.ClearKeyEntryKt
 import com.bitmovin.player.core.serialization.JsonProvider
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -29,7 +29,7 @@ internal class ClearKeyCallback(
         put("type", "temporary")
         putJsonArray("keys") {
             clearKeyConfig.entries.forEach { entry ->
-                add(entry.toClearKeyJwk(placeholder = "{{BIT-PLACEHOLDER}}"))
+                add(ClearKeyEntryKt.toClearKeyJwk(entry, "{{BIT-PLACEHOLDER}}"))
             }
         }
     }.toString()
@@ -44,7 +44,7 @@ internal class ClearKeyCallback(
         val requestText = String(request.data)
         // Any request that is not a JSON object, or has no "kids" field, gives an empty key ID.
         // Text that is not valid JSON makes the parse throw.
-        val kid = when (val requestJson = JsonProvider.json.parseToJsonElement(requestText)) {
+        val kid = when (val requestJson = JsonProvider.INSTANCE.json.parseToJsonElement(requestText)) {
             // Uses the first key ID of the request, if it contains any
             is JsonObject -> if (requestJson.containsKey("kids")) (requestJson["kids"] as JsonArray)[0].jsonPrimitive.content else ""
             else -> ""
