@@ -65,6 +65,9 @@ public final class MediaItem implements Bundleable {
         public List<StreamKey> f = Collections.emptyList();
         /** Live configuration. */
         public LiveConfiguration.Builder l = new LiveConfiguration.Builder();
+        /** Tag. */
+        @Nullable
+        public Object j;
 
         /** Sets the stream keys. */
         public Builder b(@Nullable List<StreamKey> streamKeys) {
@@ -80,7 +83,7 @@ public final class MediaItem implements Bundleable {
         public MediaItem a() {
             LocalConfiguration localConfiguration = null;
             if (b != null) {
-                localConfiguration = new LocalConfiguration(b, c, null, null, f, null, Collections.emptyList(), null);
+                localConfiguration = new LocalConfiguration(b, c, null, null, f, null, Collections.emptyList(), j);
             }
             return new MediaItem(a != null ? a : "", ClippingProperties.B0, localConfiguration, new LiveConfiguration(l), MediaMetadata.X0, RequestMetadata.f0);
         }

@@ -9,7 +9,7 @@ import com.bitmovin.player.core.events.GeneralEmitter
 import com.bitmovin.player.core.playback.PlayerCommand as PlayheadMode
 import com.bitmovin.player.core.playback.SeekOrigin
 import com.bitmovin.player.core.playback2.PlayerEngine
-import com.bitmovin.player.core.playback2.findWindowForSource
+import com.bitmovin.player.core.playback2.TimelineUtilsKt
 import com.bitmovin.player.core.source.TrackListProvider
 import com.bitmovin.player.core.source3.toMilliseconds
 import com.bitmovin.player.core.source3.toSeconds
@@ -58,7 +58,7 @@ internal class PlayheadModeController(
                 val timeline = exoPlayer.currentTimeline
                 // If the target source has no window in the current timeline, this throws. That
                 // fails the collecting coroutine, so no further mode changes are processed.
-                val targetWindowIndex = timeline.findWindowForSource(command.to.sourceId)?.second ?: throw IllegalStateException(
+                val targetWindowIndex = TimelineUtilsKt.findIndexedWindow(timeline, command.to.sourceId)?.f ?: throw IllegalStateException(
                     "No window index found for seek target ${command.to}",
                 )
 

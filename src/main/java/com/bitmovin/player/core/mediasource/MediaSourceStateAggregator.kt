@@ -17,7 +17,7 @@ import com.bitmovin.player.core.source.SourceLifecycleHooks
 import com.bitmovin.player.core.sourceactions.SourceAction
 import com.bitmovin.player.core.sourceactions.SourceStore2
 import com.bitmovin.player.core.playback2.PlayerEngine
-import com.bitmovin.player.core.playback2.findWindowForSource
+import com.bitmovin.player.core.playback2.TimelineUtilsKt
 import com.bitmovin.player.core.analytics.TracksChangeListener
 import com.bitmovin.player.core.analytics.TrackSelectionCallback
 import com.bitmovin.player.core.trackselection.PlayerTrackSelector
@@ -66,7 +66,7 @@ internal class MediaSourceStateAggregator(
                 return
             }
 
-            val sourceIndex = timeline.findWindowForSource(sourceId) ?: return
+            val sourceIndex = TimelineUtilsKt.findWindowForSource(timeline, sourceId) ?: return
             isTimelineStable = !sourceIndex.A0
 
             if (isTimelineStable) {
@@ -92,7 +92,7 @@ internal class MediaSourceStateAggregator(
         isReleased = true
         isTimelineStable = false
         scope.launch {
-            sourceStateListener.onRelease()
+            sourceStateListener.unload()
         }
     }
 
@@ -113,17 +113,17 @@ internal class MediaSourceStateAggregator(
         }
 
         val timeline = this.lastTimeline
-        val window = timeline?.findWindowForSource(sourceId)
+        val window = timeline?.let { TimelineUtilsKt.findWindowForSource(it, sourceId) }
 
         val periodId: CombinedPeriodId? = if (timeline == null || window == null) {
             null
         } else if (window.firstPeriodIndex == window.lastPeriodIndex) {
-            CombinedPeriodId.of(timeline.getUidOfPeriod(window.firstPeriodIndex), initialPeriodUid)
+            CombinedPeriodId.FACTORY.create(timeline.getUidOfPeriod(window.firstPeriodIndex), initialPeriodUid)
         } else {
             (window.firstPeriodIndex..window.lastPeriodIndex).firstNotNullOfOrNull {
                 (timeline.getUidOfPeriod(it) as? Pair<*, *>)
                     ?.takeIf { it.second == initialPeriodUid }
-                    ?.run { CombinedPeriodId.of(this, initialPeriodUid) }
+                    ?.run { CombinedPeriodId.FACTORY.create(this, initialPeriodUid) }
             }
         }
 
@@ -143,7 +143,7 @@ internal class MediaSourceStateAggregator(
         val trackSelectorResult = trackSelector.selectTracks(
             rendererCapabilities,
             trackGroupArray,
-            MediaSource.MediaPeriodId(periodId.aggregate.uid),
+            MediaSource.MediaPeriodId(periodId.playlist.uid),
             timeline,
             true,
         )
@@ -152,36 +152,36 @@ internal class MediaSourceStateAggregator(
             mediaTrackTranslator.onTracksUpdated(periodId, trackSelectorResult.tracks)
             if (!isPrepared) {
                 isPrepared = true
-                store.dispatch(SourceAction.SetActivePeriodId(sourceId, periodId.aggregate))
+                store.dispatch(SourceAction.SetActivePeriodId(sourceId, periodId.playlist))
             }
         }
     }
 
-    override fun onSourcePrepare(mediaSource: MediaSource) {
+    override fun onSourcePrepared(mediaSource: MediaSource) {
         scope.launch {
-            sourceStateListener.onPrepare()
+            sourceStateListener.load()
         }
     }
 
-    override fun onSourceTimelineChanged(mediaSource: MediaSource, timeline: Timeline) {}
+    override fun onTimelineChanged(mediaSource: MediaSource, timeline: Timeline) {}
 
-    override fun onPeriodContinueLoadRequested() {
+    override fun onPeriodReleased() {
         scope.launch {
             bufferUpdateService.awaitBufferUpdate()
         }
     }
 
-    override fun setFormats(formats: List<Format>) {
+    override fun onFormatsChanged(formats: List<Format>) {
         this.formats = formats
     }
 
-    override fun onPeriodTracksSelected(
+    override fun onTrackSelected(
         periodUid: Any,
         exoTrackSelections: Array<ExoTrackSelection>,
     ) {
         scope.launch {
-            val periodId = store.state().sources.value.keys
-                .firstOrNull { it.matchesUid(PeriodUid.of(periodUid)) }
+            val periodId = store.sourceState().videoQualities.value.keys
+                .firstOrNull { it.matchesUid(PeriodUid.Companion.fromUid(periodUid)) }
                 ?: return@launch
 
             trackSelectionTranslator.onTracksSelected(exoTrackSelections, periodId)

@@ -64,7 +64,7 @@ internal class MediaSourceCreator(
 
         // Subtitle sources share the main stream's data source factory.
         val subtitleSources: List<SubtitleMediaSource> =
-            subtitleMediaSourceFactory.createSubtitleMediaSources(
+            subtitleMediaSourceFactory.resolve(
                 source.config.subtitleTracks,
                 mediaSourceFactory.dataDataSourceFactory,
             )
@@ -72,7 +72,7 @@ internal class MediaSourceCreator(
         // The listener always gets the subtitle formats, including an empty list when the config
         // has no subtitle tracks.
         val subtitleTracks: List<Format> = subtitleSources.map { it.format }
-        mediaSourceListener.setSubtitleFormats(subtitleTracks)
+        mediaSourceListener.onFormatsChanged(subtitleTracks)
 
         // The main source is merged only when subtitle sources exist; otherwise the wrapped source
         // is returned as is.

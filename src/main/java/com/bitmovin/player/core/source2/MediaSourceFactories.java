@@ -9,11 +9,11 @@ import com.bitmovin.media3.exoplayer.smoothstreaming.SsMediaSource;
  * HLS. Each factory is built from a SourceConfig.
  */
 public interface MediaSourceFactories {
-   com.bitmovin.player.core.mediasource.HttpProgressiveMediaSource.Factory createSourceFactory(SourceConfig sourceConfig);
+   com.bitmovin.player.core.mediasource.HttpProgressiveMediaSource.Factory createSourceFactory(DataSourceFactoryHolder factoryHolder);
 
-   DashMediaSource.Factory createDashFactory(SourceConfig sourceConfig);
+   DashMediaSource.Factory createDashFactory(DataSourceFactoryHolder factoryHolder);
 
-   SsMediaSource.Factory createSsFactory(SourceConfig sourceConfig);
+   SsMediaSource.Factory createSsFactory(DataSourceFactoryHolder factoryHolder);
 
-   HlsMediaSource.Factory createHlsFactory(SourceConfig sourceConfig);
+   HlsMediaSource.Factory createHlsFactory(DataSourceFactoryHolder factoryHolder);
 }
