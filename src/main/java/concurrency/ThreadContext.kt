@@ -54,14 +54,14 @@ object ThreadContext {
             oldState is ContextSnapshot -> {
                 // restore in reverse order of the updates
                 for (i in oldState.contexts.indices.reversed()) {
-                    oldState.contexts[i].t(oldState.values[i])
+                    oldState.contexts[i].restoreThreadContext(context, oldState.values[i])
                 }
             }
             else -> {
                 // With one element the state is its old value, so the element is found again by
                 // folding.
                 val element = context.fold(null, FIND_THREAD_LOCAL) as ThreadContextElement<Any?>
-                element.t(oldState)
+                element.restoreThreadContext(context, oldState)
             }
         }
     }
