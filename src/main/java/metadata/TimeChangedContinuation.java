@@ -1,9 +1,9 @@
 package metadata;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.metadata.j_2;
-import com.bitmovin.player.core.source3.e0_2;
-import com.bitmovin.player.core.source3.g0_2;
+import com.bitmovin.player.core.metadata.MetadataHolder;
+import com.bitmovin.player.core.source3.CueScheduler;
+import com.bitmovin.player.core.source3.TimeUnitsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
 // kotlin.coroutines.jvm.internal.SuspendLambda
 // kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, java.lang.Object>
 @DebugMetadata(c = "com.bitmovin.player.metadata.DefaultMetadataService$onTimeChanged$1$1", f = "MetadataService.kt", l = {}, m = "invokeSuspend")
-public final class TimeChangedContinuation extends SuspendLambda implements Function2 {
+public final class TimeChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // The body never suspends. invoke runs it at once and returns Unit, so the update finishes
     // inside the caller's call.
-    public final e0_2<j_2> metadataFlow;
+    public final CueScheduler<MetadataHolder> metadataFlow;
     public final PlayerEvent.TimeChanged timeChangedEvent;
 
-    public TimeChangedContinuation(e0_2<j_2> cueScheduler, PlayerEvent.TimeChanged timeChanged, Continuation<? super TimeChangedContinuation> continuation) {
+    public TimeChangedContinuation(CueScheduler<MetadataHolder> cueScheduler, PlayerEvent.TimeChanged timeChanged, Continuation<? super TimeChangedContinuation> continuation) {
         // Arity 2 matches Function2: a scope plus a continuation.
         super(2, (Continuation) continuation);
         this.metadataFlow = cueScheduler;
@@ -38,7 +38,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
         // This rethrows if the coroutine was resumed with a failure. With the Unit passed from
         // invoke, it does nothing.
         ResultKt.throwOnFailure(obj);
-        this.metadataFlow.b(g0_2.a(this.timeChangedEvent.b));
+        this.metadataFlow.advanceTo(TimeUnitsKt.secondsToMicros(this.timeChangedEvent.b));
         return Unit.INSTANCE;
     }
 

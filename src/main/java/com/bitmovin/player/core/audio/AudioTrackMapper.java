@@ -155,6 +155,6 @@ public final class AudioTrackMapper implements AudioQualityMapper {
             this.deficiencyService.forwardWarning(new SourceEvent.Warning(SourceWarningCode.MediaFiltered, "An audio track for language " + track.v0 + " was filtered out of the source"));
         }
         // If two keys are equal, the later pair's qualities win.
-        return MapsKt.toMap(availableTracks);
+        return MapsKt.toMap((Iterable) availableTracks);
     }
 }

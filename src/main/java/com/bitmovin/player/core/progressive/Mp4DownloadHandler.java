@@ -126,7 +126,7 @@ public final class Mp4DownloadHandler extends OfflineContentDownloader {
     public final List<DownloadRequest> toDownloadRequests(OfflineContentOptions selectionEntries) {
         ArrayList<DownloadRequest> requests = new ArrayList<>(super.toDownloadRequests(selectionEntries));
         // The serialized offline content travels with the request as its custom data.
-        byte[] bytes = DownloadDataCodec.encode(this.offlineContent);
+        byte[] bytes = DownloadDataCodec.serializeContent(this.offlineContent);
         OfflineOptionEntryAction firstEntryAction = OfflineOptionEntryFactory.getFirstEntryAction(selectionEntries);
         if (firstEntryAction == null) {
             return requests;
