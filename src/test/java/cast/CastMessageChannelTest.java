@@ -32,7 +32,7 @@ public class CastMessageChannelTest {
     private CastDeviceController controller;
 
     @Test
-    public void namespaceRegistrationReachesTheDeviceAndItsMessagesReachTheCallback() throws Exception {
+    public void namespacedMessagesTravelBothWaysBetweenSessionAndDevice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ServiceBroker broker = new ServiceBroker() {
             @Override
@@ -67,5 +67,13 @@ public class CastMessageChannelTest {
 
         assertEquals(1, received.size());
         assertEquals("Living room|urn:x-cast:com.example.chat|{\"text\":\"hi\"}", received.get(0));
+
+        PendingTask sent = session.sendMessage("urn:x-cast:com.example.chat", "{\"text\":\"hello\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(sent.isSuccessful());
+        assertEquals(1, controller.messages.size());
+        assertEquals("urn:x-cast:com.example.chat", controller.messages.get(0).namespace);
+        assertEquals("{\"text\":\"hello\"}", controller.messages.get(0).message);
     }
 }

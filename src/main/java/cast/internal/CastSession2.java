@@ -65,6 +65,13 @@ public final class CastSession2 extends CastClient {
         return e(1, builder.build());
     }
 
+    /** Sends the text message in the namespace to the receiver; the task completes once the device confirms it. */
+    public final PendingTask sendMessage(String namespace, String message) {
+        ApiCallSpec.Builder builder = new ApiCallSpec.Builder();
+        builder.call = new RemoteCallTask(this, namespace, message);
+        return e(1, builder.build());
+    }
+
     /** Drops the namespace callbacks of the session that ended. */
     public final void resetDeviceState() {
         synchronized (this.namespaceCallbacks) {
