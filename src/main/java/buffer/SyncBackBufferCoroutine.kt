@@ -2,14 +2,27 @@ package buffer
 
 import com.bitmovin.player.core.buffer.BufferController
 import com.bitmovin.player.core.source3.secondsToMillis
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal object SyncBackBufferCoroutine {
+/**
+ * Launched from Java as a coroutine block (CoroutineScope, Continuation) built with the service
+ * and a null completion; the block runs [invoke] for that service.
+ */
+internal class SyncBackBufferCoroutine(
+    private val target: BufferController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke(target) }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke(service: BufferController) {
         service
             .store
-            .buffer
-            .backBuffer
+            .playerState
+            .backwardTargetBufferLevel
             .flow()
             .collect(BackBufferCollector(service))
     }
@@ -21,8 +34,8 @@ internal object SyncBackBufferCoroutine {
         private val service: BufferController
     ) : FlowCollector<Double> {
         override suspend fun emit(backBuffer: Double) {
-            // Converted with secondsToMillis before it is stored in h.
-            service.loadControl.h = backBuffer.secondsToMillis()
+            // Converted with secondsToMillis before it is stored in backBufferMs.
+            service.loadControl.backBufferMs = backBuffer.secondsToMillis()
         }
     }
 }

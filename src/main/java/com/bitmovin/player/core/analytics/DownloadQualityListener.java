@@ -97,7 +97,7 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             Format format = mediaLoadData.trackFormat;
             // The previous quality is read before anything is dispatched, so the event carries the
             // old and the new value.
-            AudioQuality currentQuality = this.store.getSourceState().selectedAudioQuality.getValue();
+            AudioQuality currentQuality = this.store.getSourceState().preferredAudioQuality.getValue();
             SourceState sourceState = this.store.getSourceState();
             // The first period key that matches the uid wins; if none matches, the audio quality
             // stays null.
@@ -147,7 +147,7 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             this.eventEmitter.emit(new SourceEvent.AudioDownloadQualityChanged(currentQuality, audioQuality));
         } else if (trackType == 2) {
             Format format2 = mediaLoadData.trackFormat;
-            VideoQuality currentQuality2 = this.store.getSourceState().selectedVideoQuality.getValue();
+            VideoQuality currentQuality2 = this.store.getSourceState().videoDownloadQuality.getValue();
             SourceState sourceState2 = this.store.getSourceState();
             Iterator<CombinedPeriodId> iterator2 = sourceState2.videoQualitiesByPeriod.getValue().keySet().iterator();
             while (true) {

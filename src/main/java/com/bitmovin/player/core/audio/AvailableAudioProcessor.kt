@@ -6,6 +6,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.SourceEventEmitter2
+import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt
 import com.bitmovin.player.core.sourceactions.SourceStore2
 import com.bitmovin.player.core.state.ConnectionState
 import kotlinx.coroutines.Job
@@ -38,7 +39,7 @@ internal class AvailableAudioProcessor(
 
     init {
         scope.launch {
-            store.getCastState()
+            store.playerState
                 .connectionState
                 .asStateFlow()
                 .collect(ConnectionStateCollector())
@@ -58,8 +59,8 @@ internal class AvailableAudioProcessor(
                     // Remote playback only reports tracks, without their qualities
                     disconnectingJob = scope.launch {
                         combine(
-                            store.getCastState().audioTracks.asStateFlow(),
-                            store.getCastState().selectedAudioTrack.asStateFlow(),
+                            store.sourceState.remoteAudioTracks.asStateFlow(),
+                            store.sourceState.remoteSelectedAudioTrack.asStateFlow(),
                         ) { remoteTracks, selectedTrack ->
                             emitChanges(remoteTracks.associateWith { emptyList<AudioQuality>() }, selectedTrack)
                             // Update only after emitChanges, because mergeTrackQualities() must
@@ -76,9 +77,18 @@ internal class AvailableAudioProcessor(
                     disconnectingJob?.cancel()
                     connectingJob = scope.launch {
                         combine(
-                            store.getPlaybackState().audioTrackQualities.asStateFlow(),
-                            store.getPlaybackState().selectedAudioTrack.asStateFlow(),
-                        ) { localTrackQualities, selectedTrack ->
+                            store.sourceState.availableAudio.asStateFlow(),
+                            store.sourceState.selectedAudio.asStateFlow(),
+                            store.sourceState.playingPeriodId.asStateFlow(),
+                        ) { qualitiesByPeriod, selectedByPeriod, playingPeriod ->
+                            // The playing period's entries: its tracks with their qualities and its
+                            // selected track.
+                            val localTrackQualities = qualitiesByPeriod.entries
+                                .firstOrNull { playingPeriod != null && CombinedPeriodIdKt.matchesUid(it.key, playingPeriod) }
+                                ?.value.orEmpty()
+                            val selectedTrack = selectedByPeriod.entries
+                                .firstOrNull { playingPeriod != null && CombinedPeriodIdKt.matchesUid(it.key, playingPeriod) }
+                                ?.value?.track
                             emitChanges(localTrackQualities, selectedTrack)
                             trackQualities = localTrackQualities
                             tracks = emptyList()
@@ -103,7 +113,7 @@ internal class AvailableAudioProcessor(
         val addedTracks = trackQualities - mergeTrackQualities().keys
 
         // Read once, so every AudioRemoved and AudioAdded event in this pass has the same time.
-        val time = store.getPlaybackState().time.value
+        val time = store.playbackState.currentTime.value
         removedTracks.forEach {
             eventEmitter.emit(SourceEvent.AudioTrackRemoved(it.key))
 

@@ -23,10 +23,10 @@ internal class PreferredAudioProcessor(
     init {
         scope.launch {
             // combine emits as soon as both state flows have values, so selection is also
-            // invalidated once at start, then on every language or role change.
+            // invalidated once at start, then on every preferred track or quality change.
             combine(
-                store.getDeviceState().defaultAudioLanguage.asStateFlow(),
-                store.getDeviceState().defaultAudioRoleFlags.asStateFlow()
+                store.sourceState.preferredAudioTrack.asStateFlow(),
+                store.sourceState.preferredAudioQuality.asStateFlow()
             ) { _, _ ->
             }.collect {
                 trackSelector.invalidateTrackSelection()

@@ -29,7 +29,7 @@ internal class RemoteSelectedAudioTrackProcessor(
         val track = it.playerState.activeAudioTrackAndQuality.audioTrack
         if (track != selectedTrack) {
             selectedTrack = track
-            store.dispatch(SourceAction.SetRemoteSelectedAudioTrack(store.getState().activeSource.value, selectedTrack))
+            store.dispatch(SourceAction.SetRemoteSelectedAudioTrack(store.playbackState.activeSourceId.value, selectedTrack))
         }
     }
 
@@ -47,7 +47,7 @@ internal class RemoteSelectedAudioTrackProcessor(
     private suspend fun observeSelectedTrack() {
         // Each new active source gets the last known remote track. The previous dispatch job is
         // cancelled first.
-        store.getState().activeSource.asStateFlow().collect { selectedSource ->
+        store.playbackState.activeSourceId.asStateFlow().collect { selectedSource ->
             collectJob?.cancel()
             collectJob = scope.launch {
                 store.dispatch(SourceAction.SetRemoteSelectedAudioTrack(selectedSource, selectedTrack))

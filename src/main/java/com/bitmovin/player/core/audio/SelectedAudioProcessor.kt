@@ -6,14 +6,11 @@ import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.state.ConnectionState
 import com.bitmovin.player.core.events.SourceEventEmitter
 import com.bitmovin.player.core.sourceactions.SourceStore
-import com.bitmovin.player.core.track.AudioQualityUtils
-import com.bitmovin.player.core.track.AudioTrackEntry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import audio.selection.SelectedAudioCollector
-import audio.selection.SelectedTrackCollector
+import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt
 
 /**
  * Emits audio change events for a source, reading selection either from local period state or from
@@ -36,7 +33,7 @@ internal class SelectedAudioProcessor(
 
     init {
         scope.launch {
-            store.session().connectionState.flow().collect { state ->
+            store.playerState.connectionState.flow().collect { state ->
                 when (state) {
                     ConnectionState.Disconnected -> {
                         // Only one collection path is active at a time, so the other job is
@@ -44,10 +41,17 @@ internal class SelectedAudioProcessor(
                         connectedJob?.cancel()
                         disconnectedJob = scope.launch {
                             combine(
-                                store.audio().periodUid.flow(),
-                                store.audio().selectedAudio.flow(),
-                                ::LocalSelectedAudio,
-                            ).collect(SelectedAudioCollector(this@SelectedAudioProcessor))
+                                store.sourceState.playingPeriodId.flow(),
+                                store.sourceState.selectedAudio.flow(),
+                            ) { periodUid, selectedAudio ->
+                                // The selection of the first period matching the playing one.
+                                selectedAudio.entries
+                                    .firstOrNull { periodUid != null && CombinedPeriodIdKt.matchesUid(it.key, periodUid) }
+                                    ?.value
+                            }.collect { selectedAudio ->
+                                notifyAudioChanges(lastSelectedAudio, selectedAudio)
+                                lastSelectedAudio = selectedAudio
+                            }
                         }
                     }
                     // Other connection states leave whichever job is currently running untouched.
@@ -64,7 +68,13 @@ internal class SelectedAudioProcessor(
     }
 
     private suspend fun collectSelectedAudio() {
-        store.audio().selectedAudioTrack.flow().collect(SelectedTrackCollector(this))
+        store.sourceState.remoteSelectedAudioTrack.flow().collect { track ->
+            // A remote track carries no quality and counts as automatically selected; a null track
+            // clears the selection.
+            val audio = track?.let { AudioTrackEntry(it, null, true) }
+            notifyAudioChanges(lastSelectedAudio, audio)
+            lastSelectedAudio = audio
+        }
     }
 
     override fun dispose() {
@@ -82,8 +92,8 @@ internal class SelectedAudioProcessor(
             eventEmitter.emit(SourceEvent.AudioChanged(old?.track, new?.track))
         }
 
-        val oldQuality = old?.let { AudioQualityUtils.getQuality(it) }
-        val newQuality = new?.let { AudioQualityUtils.getQuality(it) }
+        val oldQuality = old?.quality
+        val newQuality = new?.quality
 
         // A null entry yields a null quality, so going from no audio to some audio emits a change
         // from null.

@@ -8,10 +8,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import player.audio.quality.AudioQualityCollector
+import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt
+import com.bitmovin.player.core.quality.AudioQualityDefaults
+import com.bitmovin.player.core.sourceactions.SourceAction
 
 /**
- * Collects audio quality updates into an [AudioQualityCollector] while the connection state
+ * Collects preferred audio quality updates into the playing period's selected audio while the connection state
  * is disconnected, and stops collecting once it is connected again.
  */
 internal class AutoPreferredAudioQualityProcessor(
@@ -26,7 +28,7 @@ internal class AutoPreferredAudioQualityProcessor(
 
     init {
         scope.launch {
-            val connectionStateFlow = store.getPlaybackState().connectionState.getData()
+            val connectionStateFlow = store.playerState.connectionState.flow()
             connectionStateFlow.collect(ConnectionStateCollector(this@AutoPreferredAudioQualityProcessor))
         }
     }
@@ -59,9 +61,30 @@ internal class AutoPreferredAudioQualityProcessor(
     private suspend fun observeConnectionState(processor: AutoPreferredAudioQualityProcessor) {
         val trackInfo = processor.store.createTrackInfo()
 
-        trackInfo.audioQuality
-            .getTrackInfo()
-            .collect(AudioQualityCollector(processor))
+        trackInfo.preferredAudioQuality
+            .flow()
+            .collect { audioQuality ->
+                val periodId = trackInfo.selectedAudio.value.keys.firstOrNull {
+                    val playing = trackInfo.playingPeriodId.value
+                    playing != null && CombinedPeriodIdKt.matchesUid(it, playing)
+                } ?: return@collect
+                val audioTrackEntry = trackInfo.selectedAudio.value[periodId] ?: return@collect
+                // An update is sent only when the preferred quality is the automatic one, or
+                // equals the entry's quality while that was selected automatically. The last
+                // argument tells which case applied.
+                val isAuto = audioQuality == AudioQualityDefaults.DEFAULT_QUALITY
+                val matchesSelected = audioQuality == audioTrackEntry.quality && audioTrackEntry.isQualityAutoSelected
+                if (!isAuto && !matchesSelected) return@collect
+                processor.store.dispatch(
+                    SourceAction.UpdateSelectedAudio(
+                        processor.sourceId,
+                        periodId,
+                        audioTrackEntry.track,
+                        audioTrackEntry.quality,
+                        isAuto,
+                    ),
+                )
+            }
     }
 
     /**

@@ -59,14 +59,14 @@ public final class BufferController implements Disposable
          	   new SyncPreloadingStatusCoroutine(this, null),
          	   3);
     	
-		// min and max both come from targetBufferLevel, so they always start equal.
+		// min and max both come from forwardTargetBufferLevel, so they always start equal.
 		this.loadControl.minBufferMs = 
-				TimeUnitsKt.secondsToMillis(((Number)this.store.getState().targetBufferLevel.getValue()).doubleValue());
+				TimeUnitsKt.secondsToMillis(((Number)this.store.getPlayerState().forwardTargetBufferLevel.getValue()).doubleValue());
 
 		this.loadControl.maxBufferMs =
-				TimeUnitsKt.secondsToMillis(((Number)this.store.getState().targetBufferLevel.getValue()).doubleValue());
+				TimeUnitsKt.secondsToMillis(((Number)this.store.getPlayerState().forwardTargetBufferLevel.getValue()).doubleValue());
 		this.loadControl.backBufferMs = 
-				TimeUnitsKt.secondsToMillis(((Number)this.store.getState().backBufferLevel.getValue()).doubleValue());
+				TimeUnitsKt.secondsToMillis(((Number)this.store.getPlayerState().backwardTargetBufferLevel.getValue()).doubleValue());
 		
 		// TargetBuffer
 		e_2.q(this.scope, 
@@ -84,9 +84,9 @@ public final class BufferController implements Disposable
 		
 		// Synchronize start and restart threshold.
 		this.loadControl.startThresholdMs =
-				TimeUnitsKt.secondsToMillis(((Number)this.store.getState().startThreshold.getValue()).doubleValue());
+				TimeUnitsKt.secondsToMillis(((Number)this.store.getPlayerState().startupThreshold.getValue()).doubleValue());
 		this.loadControl.restartThresholdMs = 
-				TimeUnitsKt.secondsToMillis(((Number)this.store.getState().restartThreshold.getValue()).doubleValue());
+				TimeUnitsKt.secondsToMillis(((Number)this.store.getPlayerState().restartThreshold.getValue()).doubleValue());
 		
 		e_2.q(this.scope, 
 	             null, 

@@ -32,7 +32,7 @@ public final class BufferLevelCalculator implements BufferLevelProvider {
 
     // Playhead position while this source is the active one, 0 otherwise
     public final double getCurrentTime() {
-        return ql2.a(this.store.getPlaybackState().activeSourceId.getValue(), this.sourceId) ? ((Number) this.store.getPlaybackState().playheadPosition.getValue()).doubleValue() : 0.0d;
+        return ql2.a(this.store.getPlaybackState().activeSourceId.getValue(), this.sourceId) ? ((Number) this.store.getPlaybackState().currentTime.getValue()).doubleValue() : 0.0d;
     }
 
     /**
@@ -86,7 +86,7 @@ public final class BufferLevelCalculator implements BufferLevelProvider {
                 }
                 // The target comes from the load control, converted to seconds, and does not
                 // depend on the measured level.
-                double seconds = MediaUtils.toSeconds(this.loadControl.forwardBufferTarget);
+                double seconds = MediaUtils.toSeconds(this.loadControl.maxBufferMs);
                 return new BufferLevel(level, seconds, mediaType, BufferType.ForwardDuration);
             }
             case BackwardDuration: {
@@ -100,7 +100,7 @@ public final class BufferLevelCalculator implements BufferLevelProvider {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                double seconds = MediaUtils.toSeconds(this.loadControl.backwardBufferTarget);
+                double seconds = MediaUtils.toSeconds(this.loadControl.backBufferMs);
                 return new BufferLevel(level, seconds, mediaType, BufferType.BackwardDuration);
             }
             default:

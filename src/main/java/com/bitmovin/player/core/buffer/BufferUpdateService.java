@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.buffer;
 
-import ul.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,6 +9,6 @@ public interface BufferUpdateService
 	/**
 	 * Completion is delivered through the continuation, which expects Unit.
 	 */
-	public abstract Object getBufferState(
+	public abstract Object update(
 			final Continuation<? super Unit> continuation);
 }

@@ -8,11 +8,11 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.SourceEventEmitter2
 import com.bitmovin.player.core.playback2.PlayerEngine
-import com.bitmovin.player.core.playback2.findWindowForSource
+import com.bitmovin.player.core.playback2.TimelineUtilsKt
 import com.bitmovin.player.core.sourceactions.SourceAction
 import com.bitmovin.player.core.sourceactions.SourceStore2
 import com.bitmovin.player.core.source3.HandlerClockFactory
-import kotlinx.coroutines.android.HandlerDispatcher
+import coroutines.Clock
 import kotlinx.coroutines.withContext
 
 internal class DefaultBufferRangeUpdateService(
@@ -23,22 +23,22 @@ internal class DefaultBufferRangeUpdateService(
     private val exoplayer: PlayerEngine,
     private val sourceEventEmitter: SourceEventEmitter2,
     dependencyCreator: HandlerClockFactory,
-) : BufferRangeUpdateService {
+) : BufferUpdateService {
 
     /**
      * Buffered ranges are read on this playback-looper dispatcher. The cast throws at construction
      * if the factory returns any other type.
      */
-    private val dependency = dependencyCreator.createHandlerClock(exoplayer.playbackLooper2) as HandlerDispatcher
+    private val dependency = HandlerClockFactory.createHandlerClock(dependencyCreator, exoplayer.playbackLooper) as Clock
 
     override suspend fun update() {
-        withContext(scopeProvider.dispatchers.mainDispatcher) {
+        withContext(scopeProvider.dispatchers.main) {
             // The active source id is captured once, so the fetch below uses the same value that
             // was read here.
-            val activeSourceId = store.playbackStore.activeSourceId.value
+            val activeSourceId = store.playbackState.activeSourceId.value
 
             val timeline = exoplayer.currentTimeline
-            val window = timeline.findWindowForSource(sourceId)
+            val window = TimelineUtilsKt.findWindowForSource(timeline, sourceId)
             val windowStartTimeMs: Long
             val sourcePeriodOffsetUs: Long
             // With no window for this source in the current timeline, both offsets fall back to 0.
@@ -55,21 +55,17 @@ internal class DefaultBufferRangeUpdateService(
             }
             // With no window, both indices are null, so isMultiPeriod is false.
             val exoPlayerInfo = ExoPlayerInfo(
-                isMultiPeriod = window?.firstPeriodIndex != window?.lastPeriodIndex,
-                bufferedPosition = exoplayer.bufferedPosition,
-                windowStartTimeMs = windowStartTimeMs,
-                sourcePeriodOffsetUs = sourcePeriodOffsetUs,
-                isDashLive = window?.manifest is DashManifest && window.isLive,
+                window?.firstPeriodIndex != window?.lastPeriodIndex,
+                exoplayer.bufferedPosition,
+                windowStartTimeMs,
+                sourcePeriodOffsetUs,
+                window?.manifest is DashManifest && window.isLive,
             )
 
             // The fetch runs on the playback looper, then resumes on the main dispatcher to
             // dispatch the results.
             val ranges = withContext(dependency) {
-                sourceBufferPositionTranslator.fetchBufferedRanges(
-                    this@DefaultBufferRangeUpdateService,
-                    activeSourceId,
-                    exoPlayerInfo,
-                )
+                fetchBufferedRanges(activeSourceId, exoPlayerInfo)
             }
 
             store.dispatch(
@@ -110,4 +106,22 @@ internal class DefaultBufferRangeUpdateService(
     }
 
     private var multiPeriodWarningShown: Boolean = false
+
+    /**
+     * Reads both ranges from the buffer time provider on the playback looper: video spans the
+     * provider's seekable start to its buffered end, audio its seekable end to its buffered start
+     * (the provider's loader reads track type 2 for the former, 1 for the latter).
+     */
+    private fun fetchBufferedRanges(activeSourceId: String, exoPlayerInfo: ExoPlayerInfo) = BufferedRanges(
+        video = BufferedRange(
+            sourceBufferPositionTranslator.getSeekableStart(activeSourceId, exoPlayerInfo),
+            sourceBufferPositionTranslator.getBufferedRangeEnd(activeSourceId, exoPlayerInfo),
+        ),
+        audio = BufferedRange(
+            sourceBufferPositionTranslator.getSeekableEnd(activeSourceId, exoPlayerInfo),
+            sourceBufferPositionTranslator.getBufferedRangeStart(activeSourceId, exoPlayerInfo),
+        ),
+    )
+
+    private data class BufferedRanges(val video: BufferedRange, val audio: BufferedRange)
 }

@@ -121,7 +121,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		else
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getSeekablePositionUs(1));
+					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(1));
 			
 			validEndTime = validTime != null ? Long.valueOf(this.toPlaybackTime(validTime, exoPlayerInfo)) : null;
 		}
@@ -153,7 +153,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		else
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getSeekablePositionUs(2));
+					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(2));
 			
 			validEndTime = validTime != null ? Long.valueOf(this.toPlaybackTime(validTime, exoPlayerInfo)) : null;
 		}

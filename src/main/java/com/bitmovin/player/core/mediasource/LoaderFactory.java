@@ -10,7 +10,7 @@ import com.bitmovin.player.core.source.PlayerEnvironment;
  */
 public final class LoaderFactory implements CompositeSequenceableLoaderFactory {
     public final PlayerEnvironment configService;
-    public CompositeLoader compositeLoader;
+    public CompositeLoader lastCreated;
 
     public LoaderFactory(PlayerEnvironment playerEnvironment) {
         this.configService = playerEnvironment;
@@ -22,7 +22,7 @@ public final class LoaderFactory implements CompositeSequenceableLoaderFactory {
         // The flag is copied from the player config only at creation. Later config changes reach
         // this loader only if loadingEnabled is set directly.
         compositeLoader.loadingEnabled = this.configService.getPlayerConfig().loadingConfig.loadingEnabled;
-        this.compositeLoader = compositeLoader;
+        this.lastCreated = compositeLoader;
         return compositeLoader;
     }
 }

@@ -131,7 +131,7 @@ internal class MediaSourceStateAggregator(
             eventEmitter.emit(
                 SourceEvent.Warning(
                     SourceWarningCode.General,
-                    message = "Timing information for the source is missing. " +
+                    "Timing information for the source is missing. " +
                         "Track information might be incomplete or missing.",
                 ),
             )
@@ -167,7 +167,7 @@ internal class MediaSourceStateAggregator(
 
     override fun onPeriodReleased() {
         scope.launch {
-            bufferUpdateService.awaitBufferUpdate()
+            bufferUpdateService.update()
         }
     }
 
@@ -180,7 +180,7 @@ internal class MediaSourceStateAggregator(
         exoTrackSelections: Array<ExoTrackSelection>,
     ) {
         scope.launch {
-            val periodId = store.sourceState().videoQualities.value.keys
+            val periodId = store.sourceState().availableVideoQualities.value.keys
                 .firstOrNull { it.matchesUid(PeriodUid.Companion.fromUid(periodUid)) }
                 ?: return@launch
 

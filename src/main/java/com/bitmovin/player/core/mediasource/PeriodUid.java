@@ -9,7 +9,7 @@ import app.core.ql2;
  * two the only subclasses.
  */
 public abstract class PeriodUid {
-    public static final Factory FACTORY = new Factory();
+    public static final Factory Companion = new Factory();
 
     public static final class Factory {
         /**

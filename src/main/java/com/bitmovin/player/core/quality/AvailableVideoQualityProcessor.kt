@@ -7,7 +7,7 @@ import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.SourceEventEmitter2
 import com.bitmovin.player.core.mediasource.matchesUid
 import com.bitmovin.player.core.sourceactions.SourceStore2
-import com.bitmovin.player.core.state.isConnectedOrConnecting
+import com.bitmovin.player.core.state.ConnectionStateKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
@@ -34,8 +34,8 @@ internal class AvailableVideoQualityProcessor(
             // whenever any of them changes.
             combine(
                 store.sourceState.playingPeriodId.asFlow(),
-                store.sourceState.videoQualities.asFlow(),
-                store.playerState.connectionState.asFlow().map { it.isConnectedOrConnecting },
+                store.sourceState.availableVideoQualities.asFlow(),
+                store.playerState.connectionState.asFlow().map { ConnectionStateKt.isConnectedOrConnecting(it) },
             ) { periodId, qualitiesByPeriod, isConnected ->
                 // Qualities of the first period matching the playing one
                 Pair(qualitiesByPeriod[qualitiesByPeriod.keys.firstOrNull { it.matchesUid(periodId) }], isConnected)

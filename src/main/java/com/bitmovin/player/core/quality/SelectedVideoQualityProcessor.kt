@@ -11,6 +11,7 @@ import com.bitmovin.player.core.trackselection.PlayerTrackSelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import com.bitmovin.player.core.quality.VideoQualityConstants.AUTO_QUALITY
 
 /**
  * Processes the selected video quality changes and emits events accordingly.
@@ -23,7 +24,8 @@ internal class SelectedVideoQualityProcessor(
 ) : Disposable {
     private val scope: CoroutineScope = scopeProvider.createScope(null)
 
-    private var selectedQuality: VideoQuality? = DEFAULT_VIDEO_QUALITY
+    // The store's selected quality starts at the automatic one, so this does too.
+    private var selectedQuality: VideoQuality? = AUTO_QUALITY
     /**
      * This is true while AUTO_QUALITY is the last reported quality. States other than Connected
      * and Disconnected leave it unchanged.
@@ -48,7 +50,7 @@ internal class SelectedVideoQualityProcessor(
         }
 
         scope.launch {
-            sourceStore.sourceState.forceSelectedVideoQuality.asFlow().collect { newQuality ->
+            sourceStore.sourceState.selectedVideoQuality.asFlow().collect { newQuality ->
                 if (newQuality != selectedQuality) {
                     // Tracks are reselected before the event is emitted, whatever the connection
                     // state.

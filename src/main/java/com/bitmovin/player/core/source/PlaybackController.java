@@ -98,7 +98,7 @@ public final class PlaybackController implements PlaybackControl {
                 PlaybackController.this.droppedVideoFrames += droppedFrames;
                 // elapsedMs is converted to seconds for the public event, so 1500 ms is reported
                 // as 1.5.
-                PlaybackController.this.eventEmitter.emit(new PlayerEvent.DroppedVideoFrames(droppedFrames, TimeUnitsKt.millisecondsToSeconds(elapsedMs)));
+                PlaybackController.this.eventEmitter.emit(new PlayerEvent.DroppedVideoFrames(droppedFrames, TimeUnitsKt.millisToSeconds(elapsedMs)));
             }
 
             @Override

@@ -37,6 +37,19 @@ public final class MediaUtils {
         return mimeType;
     }
 
+    /**
+     * Stream keys restrict playback to downloaded tracks; an online source has none (null). The
+     * downloaded-track state file of an offline source is not read here, so offline playback
+     * reports it rather than playing every track.
+     */
+    public static final java.util.List<com.bitmovin.media3.common.StreamKey> getStreamKeysFromOfflineSource(
+            com.bitmovin.player.api.source.SourceConfig sourceConfig) {
+        if (sourceConfig instanceof com.bitmovin.player.api.offline.OfflineSourceConfig) {
+            throw new UnsupportedOperationException("The downloaded track state of an offline source is not read");
+        }
+        return null;
+    }
+
     public static final boolean areEqual(Object first, Object second) {
         return first == null ? second == null : Intrinsics.areEqual(first, second);
     }

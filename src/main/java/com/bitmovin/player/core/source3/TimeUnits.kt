@@ -7,7 +7,7 @@ internal fun Long.millisToSeconds(): Double = TimeUnitsKt.millisToSeconds(this)
 @JvmName("millisToSecondsOf")
 internal fun millisToSeconds(millis: Long): Double = TimeUnitsKt.millisToSeconds(millis)
 
-internal fun Double.secondsToMillis(): Long = (this * 1000).toLong()
+internal fun Double.secondsToMillis(): Long = TimeUnitsKt.secondsToMillis(this)
 
 internal fun Double.toMilliseconds(): Long = (this * 1000).toLong()
 

@@ -15,4 +15,11 @@ public final class TimeUnitsKt {
     public static final double millisToSeconds(long millis) {
         return millis / 1000.0;
     }
+
+    /**
+     * Same truncation as MediaUtils.toMillis: 1.0015 s gives 1001 ms.
+     */
+    public static final long secondsToMillis(double seconds) {
+        return MediaUtils.toMillis(seconds);
+    }
 }

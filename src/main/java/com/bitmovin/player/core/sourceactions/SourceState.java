@@ -23,28 +23,28 @@ import app.core.ql2;
  * Per-source track, quality and loading state, identified by sourceId.
  */
 public final class SourceState extends State<SourceAction> {
-    public final ReadOnlyState<List<AudioTrack>> audioTracks;
-    public final ReadOnlyState<Map<CombinedPeriodId, Map<AudioTrack, List<AudioQuality>>>> audioQualitiesByTrack;
-    public final ReadOnlyState<Map<CombinedPeriodId, AudioTrackEntry>> audioSessions;
-    public final ReadOnlyState<List<SubtitleTrack>> availableSubtitleTracks;
-    public final ReadOnlyState<Map<CombinedPeriodId, List<VideoQuality>>> videoQualities;
-    public final ReadOnlyState<List<SubtitleTrack>> subtitleTracks;
-    public final ReadOnlyState<PeriodUid> currentSource;
+    public final ReadOnlyState<List<AudioTrack>> remoteAudioTracks;
+    public final ReadOnlyState<Map<CombinedPeriodId, Map<AudioTrack, List<AudioQuality>>>> availableAudio;
+    public final ReadOnlyState<Map<CombinedPeriodId, AudioTrackEntry>> selectedAudio;
+    public final ReadOnlyState<List<SubtitleTrack>> remoteSubtitleTracks;
+    public final ReadOnlyState<Map<CombinedPeriodId, List<VideoQuality>>> availableVideoQualities;
+    public final ReadOnlyState<List<SubtitleTrack>> sideLoadedSubtitleTracks;
+    public final ReadOnlyState<PeriodUid> playingPeriodId;
     public final ReadOnlyState<LoadingState> loadingState;
     public final ReadOnlyState<WindowInformation> windowInformation;
-    public final ReadOnlyState<AudioTrack> defaultAudioTrack;
-    public final ReadOnlyState<SubtitleTrack> defaultSubtitleTrack;
-    public final ReadOnlyState<Double> duration;
-    public final ReadOnlyState<BufferedRange> audioTrackInfo;
-    public final ReadOnlyState<AudioQuality> defaultAudioQuality;
-    public final ReadOnlyState<VideoQuality> defaultVideoQuality;
-    public final ReadOnlyState<AudioQuality> selectedAudioQuality;
-    public final ReadOnlyState<AudioTrack> selectedAudioTrack;
-    public final ReadOnlyState<SubtitleTrack> selectedSubtitleTrack;
-    public final ReadOnlyState<Set<SubtitleTrack>> selectedSubtitleTracks;
+    public final ReadOnlyState<AudioTrack> remoteSelectedAudioTrack;
+    public final ReadOnlyState<SubtitleTrack> remoteSelectedSubtitleTrack;
+    public final ReadOnlyState<Double> remoteDuration;
+    public final ReadOnlyState<BufferedRange> videoBuffer;
+    public final ReadOnlyState<AudioQuality> audioDownloadQuality;
     public final ReadOnlyState<VideoQuality> selectedVideoQuality;
-    public final ReadOnlyState<BufferedRange> subtitleTrackInfo;
-    public final ReadOnlyState<Map<CombinedPeriodId, List<SubtitleTrack>>> subtitleTracksBySource;
+    public final ReadOnlyState<AudioQuality> preferredAudioQuality;
+    public final ReadOnlyState<AudioTrack> preferredAudioTrack;
+    public final ReadOnlyState<SubtitleTrack> selectedSubtitleTrack;
+    public final ReadOnlyState<Set<SubtitleTrack>> denylistedSubtitleTracks;
+    public final ReadOnlyState<VideoQuality> videoDownloadQuality;
+    public final ReadOnlyState<BufferedRange> audioBuffer;
+    public final ReadOnlyState<Map<CombinedPeriodId, List<SubtitleTrack>>> manifestSubtitleTracks;
 
     /**
      * The state starts Unloaded, and every single selection except audio and video quality starts
@@ -55,29 +55,29 @@ public final class SourceState extends State<SourceAction> {
         ql2.f(sourceId, "sourceId");
         this.loadingState = new MutableState(LoadingState.Unloaded);
         this.windowInformation = new MutableState(null);
-        this.duration = new MutableState(null);
-        this.currentSource = new MutableState(null);
-        this.videoQualities = new MutableState(vl.u_2.f);
-        this.subtitleTracks = new MutableState(vl.t_2.f);
-        this.subtitleTracksBySource = new MutableState(vl.u_2.f);
-        this.selectedSubtitleTracks = new MutableState(vl.v_2.f);
-        this.availableSubtitleTracks = new MutableState(vl.t_2.f);
-        this.audioQualitiesByTrack = new MutableState(vl.u_2.f);
-        this.audioTracks = new MutableState(vl.t_2.f);
-        this.selectedAudioTrack = new MutableState(null);
-        // Audio quality starts at AudioQualityDefaults.DEFAULT_QUALITY and default video quality starts at
+        this.remoteDuration = new MutableState(null);
+        this.playingPeriodId = new MutableState(null);
+        this.availableVideoQualities = new MutableState(vl.u_2.f);
+        this.sideLoadedSubtitleTracks = new MutableState(vl.t_2.f);
+        this.manifestSubtitleTracks = new MutableState(vl.u_2.f);
+        this.denylistedSubtitleTracks = new MutableState(vl.v_2.f);
+        this.remoteSubtitleTracks = new MutableState(vl.t_2.f);
+        this.availableAudio = new MutableState(vl.u_2.f);
+        this.remoteAudioTracks = new MutableState(vl.t_2.f);
+        this.preferredAudioTrack = new MutableState(null);
+        // Audio quality starts at AudioQualityDefaults.DEFAULT_QUALITY and the selected video quality starts at
         // TimeProvider.AUTO, rather than null.
-        this.selectedAudioQuality = new MutableState(AudioQualityDefaults.DEFAULT_QUALITY);
-        this.audioSessions = new MutableState(vl.u_2.f);
-        this.defaultAudioTrack = new MutableState(null);
+        this.preferredAudioQuality = new MutableState(AudioQualityDefaults.DEFAULT_QUALITY);
+        this.selectedAudio = new MutableState(vl.u_2.f);
+        this.remoteSelectedAudioTrack = new MutableState(null);
         this.selectedSubtitleTrack = new MutableState(null);
-        this.defaultSubtitleTrack = new MutableState(null);
-        this.selectedVideoQuality = new MutableState(null);
-        this.defaultAudioQuality = new MutableState(null);
+        this.remoteSelectedSubtitleTrack = new MutableState(null);
+        this.videoDownloadQuality = new MutableState(null);
+        this.audioDownloadQuality = new MutableState(null);
         // Both track-info ranges start as a BufferedRange with null ends, so the holder itself is
         // never null.
-        this.audioTrackInfo = new MutableState(new BufferedRange(null, null));
-        this.subtitleTrackInfo = new MutableState(new BufferedRange(null, null));
-        this.defaultVideoQuality = new MutableState(TimeProvider.AUTO);
+        this.videoBuffer = new MutableState(new BufferedRange(null, null));
+        this.audioBuffer = new MutableState(new BufferedRange(null, null));
+        this.selectedVideoQuality = new MutableState(TimeProvider.AUTO);
     }
 }

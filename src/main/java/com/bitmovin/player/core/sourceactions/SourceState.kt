@@ -11,37 +11,37 @@ import com.bitmovin.player.core.mediasource.matchesUid
 import com.bitmovin.player.core.source3.millisToSeconds
 
 internal fun SourceState.selectedVideoQualities(): List<VideoQuality>? =
-    videoQualities.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { qualityGroup ->
-        videoQualities.value[qualityGroup]
+    availableVideoQualities.value.keys.firstOrNull { it.matchesUid(playingPeriodId.value) }?.let { qualityGroup ->
+        availableVideoQualities.value[qualityGroup]
     }
 
 internal fun SourceState.selectedAudioQualities(): List<AudioQuality>? =
-    audioQualitiesByTrack.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { qualityGroup ->
-        audioQualitiesByTrack.value[qualityGroup]?.let { audioTrack ->
-            audioSessions.value[qualityGroup]?.track?.let { audioQuality ->
+    availableAudio.value.keys.firstOrNull { it.matchesUid(playingPeriodId.value) }?.let { qualityGroup ->
+        availableAudio.value[qualityGroup]?.let { audioTrack ->
+            selectedAudio.value[qualityGroup]?.track?.let { audioQuality ->
                 audioTrack[audioQuality]
             }
         }
     }
 
 internal fun SourceState.selectedAudioTrackEntry(): AudioTrackEntry? =
-    audioSessions.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { qualityGroup ->
-        audioSessions.value[qualityGroup]
+    selectedAudio.value.keys.firstOrNull { it.matchesUid(playingPeriodId.value) }?.let { qualityGroup ->
+        selectedAudio.value[qualityGroup]
     }
 
 internal fun SourceState.selectedAudioTracks(): List<AudioTrack>? =
-    audioQualitiesByTrack.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { qualityGroup ->
-        audioQualitiesByTrack.value[qualityGroup]?.keys?.toList()
+    availableAudio.value.keys.firstOrNull { it.matchesUid(playingPeriodId.value) }?.let { qualityGroup ->
+        availableAudio.value[qualityGroup]?.keys?.toList()
     }
 
 internal fun SourceState.selectedSubtitleTracks(): List<SubtitleTrack> {
-    val regularTracks = subtitleTracks.value
+    val regularTracks = sideLoadedSubtitleTracks.value
     val associatedTracks =
-        subtitleTracksBySource.value.keys.firstOrNull { it.matchesUid(currentSource.value) }?.let { associatedTagsQualityGroup ->
-            subtitleTracksBySource.value[associatedTagsQualityGroup]
+        manifestSubtitleTracks.value.keys.firstOrNull { it.matchesUid(playingPeriodId.value) }?.let { associatedTagsQualityGroup ->
+            manifestSubtitleTracks.value[associatedTagsQualityGroup]
         } ?: emptyList()
 
-    return regularTracks + associatedTracks + availableSubtitleTracks.value
+    return regularTracks + associatedTracks + remoteSubtitleTracks.value
 }
 
 internal fun SourceState.currentBitrateLimit(): Double? = when (val information = windowInformation.value) {

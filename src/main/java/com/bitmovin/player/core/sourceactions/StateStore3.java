@@ -140,45 +140,45 @@ public final class StateStore3 implements StateStore {
                 } else if (sourceAction instanceof SourceAction.SetWindowInformation) {
                     SourceStateKt.asMutable(sourceState.windowInformation).update(new SetWindowInformationLambda(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetRemoteDuration) {
-                    SourceStateKt.asMutable(sourceState.duration).update(new SetRemoteDurationLambda(sourceAction));
+                    SourceStateKt.asMutable(sourceState.remoteDuration).update(new SetRemoteDurationLambda(sourceAction));
                 } else if (sourceAction instanceof SourceAction.UpdateAvailableVideoQualities) {
-                    SourceStateKt.asMutable(sourceState.videoQualities).update(new UpdateAvailableVideoQualitiesLambda(sourceAction));
+                    SourceStateKt.asMutable(sourceState.availableVideoQualities).update(new UpdateAvailableVideoQualitiesLambda(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetSideLoadedSubtitleTracks) {
-                    SourceStateKt.asMutable(sourceState.subtitleTracks).update(new SetSideLoadedSubtitleTracksLambda(sourceAction));
+                    SourceStateKt.asMutable(sourceState.sideLoadedSubtitleTracks).update(new SetSideLoadedSubtitleTracksLambda(sourceAction));
                 } else if (sourceAction instanceof SourceAction.UpdateManifestSubtitleTracks) {
-                    SourceStateKt.asMutable(sourceState.subtitleTracksBySource).update(new UpdateManifestSubtitleTracksLambda(sourceAction));
+                    SourceStateKt.asMutable(sourceState.manifestSubtitleTracks).update(new UpdateManifestSubtitleTracksLambda(sourceAction));
                 } else if (sourceAction instanceof SourceAction.DenylistSubtitleTrack) {
-                    SourceStateKt.asMutable(sourceState.selectedSubtitleTracks).update(new TrackSetFilter(sourceAction));
+                    SourceStateKt.asMutable(sourceState.denylistedSubtitleTracks).update(new TrackSetFilter(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetRemoteSubtitleTracks) {
-                    SourceStateKt.asMutable(sourceState.availableSubtitleTracks).update(new QualityListSelector(sourceAction));
+                    SourceStateKt.asMutable(sourceState.remoteSubtitleTracks).update(new QualityListSelector(sourceAction));
                 } else if (sourceAction instanceof SourceAction.UpdateAvailableAudio) {
-                    SourceStateKt.asMutable(sourceState.audioQualitiesByTrack).update(new SourceMapCombiner(sourceAction));
+                    SourceStateKt.asMutable(sourceState.availableAudio).update(new SourceMapCombiner(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetRemoteAudioTracks) {
-                    SourceStateKt.asMutable(sourceState.audioTracks).update(new TrackListSelector(sourceAction));
+                    SourceStateKt.asMutable(sourceState.remoteAudioTracks).update(new TrackListSelector(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetPreferredAudioQuality) {
-                    SourceStateKt.asMutable(sourceState.selectedAudioQuality).update(new AudioQualityLookup(sourceAction));
+                    SourceStateKt.asMutable(sourceState.preferredAudioQuality).update(new AudioQualityLookup(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetPreferredAudioTrack) {
-                    SourceStateKt.asMutable(sourceState.selectedAudioTrack).update(new AudioTrackLookup(sourceAction));
+                    SourceStateKt.asMutable(sourceState.preferredAudioTrack).update(new AudioTrackLookup(sourceAction));
                 } else if (sourceAction instanceof SourceAction.UpdateSelectedAudio) {
-                    SourceStateKt.asMutable(sourceState.audioSessions).update(new AudioTrackMapLookup(sourceAction));
+                    SourceStateKt.asMutable(sourceState.selectedAudio).update(new AudioTrackMapLookup(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetRemoteSelectedAudioTrack) {
-                    SourceStateKt.asMutable(sourceState.defaultAudioTrack).update(new AudioTrackProjection(sourceAction));
+                    SourceStateKt.asMutable(sourceState.remoteSelectedAudioTrack).update(new AudioTrackProjection(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetSelectedSubtitleTrack) {
                     SourceStateKt.asMutable(sourceState.selectedSubtitleTrack).update(new SubtitleTrackProjection(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetRemoteSelectedSubtitleTrack) {
-                    SourceStateKt.asMutable(sourceState.defaultSubtitleTrack).update(new SubtitleTrackSelectionProjection(sourceAction));
+                    SourceStateKt.asMutable(sourceState.remoteSelectedSubtitleTrack).update(new SubtitleTrackSelectionProjection(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetActivePeriodId) {
-                    SourceStateKt.asMutable(sourceState.currentSource).update(new AudioSourceProjection(sourceAction));
+                    SourceStateKt.asMutable(sourceState.playingPeriodId).update(new AudioSourceProjection(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetVideoDownloadQuality) {
-                    SourceStateKt.asMutable(sourceState.selectedVideoQuality).update(new VideoQualityProjection(sourceAction));
+                    SourceStateKt.asMutable(sourceState.videoDownloadQuality).update(new VideoQualityProjection(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetAudioDownloadQuality) {
-                    SourceStateKt.asMutable(sourceState.defaultAudioQuality).update(new AudioQualityProjection(sourceAction));
+                    SourceStateKt.asMutable(sourceState.audioDownloadQuality).update(new AudioQualityProjection(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetBufferedVideoRange) {
-                    SourceStateKt.asMutable(sourceState.audioTrackInfo).update(new EventProjection(sourceAction));
+                    SourceStateKt.asMutable(sourceState.videoBuffer).update(new EventProjection(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetBufferedAudioRange) {
-                    SourceStateKt.asMutable(sourceState.subtitleTrackInfo).update(new DisplayModeActionMapper(sourceAction));
+                    SourceStateKt.asMutable(sourceState.audioBuffer).update(new DisplayModeActionMapper(sourceAction));
                 } else if (sourceAction instanceof SourceAction.SetSelectedVideoQuality) {
-                    SourceStateKt.asMutable(sourceState.defaultVideoQuality).update(new SetSelectedVideoQualityLambda(sourceAction));
+                    SourceStateKt.asMutable(sourceState.selectedVideoQuality).update(new SetSelectedVideoQualityLambda(sourceAction));
                 } else {
                     // A new SourceAction subtype needs its own branch here, or dispatching it
                     // throws.

@@ -14,14 +14,14 @@ internal class AvailableSubtitleConnectionCollector(
                 // one of the two runs. Other states leave the current job running.
                 processor.disconnectedJob?.cancel()
                 processor.connectedJob = processor.scope.launch {
-                    AvailableTrackRefreshCoroutine(processor).run()
+                    refreshAvailableTracks(processor)
                 }
             }
 
             ConnectionState.Disconnected -> {
                 processor.connectedJob?.cancel()
                 processor.disconnectedJob = processor.scope.launch {
-                    AvailableTrackCollectCoroutine(processor).run()
+                    collectAvailableTracks(processor)
                 }
             }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 internal class AvailableSubtitleTrackProcessor(
     scopeProvider: ScopeProvider,
-    private val store: SourceStore2,
+    internal val store: SourceStore2,
     private val eventEmitter: SourceEventEmitter2
 ) : Disposable {
 
@@ -24,8 +24,8 @@ internal class AvailableSubtitleTrackProcessor(
      * connection collector and both track jobs.
      */
     internal val scope = scopeProvider.createScope(null)
-    private var availableTracks: List<SubtitleTrack> = emptyList()
-    private var previousTracks: List<SubtitleTrack> = availableTracks
+    internal var availableTracks: List<SubtitleTrack> = emptyList()
+    internal var previousTracks: List<SubtitleTrack> = availableTracks
     internal var connectedJob: Job? = null
     internal var disconnectedJob: Job? = null
 
@@ -38,8 +38,12 @@ internal class AvailableSubtitleTrackProcessor(
     }
 
     internal suspend fun observeStoreTracks() {
-        store.sourceState.subtitleTracks.asStateFlow().collect { storeTracks ->
+        store.sourceState.remoteSubtitleTracks.asStateFlow().collect { storeTracks ->
             emitTrackChanges(storeTracks)
+            // Remote lists go into availableTracks and previousTracks is emptied; local
+            // collection does the reverse.
+            availableTracks = storeTracks
+            previousTracks = emptyList()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.subtitle
 
+import com.bitmovin.player.core.mediasource.matchesUid
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -9,10 +10,18 @@ internal suspend fun collectAvailableTracks(processor: AvailableSubtitleTrackPro
     // combine waits until all four flows have emitted once, then recomputes on any change, so a
     // partial state is never seen.
     combine(
-        processor.store.trackState().periodIds.asStateFlow(),
-        processor.store.trackState().tracks.asStateFlow(),
-        processor.store.trackState().tracksByPeriod.asStateFlow(),
-        processor.store.trackState().trackSet.asStateFlow(),
-        AvailableTracksTransform(),
-    ).collect(AvailableTracksCollector(processor))
+        processor.store.sourceState.playingPeriodId.asStateFlow(),
+        processor.store.sourceState.sideLoadedSubtitleTracks.asStateFlow(),
+        processor.store.sourceState.manifestSubtitleTracks.asStateFlow(),
+        processor.store.sourceState.denylistedSubtitleTracks.asStateFlow(),
+    ) { periodUid, sideLoaded, manifestTracks, denylisted ->
+        // Side-loaded tracks first, then the playing period's manifest tracks; the denylist is
+        // applied to the combined list.
+        val periodTracks = manifestTracks[manifestTracks.keys.firstOrNull { it.matchesUid(periodUid) }].orEmpty()
+        (sideLoaded + periodTracks) - denylisted
+    }.collect { tracks ->
+        processor.emitTrackChanges(tracks)
+        processor.availableTracks = emptyList()
+        processor.previousTracks = tracks
+    }
 }

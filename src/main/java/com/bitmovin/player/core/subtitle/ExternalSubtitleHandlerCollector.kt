@@ -12,10 +12,11 @@ internal class ExternalSubtitleHandlerCollector(
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // The previous handler is cancelled before the next starts, so only the handler for the
-        // latest source ID runs. A null ID still starts a handler.
+        // latest source ID runs. A null ID starts an empty handler.
         processor.collectJob?.cancel()
         processor.collectJob = processor.scope.launch {
-            ExternalSubtitleHandlerCoroutine(store, value, processor, controller).run()
+            // Without an active source there are no tracks to link.
+            if (value != null) syncExternalTracks(store, value, processor, controller)
         }
     }
 }

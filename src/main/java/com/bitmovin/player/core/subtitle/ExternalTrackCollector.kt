@@ -15,12 +15,9 @@ internal class ExternalTrackCollector(
     override suspend fun emit(value: SubtitleTrack?) {
         val track = value
 
-        val currentTrack = handler.currentTrack
-        val delegate = currentTrack?.trackController as? DelegatingSubtitleTrackController
-
-        (track?.trackController as? DelegatingSubtitleTrackController)?.controller = controller
+        (track as? DelegatingSubtitleTrackController)?.controller = controller
         // The controller is linked before the track becomes current, so the handler never holds an
         // unlinked delegating track.
-        handler.currentTrack = track
+        handler.selectedTrack = track
     }
 }

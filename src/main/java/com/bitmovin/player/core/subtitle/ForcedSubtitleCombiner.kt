@@ -14,8 +14,8 @@ internal object ForcedSubtitleCombiner {
     ): Pair<SubtitleTrack?, AudioTrackEntry?> {
         // The audio entry is taken for the current period only. If no period key matches, the
         // entry is null.
-        val uid = store.sourceState.currentPeriodUid.value
-        val key = store.sourceState.selectedAudioTracks.value.keys.find { it.matchesUid(uid) }
+        val uid = store.sourceState.playingPeriodId.value
+        val key = store.sourceState.selectedAudio.value.keys.find { it.matchesUid(uid) }
         val entry = mappings[key]
         return Pair(track, entry)
     }

@@ -12,7 +12,7 @@ internal class ForcedSubtitleEmitter(
     override suspend fun emit(value: Pair<SubtitleTrack?, AudioTrackEntry?>) {
         val typedValue = value
         val selectedTrack = typedValue.first
-        val currentAudioLanguage = typedValue.second?.audioTrack?.language
+        val currentAudioLanguage = typedValue.second?.track?.language
         // Acts only when the audio language is known and either no subtitle is selected or a
         // forced subtitle in another language is. A selected non-forced track is never replaced.
         if (currentAudioLanguage != null &&
@@ -25,8 +25,8 @@ internal class ForcedSubtitleEmitter(
                 // this causes does not dispatch again.
                 processor.store.dispatch(
                     SetSelectedSubtitleTrack(
-                        eventSourceId = processor.sourceId,
-                        subtitleTrack = forcedSubtitle
+                        processor.sourceId,
+                        forcedSubtitle,
                     )
                 )
             }

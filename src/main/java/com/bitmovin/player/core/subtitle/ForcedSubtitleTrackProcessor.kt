@@ -22,7 +22,7 @@ internal class ForcedSubtitleTrackProcessor(
             // both have emitted. The combiner also reads the current period from the store.
             combine(
                 store.sourceState.selectedSubtitleTrack.asStateFlow(),
-                store.sourceState.selectedAudioTracks.asStateFlow()
+                store.sourceState.selectedAudio.asStateFlow()
             ) { track, map ->
                 ForcedSubtitleCombiner.combine(track, map, store)
             }.collect(ForcedSubtitleEmitter(this@ForcedSubtitleTrackProcessor))

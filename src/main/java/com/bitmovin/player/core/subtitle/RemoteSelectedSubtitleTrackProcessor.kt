@@ -28,10 +28,10 @@ internal class RemoteSelectedSubtitleTrackProcessor(
 
     private inner class TrackStateListener : (PrivateCastEvent.PlayerState) -> Unit {
         override fun invoke(event: PrivateCastEvent.PlayerState) {
-            // The cast player reports "no subtitle" as NoSubtitleTrack.instance; it is mapped to
+            // The cast player reports "no subtitle" as the off track; it is mapped to
             // null so the store only ever sees a real track or null.
             val newSubtitleTrack =
-                event.value.subtitleTrack.takeIf { it != NoSubtitleTrack.instance }
+                event.playerState.subtitleTrack.takeIf { it?.id != CueTracker.offSubtitleTrack.id }
 
             // Only a change is dispatched, so repeated player-state messages with the same track
             // do not flood the store with identical actions.
@@ -39,8 +39,8 @@ internal class RemoteSelectedSubtitleTrackProcessor(
                 currentSubtitleTrack = newSubtitleTrack
                 store.dispatch(
                     SourceAction.SetRemoteSelectedSubtitleTrack(
-                        sourceId = store.state().sourceId.value,
-                        subtitleTrack = newSubtitleTrack
+                        store.playbackState.activeSourceId.value,
+                        newSubtitleTrack,
                     )
                 )
             }
@@ -56,7 +56,7 @@ internal class RemoteSelectedSubtitleTrackProcessor(
      * flow starts up are not lost.
      */
     init {
-        castMessagingService.addListener(
+        castMessagingService.subscribe(
             PrivateCastEvent.PlayerState::class,
             stateListener
         )
@@ -67,7 +67,14 @@ internal class RemoteSelectedSubtitleTrackProcessor(
     }
 
     internal suspend fun collectTrackChanges() {
-        store.state().sourceId.asStateFlow().collect(RemoteTrackCollector(this))
+        store.playbackState.activeSourceId.asStateFlow().collect { sourceId ->
+            // Each new active source gets the last known remote track; the previous dispatch job
+            // is cancelled first.
+            collectionJob?.cancel()
+            collectionJob = scope.launch {
+                store.dispatch(SourceAction.SetRemoteSelectedSubtitleTrack(sourceId, currentSubtitleTrack))
+            }
+        }
     }
 
     /**
@@ -75,7 +82,7 @@ internal class RemoteSelectedSubtitleTrackProcessor(
      * collection.
      */
     override fun dispose() {
-        castMessagingService.removeListener(stateListener)
+        castMessagingService.unsubscribe(stateListener)
         scope.cancel()
     }
 }

@@ -34,7 +34,7 @@ internal class SelectedSubtitleTrackProcessor(
 
     init {
         scope.launch {
-            store.sourceState().connectionState.asStateFlow().collect(ConnectionStateCollector())
+            store.playerState.connectionState.asStateFlow().collect(ConnectionStateCollector())
         }
     }
 
@@ -76,11 +76,27 @@ internal class SelectedSubtitleTrackProcessor(
     }
 
     internal suspend fun observeSelectedTrack() {
-        store.trackState().selectedTrack.asStateFlow().collect(SelectedTrackCollector(this))
+        store.sourceState.selectedSubtitleTrack.asStateFlow().collect { subtitleTrack ->
+            // The track selector is invalidated only when the track differs from the last one.
+            if (subtitleTrack != lastSubtitleTrack) {
+                trackSelector.invalidate()
+            }
+            // Hidden tracks are reported as null on both sides of the change notification; the
+            // stored fields keep the real track.
+            notifyTrackChanged(
+                selectedSubtitleTrack?.takeUnless { it.hidden },
+                subtitleTrack?.takeUnless { it.hidden },
+            )
+            selectedSubtitleTrack = subtitleTrack
+            lastSubtitleTrack = subtitleTrack
+        }
     }
 
     internal suspend fun observeTrackList() {
-        store.trackState().trackList.asStateFlow().collect(TrackListCollector(this))
+        store.sourceState.remoteSelectedSubtitleTrack.asStateFlow().collect { subtitleTrack ->
+            notifyTrackChanged(selectedSubtitleTrack, subtitleTrack)
+            selectedSubtitleTrack = subtitleTrack
+        }
     }
 
     /**

@@ -52,7 +52,7 @@ public final class DefaultTrackParametersResolver implements TrackParametersReso
         DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(baseParameters);
 
         // The currently playing audio track is only a fallback when this period is the active one.
-        boolean sourceIsActive = ql2.a(PeriodUid.Companion.fromUid(mediaPeriodId.a), state.activePeriodUid.getValue());
+        boolean sourceIsActive = ql2.a(PeriodUid.Companion.fromUid(mediaPeriodId.a), state.playingPeriodId.getValue());
         Track selectedAudioTrack;
         if (sourceIsActive) {
             AudioTrackEntry activeAudioTrackEntry = SourceStateKt.getSelectedAudioTrackEntry(state);
@@ -61,8 +61,8 @@ public final class DefaultTrackParametersResolver implements TrackParametersReso
             selectedAudioTrack = null;
         }
         AudioTrackIdStorage audioTrackIdStorage = internalSource.getEnvironment();
-        AudioTrack audioTrack = (AudioTrack) state.selectedAudioTrack.getValue();
-        AudioQuality selectedAudioQuality = state.selectedAudioQuality.getValue();
+        AudioTrack audioTrack = (AudioTrack) state.preferredAudioTrack.getValue();
+        AudioQuality selectedAudioQuality = state.preferredAudioQuality.getValue();
         // Audio is overridden when a track is chosen or a fixed quality is set; with "auto" and no
         // chosen track the base selection stays.
         if (audioTrack != null || !ql2.a(selectedAudioQuality.id, "auto")) {
@@ -78,7 +78,7 @@ public final class DefaultTrackParametersResolver implements TrackParametersReso
             }
         }
 
-        VideoQuality selectedVideoQuality = state.selectedVideoQuality.getValue();
+        VideoQuality selectedVideoQuality = state.videoDownloadQuality.getValue();
         // Only a non-default video quality pins a single video format; otherwise adaptive video
         // selection is kept.
         if (!ql2.a(selectedVideoQuality, TimeProvider.DEFAULT_VIDEO_QUALITY)) {
