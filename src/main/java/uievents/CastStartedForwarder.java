@@ -2,7 +2,7 @@ package uievents;
 
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.ui.web.bridge.b_2;
+import com.bitmovin.player.ui.web.bridge.WebUiController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CastStartedForwarder extends Lambda implements Function1 {
-    public final b_2 owner;
+    public final WebUiController owner;
 
-    public CastStartedForwarder(b_2 webUiController) {
+    public CastStartedForwarder(WebUiController webUiController) {
         super(1);
         this.owner = webUiController;
     }
@@ -31,8 +31,8 @@ public final class CastStartedForwarder extends Lambda implements Function1 {
         }
         // The cast event always goes out first, followed by a newly created Ready whose timestamp is
         // not copied from the original.
-        this.owner.c(castStarted);
-        this.owner.c(new PlayerEvent.Ready());
+        this.owner.dispatchEvent(castStarted);
+        this.owner.dispatchEvent(new PlayerEvent.Ready());
         return Unit.INSTANCE;
     }
 }

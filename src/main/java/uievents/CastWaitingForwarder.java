@@ -3,7 +3,7 @@ package uievents;
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.data.CastPayload;
-import com.bitmovin.player.ui.web.bridge.b_2;
+import com.bitmovin.player.ui.web.bridge.WebUiController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CastWaitingForwarder extends Lambda implements Function1 {
-    public final b_2 owner;
+    public final WebUiController owner;
 
-    public CastWaitingForwarder(b_2 webUiController) {
+    public CastWaitingForwarder(WebUiController webUiController) {
         super(1);
         this.owner = webUiController;
     }
@@ -36,7 +36,7 @@ public final class CastWaitingForwarder extends Lambda implements Function1 {
         }
         // Either the original or the rebuilt event is passed on, never both. Unlike the
         // CastStarted path, no Ready follows.
-        this.owner.c(castWaitingForDevice);
+        this.owner.dispatchEvent(castWaitingForDevice);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package uievents;
 
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.ui.web.bridge.b_2;
+import com.bitmovin.player.ui.web.bridge.WebUiController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReadyForwarder extends Lambda implements Function1 {
-    public final b_2 owner;
+    public final WebUiController owner;
 
-    public ReadyForwarder(b_2 webUiController) {
+    public ReadyForwarder(WebUiController webUiController) {
         super(1);
         this.owner = webUiController;
     }
@@ -23,8 +23,8 @@ public final class ReadyForwarder extends Lambda implements Function1 {
         // A null event fails here with NullPointerException.
         Intrinsics.checkNotNullParameter(event, "event");
         // The event is passed on unchanged, always followed by a newly created Ready.
-        this.owner.c(event);
-        this.owner.c(new PlayerEvent.Ready());
+        this.owner.dispatchEvent(event);
+        this.owner.dispatchEvent(new PlayerEvent.Ready());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uievents;
 
 import com.bitmovin.player.api.event.Event;
-import com.bitmovin.player.ui.web.bridge.a_2;
+import com.bitmovin.player.ui.web.bridge.WebUiStateBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResetVisibleFlagAction extends Lambda implements Function1 {
-    public final a_2 owner;
+    public final WebUiStateBinder owner;
 
-    public ResetVisibleFlagAction(a_2 webUiStateBinder) {
+    public ResetVisibleFlagAction(WebUiStateBinder webUiStateBinder) {
         super(1);
         this.owner = webUiStateBinder;
     }
@@ -24,7 +24,7 @@ public final class ResetVisibleFlagAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Event) obj, "it");
         // The value is read just before the swap, so the loop repeats only when another writer
         // changed it in between.
-        MutableStateFlow visibleState = this.owner.s;
+        MutableStateFlow visibleState = this.owner.visibleState;
         // Retry until the state has been swapped to false.
         do {
         } while (!visibleState.compareAndSet(visibleState.getValue(), false));

@@ -2,7 +2,7 @@ package uievents;
 
 import android.view.View;
 
-import com.bitmovin.player.ui.web.bridge.b_2;
+import com.bitmovin.player.ui.web.bridge.WebUiController;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 // kotlin.coroutines.jvm.internal.SuspendLambda
 // kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, java.lang.Object>
 @DebugMetadata(c = "com.bitmovin.player.ui.PlayerUi$setInternalUiVisible$2", f = "PlayerUi.kt", l = {}, m = "invokeSuspend")
-public final class SetUiVisibleContinuation extends SuspendLambda implements Function2 {
+public final class SetUiVisibleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // create copies both captured values into each new instance.
-    public final b_2 owner;
+    public final WebUiController owner;
     public final boolean visible;
 
-    public SetUiVisibleContinuation(b_2 webUiController, boolean z, Continuation<? super SetUiVisibleContinuation> continuation) {
+    public SetUiVisibleContinuation(WebUiController webUiController, boolean z, Continuation<? super SetUiVisibleContinuation> continuation) {
         // Arity 2 matches Function2: a scope plus a continuation.
         super(2, (Continuation) continuation);
         this.owner = webUiController;
@@ -35,7 +35,7 @@ public final class SetUiVisibleContinuation extends SuspendLambda implements Fun
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The view may be null. Then nothing changes, and the call still completes with Unit.
-        View webView = this.owner.x0;
+        View webView = this.owner.webView;
         if (webView != null) {
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its layout
             // space.
@@ -45,7 +45,7 @@ public final class SetUiVisibleContinuation extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SetUiVisibleContinuation(this.owner, this.visible, (Continuation) continuation);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 // kotlin.coroutines.jvm.internal.SuspendLambda
 // kotlin.jvm.functions.Function3<kotlin.Boolean, kotlin.Boolean, kotlin.coroutines.Continuation<? super kotlin.Boolean>, java.lang.Object>
 @DebugMetadata(c = "com.bitmovin.player.ui.ControlsVisibilityHandler$visible$1", f = "ControlsVisibilityHandler.kt", l = {}, m = "invokeSuspend")
-public final class VisibleCombineContinuation extends SuspendLambda implements Function3 {
+public final class VisibleCombineContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // invoke sets both fields on a fresh instance before running the body, so concurrent calls
     // never share them.
     public boolean visible;

@@ -7,8 +7,8 @@ import com.bitmovin.media3.exoplayer.source.ads.AdsMediaSource;
 import com.bitmovin.media3.exoplayer.video.VideoRendererEventListener;
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.ui.web.bridge.b_2;
-import com.bitmovin.player.ui.web.bridge.d_2;
+import com.bitmovin.player.ui.web.bridge.WebUiController;
+import com.bitmovin.player.ui.web.bridge.WebUtils;
 
 import java.util.List;
 
@@ -49,17 +49,17 @@ public final class k0_2 implements Runnable {
                 return;
             }
             default: {
-                b_2 webUi = (b_2) this.s;
+                WebUiController webUi = (WebUiController) this.s;
                 String jsCall = (String) this.A;
                 ql2.f(webUi, "this$0");
                 ql2.f(jsCall, "$jsCall");
-                WebView webView = webUi.x0;
+                WebView webView = webUi.webView;
                 // A missing WebView throws nothing. The call is dropped, a General warning event
                 // is emitted and an error is logged.
                 if (webView == null) {
-                    webUi.A.u(new PlayerEvent.Warning(PlayerWarningCode.General,
+                    webUi.eventEmitter.u(new PlayerEvent.Warning(PlayerWarningCode.General,
                             "Call could not be relayed to Web UI. No WebView available."));
-                    ((Logger2) d_2.a_5.getValue()).error("sendJsToWebView. webView is null, so the js can not be send");
+                    ((Logger2) WebUtils.mapper.getValue()).error("sendJsToWebView. webView is null, so the js can not be send");
                 } else {
                     // The null callback discards whatever the script returns.
                     webView.evaluateJavascript(jsCall, null);

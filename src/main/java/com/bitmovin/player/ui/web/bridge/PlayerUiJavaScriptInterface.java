@@ -516,7 +516,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
     /**
      * One-shot coroutine body; it never suspends, so invokeSuspend runs the call in a single step.
      */
-    public final class PauseCoroutine extends SuspendLambda implements Function2 {
+    public final class PauseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public PauseCoroutine(Continuation<? super PauseCoroutine> continuation) {
             super(2, (Continuation) continuation);
         }
@@ -527,7 +527,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new PauseCoroutine((Continuation) continuation);
         }
 
@@ -545,7 +545,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
      * Carries the time shift value into the coroutine; create copies it so every new instance
      * targets the same value.
      */
-    public final class TimeShiftCoroutine extends SuspendLambda implements Function2 {
+    public final class TimeShiftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final double time;
 
         public TimeShiftCoroutine(double time, Continuation<? super TimeShiftCoroutine> continuation) {
@@ -559,7 +559,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new TimeShiftCoroutine(this.time, (Continuation) continuation);
         }
 
@@ -572,7 +572,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         }
     }
 
-    public final class PlayCoroutine extends SuspendLambda implements Function2 {
+    public final class PlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public PlayCoroutine(Continuation<? super PlayCoroutine> continuation) {
             super(2, (Continuation) continuation);
         }
@@ -583,7 +583,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new PlayCoroutine((Continuation) continuation);
         }
 
@@ -596,7 +596,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         }
     }
 
-    public final class SeekCoroutine extends SuspendLambda implements Function2 {
+    public final class SeekCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final double time;
 
         public SeekCoroutine(double time, Continuation<? super SeekCoroutine> continuation) {
@@ -610,7 +610,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             return (Continuation<Unit>) (Continuation) new SeekCoroutine(this.time, (Continuation) continuation);
         }
 

@@ -23,7 +23,7 @@ import com.bitmovin.player.ui.web.support.WebUiConstants;
 
 import app.core.Intrinsics;
 
-import uiview.WebUiViewBridge;
+import app.bridge.WebUiViewBridge;
 
 import kotlin.jvm.functions.Function1;
 
@@ -112,7 +112,7 @@ public final class WebUiController implements UiListener {
             settings.setAllowFileAccess(true);
         }
         this.uiEventHandlers.clear();
-        registerEventHandlers(this.uiEventHandlers, WebUtils.uiEvents);
+        registerEventHandlers(this.uiEventHandlers, WebUtils.playerEvents);
         // These puts come after the generic registration, so the cast forwarders replace any
         // generic handler for the same class.
         this.uiEventHandlers.put(Reflection.a(PlayerEvent.CastStarted.class), new CastStartedForwarder(this));
@@ -123,7 +123,7 @@ public final class WebUiController implements UiListener {
         // in release.
         registerEventHandlers(this.playerEventHandlers, WebUtils.fullscreenEvents);
         for (Map.Entry<KClass<? extends Event>, Function1<Event, KotlinUnit>> entry : this.playerEventHandlers.entrySet()) {
-            this.eventEmitter.f(entry.getKey(), entry.getValue());
+            this.eventEmitter.f((KClass) entry.getKey(), (Function1) entry.getValue());
         }
     }
 
@@ -132,7 +132,7 @@ public final class WebUiController implements UiListener {
         // instead of sent.
         unregisterUiHandlers();
         for (Map.Entry<KClass<? extends Event>, Function1<Event, KotlinUnit>> entry : this.playerEventHandlers.entrySet()) {
-            this.eventEmitter.b0(entry.getKey(), entry.getValue());
+            this.eventEmitter.b0((KClass) entry.getKey(), (Function1) entry.getValue());
         }
         this.uiReady = false;
         this.eventBinder.dispose();

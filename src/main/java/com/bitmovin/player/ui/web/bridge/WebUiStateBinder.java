@@ -41,8 +41,8 @@ import java.util.Objects;
 
 import base.KotlinUnit;
 
-import uievents.ActiveListener;
-import uievents.AdBreakStartedListener;
+import uievents.ResetVisibleFlagAction;
+import uievents.SetVisibleFlagAction;
 import uievents.VisibilityCollector;
 import uievents.VisibleCombineContinuation;
 
@@ -54,8 +54,8 @@ import uievents.VisibleCombineContinuation;
 public final class WebUiStateBinder implements Disposable {
     public EventEmitter<Event> emitter;
     public final Function2<Boolean, Continuation<? super KotlinUnit>, Object> visibilityHandler;
-    public final AdBreakStartedListener adBreakListener;
-    public final ActiveListener activeListener;
+    public final ResetVisibleFlagAction adBreakListener;
+    public final SetVisibleFlagAction activeListener;
     public final SharedStateFlow uiState;
     public final CoroutineScope scope;
     public final SessionHolder visibleState;
@@ -71,8 +71,8 @@ public final class WebUiStateBinder implements Disposable {
         MutableStateFlow hiddenFlow = com.facebook.imageformat.d_2.a(false);
         this.hiddenState = (SessionHolder) hiddenFlow;
         this.scope = scopeProvider.a(null);
-        this.activeListener = new ActiveListener(this);
-        this.adBreakListener = new AdBreakStartedListener(this);
+        this.activeListener = new SetVisibleFlagAction(this);
+        this.adBreakListener = new ResetVisibleFlagAction(this);
         // Combine both visibility flags and share the result as a state flow in the scope
         VisibleCombineContinuation combineTransform = new VisibleCombineContinuation(null);
         CombineFlow combinedFlow = new CombineFlow(visibleFlow, hiddenFlow, combineTransform);
@@ -129,8 +129,8 @@ public final class WebUiStateBinder implements Disposable {
      */
     public final void setEmitter(EventEmitter<Event> eventEmitter) {
         EventEmitter<Event> eventEmitter2 = this.emitter;
-        ActiveListener controllerActiveListener = this.activeListener;
-        AdBreakStartedListener controllerAdBreakListener = this.adBreakListener;
+        SetVisibleFlagAction controllerActiveListener = this.activeListener;
+        ResetVisibleFlagAction controllerAdBreakListener = this.adBreakListener;
         if (eventEmitter2 != null) {
             eventEmitter2.o(controllerActiveListener);
             eventEmitter2.o(controllerAdBreakListener);

@@ -47,7 +47,7 @@ public final class WebUtils {
 
         @Override
         public final Object invoke() {
-            return InstanceProvider.d(Mapper.class);
+            return InstanceProvider.d(WebUiController.class);
         }
     }
 
