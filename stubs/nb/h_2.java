@@ -9,6 +9,29 @@ import cast.media.RemoteMediaClient;
 import cast.media.RequestBase;
 
 public class h_2 extends RemoteMediaClient {
+    /** RemoteMediaClient.Callback: status, metadata and media error notifications. */
+    public abstract static class a_2 {
+        /** Status updated. */
+        public void f() {
+        }
+
+        /** Metadata updated. */
+        public void e() {
+        }
+
+        /** Media error. */
+        public void b(com.google.android.gms.cast.MediaError mediaError) {
+        }
+    }
+
+    /** ProgressListener: the stream position, in milliseconds. */
+    public interface d_2 {
+        void a(long positionMs);
+    }
+
+    private final java.util.Map<a_2, RemoteMediaClientCallback> registeredCallbacks = new java.util.HashMap<>();
+    private final java.util.Map<d_2, MediaStatusCallback> registeredProgressListeners = new java.util.HashMap<>();
+
     /** Callbacks about the media: status, metadata, queue, preload, sending and ad breaks. */
     public interface b_2 {
         void d();
@@ -26,6 +49,66 @@ public class h_2 extends RemoteMediaClient {
 
     public h_2(CastSessionClient.MessageSink sink) {
         super(sink);
+    }
+
+    /** getMediaStatus */
+    public final com.google.android.gms.cast.MediaStatus g() {
+        cast.internal.CastMediaStatus status = client.mediaStatus;
+        return status == null ? null : new com.google.android.gms.cast.MediaStatus(status);
+    }
+
+    /** registerCallback */
+    public final void v(a_2 callback) {
+        if (registeredCallbacks.containsKey(callback)) {
+            return;
+        }
+        RemoteMediaClientCallback adapter = new RemoteMediaClientCallback() {
+            @Override
+            public void onStatusUpdated() {
+                callback.f();
+            }
+
+            @Override
+            public void onQueueItemsChanged(int[] itemIds) {
+            }
+        };
+        registeredCallbacks.put(callback, adapter);
+        callbacks.add(adapter);
+    }
+
+    /** unregisterCallback */
+    public final void B(a_2 callback) {
+        RemoteMediaClientCallback adapter = registeredCallbacks.remove(callback);
+        if (adapter != null) {
+            callbacks.remove(adapter);
+        }
+    }
+
+    /** addProgressListener */
+    public final void b(d_2 listener, long periodMillis) {
+        if (registeredProgressListeners.containsKey(listener)) {
+            return;
+        }
+        MediaStatusCallback adapter = new MediaStatusCallback() {
+            @Override
+            public void onStatusUpdated() {
+            }
+
+            @Override
+            public void onProgressUpdated(long progress) {
+                listener.a(progress);
+            }
+        };
+        registeredProgressListeners.put(listener, adapter);
+        addProgressListener(adapter, periodMillis);
+    }
+
+    /** removeProgressListener */
+    public final void w(d_2 listener) {
+        MediaStatusCallback adapter = registeredProgressListeners.remove(listener);
+        if (adapter != null) {
+            removeProgressListener(adapter);
+        }
     }
 
     /** Whether there is a media session to control. */

@@ -27,9 +27,9 @@ public final class CastSessionListener implements nb.h_2.d_2 {
             nb.h_2 client = CastContextExtensionsKt.getRemoteMediaSession(castContext);
             if (client != null) {
                 // Example: 1500 ms is passed as 1.5 seconds.
-                CastSessionManager.updatePlayerStateWithDefaults(castSessionManager, client, TimeUnitsKt.millisToSeconds(positionMs), null, null, 12);
+                CastSessionManager.updatePlayerState(castSessionManager, client, TimeUnitsKt.millisToSeconds(positionMs), null, null, 12);
                 // Emitted after the update so the event carries the refreshed state.
-                castSessionManager.eventEmitter.emitInternal(new PrivateCastEvent.PlayerState(castSessionManager.playerState));
+                castSessionManager.eventEmitter.dispatch(new PrivateCastEvent.PlayerState(castSessionManager.playerState));
             }
         }
     }

@@ -189,6 +189,95 @@ public interface AnalyticsListener {
     }
 
     /** When and where an event happened. */
+    /** Callbacks whose reported values the code does not read. */
+    default void B() {
+    }
+
+    default void F() {
+    }
+
+    default void H0() {
+    }
+
+    default void M() {
+    }
+
+    default void O() {
+    }
+
+    default void P() {
+    }
+
+    default void R() {
+    }
+
+    default void S() {
+    }
+
+    default void U() {
+    }
+
+    default void X() {
+    }
+
+    default void Y() {
+    }
+
+    default void a() {
+    }
+
+    default void a0() {
+    }
+
+    default void b() {
+    }
+
+    default void c() {
+    }
+
+    default void d() {
+    }
+
+    default void d0() {
+    }
+
+    default void h0() {
+    }
+
+    default void n0() {
+    }
+
+    default void q0() {
+    }
+
+    default void s0() {
+    }
+
+    default void t() {
+    }
+
+    default void u0() {
+    }
+
+    default void v() {
+    }
+
+    default void v0() {
+    }
+
+    default void x0() {
+    }
+
+    default void y0() {
+    }
+
+    default void z() {
+    }
+
+    /** Events of one player update, together. */
+    default void Z(Player player, Events events) {
+    }
+
     final class EventTime {
         /** Real time in milliseconds. */
         public final long a;

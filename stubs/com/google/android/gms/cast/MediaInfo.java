@@ -65,6 +65,8 @@ public final class MediaInfo implements Parcelable {
     public final String contentType;
     /** The stream duration in milliseconds, or H0 when unknown. */
     public final long s;
+    /** The stream duration, under the name the player reads it by. */
+    public final long t0;
     /** The media tracks. */
     public final List<MediaTrack> u0;
     public final org.json.JSONObject customData;
@@ -75,6 +77,7 @@ public final class MediaInfo implements Parcelable {
         this.streamType = streamType;
         this.contentType = contentType;
         this.s = streamDuration;
+        this.t0 = streamDuration;
         this.u0 = tracks;
         this.customData = customData;
     }

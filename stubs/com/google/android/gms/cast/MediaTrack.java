@@ -25,6 +25,10 @@ public final class MediaTrack implements Parcelable {
     public final int s;
     public final String contentId;
     public final String contentType;
+    /** The content id, under the name the player reads it by. */
+    public final String A;
+    /** The content type, under the name the player reads it by. */
+    public final String f0;
     /** The track name. */
     public final String t0;
     /** The track language. */
@@ -40,6 +44,8 @@ public final class MediaTrack implements Parcelable {
         this.s = type;
         this.contentId = contentId;
         this.contentType = contentType;
+        this.A = contentId;
+        this.f0 = contentType;
         this.t0 = name;
         this.u0 = language;
         this.v0 = subtype;

@@ -1,11 +1,11 @@
 package com.amazon.device.ads;
 
 import com.bitmovin.media3.exoplayer.dash.DashMediaSource;
-import com.bitmovin.player.core.cast.h_2;
+import com.bitmovin.player.core.cast.CastSessionManager;
 
 import app.core.ql2;
 
-import cast.session.e_2;
+import mb.e_2;
 
 /**
  * Runs one of three actions chosen by f. s must be the type that case casts to, or run throws
@@ -33,16 +33,16 @@ public final class j0_2 implements Runnable {
                 return;
             }
             default: {
-                h_2 owner = (h_2) this.s;
+                CastSessionManager owner = (CastSessionManager) this.s;
                 ql2.f(owner, "this$0");
-                e_2 session = owner.f.d().c();
-                // With no current session, or a session without a client, w0 and x0 are not
+                e_2 session = owner.castContext.d().c();
+                // With no current session, or a session without a client, the listeners are not
                 // applied and nothing else happens.
                 if (session != null) {
                     nb.h_2 client = session.n();
                     if (client != null) {
-                        client.w(owner.w0);
-                        client.B(owner.x0);
+                        client.w(owner.remoteClientListener);
+                        client.B(owner.mediaClientCallback);
                     }
                 }
                 return;

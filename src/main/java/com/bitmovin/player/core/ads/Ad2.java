@@ -5,7 +5,7 @@ import com.bitmovin.player.api.advertising.AdBreak;
 import com.bitmovin.player.api.advertising.AdConfig;
 import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.api.source.SourceConfig;
-import com.bitmovin.player.core.util.DoubleUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class Ad2 {
     public final Double updateDuration(Double durationFromPlayer) {
         // Recomputes only when the player duration differs from the last one seen; an equal value
         // returns the cached duration.
-        if (!DoubleUtil.areEqual(this.durationFromPlayer, durationFromPlayer)) {
+        if (!Intrinsics.areEqual(this.durationFromPlayer, durationFromPlayer)) {
             this.durationFromPlayer = durationFromPlayer;
             duration = AdOffsetParserKt.itemReplaceTag(adItem, durationFromPlayer);
         }

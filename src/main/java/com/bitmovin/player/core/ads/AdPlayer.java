@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads;
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.event.GeneralEventEmitter;
+import com.bitmovin.player.core.events.GeneralEventEmitter;
 
 import java.util.Collection;
 import java.util.Map;
@@ -23,12 +23,12 @@ public final class AdPlayer implements AdSchedulerFactory {
 
     @Override
     public final void playAd(Ad2 ad) {
-        AdSchedulerFactory player = players.get(AdItemUtil.getAdSourceType(ad.adItem));
+        AdSchedulerFactory player = players.get(AdPlaybackUtilsKt.getAdSourceType(ad.adItem));
         // A missing player emits an AdvertisingGeneral warning and logs an error; the ad is not
         // played and nothing throws.
         if (player == null) {
             String detailedMessage = new StringBuilder("No ad player registered for ad type ")
-                    .append(AdItemUtil.getAdSourceType(ad.adItem)).append('.').toString();
+                    .append(AdPlaybackUtilsKt.getAdSourceType(ad.adItem)).append('.').toString();
             eventEmitter.emit(new PlayerEvent.Warning(PlayerWarningCode.AdvertisingGeneral, detailedMessage));
             AdPlayerLogHolder.logger.error(detailedMessage);
             return;

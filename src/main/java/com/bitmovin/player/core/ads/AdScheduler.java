@@ -95,7 +95,7 @@ public final class AdScheduler implements AdMarker, AdPlaybackListener {
         // A duration of -1 means unknown and is passed on as null.
         Double duration2 = duration.doubleValue() != -1.0d ? duration : null;
         // While connected, due ads are only dropped (if configured), never loaded or played
-        if (ConnectionStateKt.isConnectedOrConnecting(store.getGlobalState().connectionState.getValue())) {
+        if (ConnectionStateKt.isConnectedOrConnecting(store.getPlayerState().connectionState.getValue())) {
             // Due ads are marked DESTROYED and unscheduled; their status listener is removed
             // first.
             if (config.advertisingConfig.discardAdsWhileConnected) {

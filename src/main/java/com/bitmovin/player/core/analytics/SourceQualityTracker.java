@@ -16,7 +16,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.format.FormatMapper;
+import com.bitmovin.player.core.quality.FormatQualityMapper;
 import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.sourceactions.PlaybackActions;
 import com.bitmovin.player.core.sourceactions.StateStore2;
@@ -31,7 +31,7 @@ import tracking.TracksObserver;
 
 import cd.e_2;
 
-import sm.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import sm.d0_2;
 
 /**
@@ -39,7 +39,7 @@ import sm.d0_2;
  * track observers in its own scope.
  */
 public final class SourceQualityTracker implements Disposable {
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final StateStore2 store;
     public final TrackListProvider sourceProvider;
     public final GeneralEmitter eventEmitter;
@@ -121,7 +121,7 @@ public final class SourceQualityTracker implements Disposable {
             }
             // Maps the format using the config of the currently selected source, which is looked
             // up at event time.
-            SourceQualityTracker.this.store.dispatch(new PlaybackActions.SetPlaybackVideoQualityAction(FormatMapper.map(format, SourceQualityTracker.getSourceConfig(SourceQualityTracker.this))));
+            SourceQualityTracker.this.store.dispatch(new PlaybackActions.SetPlaybackVideoQualityAction(FormatQualityMapper.fromFormat(format, SourceQualityTracker.getSourceConfig(SourceQualityTracker.this))));
         }
 
         @Override // com.bitmovin.media3.exoplayer.analytics.AnalyticsListener
@@ -393,7 +393,7 @@ public final class SourceQualityTracker implements Disposable {
     public static final SourceConfig getSourceConfig(SourceQualityTracker sourceQualityTracker) {
         // Resolves the config of the currently selected source id through the track list provider
         // on every call.
-        return sourceQualityTracker.sourceProvider.getTrackById(sourceQualityTracker.store.getState().selectedSourceId.getValue()).getConfig();
+        return sourceQualityTracker.sourceProvider.getTrackById(sourceQualityTracker.store.getPlaybackState().activeSourceId.getValue()).getConfig();
     }
 
     @Override // com.bitmovin.player.base.internal.Disposable

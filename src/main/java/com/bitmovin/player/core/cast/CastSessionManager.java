@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import android.os.Handler;
 
-import castactions.CastSessionListener;
+import cast2.CastSessionListener;
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.media.audio.AudioTrack;
@@ -79,7 +79,7 @@ public final class CastSessionManager implements Disposable, EventBus<PrivateCas
                 if (castSessionManager.isDisposed) {
                     return;
                 }
-                nb.h_2 remoteMediaClient = CastContextExtensionsKt.getRemoteMediaSession(castSessionManager.castContext);
+                com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient = CastContextExtensionsKt.getRemoteMediaSession(castSessionManager.castContext);
                 // The aggregator is told about the client even when it is null, so it can clear
                 // its own state.
                 CastSessionManager.this.playlistStateAggregator.onRemoteMediaClientChanged(remoteMediaClient);
@@ -182,7 +182,7 @@ public final class CastSessionManager implements Disposable, EventBus<PrivateCas
         if (castSessionManager.isDisposed) {
             return;
         }
-        nb.h_2 remoteMediaClient = CastContextExtensionsKt.getRemoteMediaSession(castSessionManager.castContext);
+        com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient = CastContextExtensionsKt.getRemoteMediaSession(castSessionManager.castContext);
         if (remoteMediaClient != null) {
             remoteMediaClient.w(castSessionManager.remoteClientListener);
             remoteMediaClient.B(castSessionManager.mediaClientCallback);
@@ -227,10 +227,10 @@ public final class CastSessionManager implements Disposable, EventBus<PrivateCas
     @Override
     public void dispose() {
         this.isDisposed = true;
-        // On dispose, CastStarted and CastStopped listener objects are passed to registerListener.
+        // On dispose, the CastStarted and CastStopped listeners are removed.
         // Cleanup that depends on the remote client is posted to the main handler.
-        this.publicEventEmitter.registerListener(new CastSessionManager.CastStartedListener(this));
-        this.publicEventEmitter.registerListener(new CastSessionManager.CastStoppedListener(this));
+        this.publicEventEmitter.off(new CastSessionManager.CastStartedListener(this));
+        this.publicEventEmitter.off(new CastSessionManager.CastStoppedListener(this));
         ThreadingUtil.INSTANCE.runOnHandler(this.mainHandler, new com.amazon.device.ads.j0_2(this, 2));
     }
 
@@ -299,25 +299,30 @@ public final class CastSessionManager implements Disposable, EventBus<PrivateCas
     }
 
     @Override
-    public <E extends PrivateCastEvent> void addListener(om.c_2<E> eventClass, gm.l_2<? super E, ul.w_2> action) {
-        this.eventEmitter.addListener(eventClass, action);
+    public <E extends PrivateCastEvent> void subscribe(kotlin.reflect.KClass<E> eventClass, kotlin.jvm.functions.Function1<? super E, kotlin.Unit> action) {
+        this.eventEmitter.subscribe(eventClass, action);
     }
 
     @Override
-    public <E extends PrivateCastEvent> void addGlobalListener(gm.l_2<? super E, ul.w_2> action) {
+    public <E extends PrivateCastEvent> void unsubscribe(kotlin.jvm.functions.Function1<? super E, kotlin.Unit> action) {
         ql2.f(action, "action");
-        this.eventEmitter.addGlobalListener(action);
+        this.eventEmitter.unsubscribe(action);
     }
 
     @Override
-    public <E extends PrivateCastEvent> void addHandler(EventHandler<E> eventListener) {
+    public <E extends PrivateCastEvent> void removeHandler(EventHandler<E> eventListener) {
         ql2.f(eventListener, "eventListener");
-        this.eventEmitter.addHandler(eventListener);
+        this.eventEmitter.removeHandler(eventListener);
     }
 
     @Override
     public <E extends PrivateCastEvent> void addHandlerForType(Class<E> eventClass, EventHandler<E> eventListener) {
         ql2.f(eventListener, "eventListener");
         this.eventEmitter.addHandlerForType(eventClass, eventListener);
+    }
+
+    @Override
+    public <E extends PrivateCastEvent> void dispatch(E event) {
+        this.eventEmitter.dispatch(event);
     }
 }

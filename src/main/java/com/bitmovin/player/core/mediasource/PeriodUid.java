@@ -10,6 +10,7 @@ import app.core.ql2;
  */
 public abstract class PeriodUid {
     public static final Factory FACTORY = new Factory();
+    public static final Factory Companion = FACTORY;
 
     public static final class Factory {
         /**

@@ -19,4 +19,11 @@ public interface CueTracker extends Disposable {
      * The subtitle track representing the "Off" option
      */
     SubtitleTrack offSubtitleTrack = new SubtitleTrack("", null, "off", "bitmovin-off", true, null, false);
+
+    /**
+     * The "Off" track under the names the cast code reads it by.
+     */
+    SubtitleTrack OFF_TRACK = offSubtitleTrack;
+
+    SubtitleTrack NONE = offSubtitleTrack;
 }
