@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.base.internal.Disposable;
-import com.bitmovin.player.core.sourceactions.Action;
+import com.bitmovin.player.core.sourceactions.SourceAction;
 import com.bitmovin.player.core.sourceactions.StateStore2;
 import com.bitmovin.player.event.PrivateCastEvent;
 
@@ -30,14 +30,14 @@ public final class CastMediaInfoHandler implements Disposable {
       this.audioHandler = new CastMediaInfoHandler.AudioHandler();
       // The handler instances are kept in fields so that dispose() can remove exactly these
       // instances later.
-      castMessagingService.addHandlerForType(Reflection.getOrCreateKotlinClass(PrivateCastEvent.GetAvailableSubtitles.class), this.subtitlesHandler);
-      castMessagingService.addHandlerForType(Reflection.getOrCreateKotlinClass(PrivateCastEvent.GetAvailableAudio.class), this.audioHandler);
+      castMessagingService.subscribe(Reflection.getOrCreateKotlinClass(PrivateCastEvent.GetAvailableSubtitles.class), this.subtitlesHandler);
+      castMessagingService.subscribe(Reflection.getOrCreateKotlinClass(PrivateCastEvent.GetAvailableAudio.class), this.audioHandler);
    }
 
    @Override
    public void dispose() {
-      this.castMessagingService.removeHandler(this.audioHandler);
-      this.castMessagingService.removeHandler(this.subtitlesHandler);
+      this.castMessagingService.unsubscribe(this.audioHandler);
+      this.castMessagingService.unsubscribe(this.subtitlesHandler);
    }
 
    private final class AudioHandler extends Lambda implements Function1 {
@@ -57,7 +57,7 @@ public final class CastMediaInfoHandler implements Disposable {
          // The tracks are attributed to whichever source is active at dispatch time, not
          // necessarily the one that was active when the request was sent.
          store.dispatch(
-            new Action.AudioTracksParsed(store.getState().getActiveSourceId().getValue(), vl.k_2.A(audio.getTracks())));
+            new SourceAction.SetRemoteAudioTracks(store.getPlaybackState().activeSourceId.getValue(), vl.k_2.A(audio.getTracks())));
       }
    }
 
@@ -75,7 +75,7 @@ public final class CastMediaInfoHandler implements Disposable {
       public void invoke(PrivateCastEvent.GetAvailableSubtitles subtitles) {
          Intrinsics.checkNotNullParameter(subtitles, "it");
          StateStore2 store = CastMediaInfoHandler.this.store;
-         store.dispatch(new Action.SubtitlesParsed(store.getState().getActiveSourceId().getValue(), vl.k_2.A(subtitles.getTracks())));
+         store.dispatch(new SourceAction.SetRemoteSubtitleTracks(store.getPlaybackState().activeSourceId.getValue(), vl.k_2.A(subtitles.getTracks())));
       }
    }
 }

@@ -28,11 +28,11 @@ public final class CastPlayerStateBinder implements Disposable {
         PlayerStateHandler playerStateHandler = new PlayerStateHandler();
         this.playerStateHandler = playerStateHandler;
         // Listens only for PlayerState events; this registration is undone by dispose.
-        castMessagingService.addListener(Reflection.getOrCreateKotlinClass(PrivateCastEvent.PlayerState.class), playerStateHandler);
+        castMessagingService.subscribe(Reflection.getOrCreateKotlinClass(PrivateCastEvent.PlayerState.class), playerStateHandler);
     }
     @Override
     public void dispose() {
-        castMessagingService.removeListener(this.playerStateHandler);
+        castMessagingService.unsubscribe(this.playerStateHandler);
     }
 
     // Stores the duration reported by the receiver for the current source.
@@ -46,7 +46,7 @@ public final class CastPlayerStateBinder implements Disposable {
             StateStore2 stateStore2 = CastPlayerStateBinder.this.store;
             // The duration goes to whichever source is current when the event arrives, not the
             // source that was playing when it was sent.
-            stateStore2.dispatch(new SourceAction.SetRemoteDuration(stateStore2.getState().currentSourceId.getValue(), it.getPayload().getDuration()));
+            stateStore2.dispatch(new SourceAction.SetRemoteDuration(stateStore2.getPlaybackState().activeSourceId.getValue(), it.getPayload().duration));
         }
 
         @Override
