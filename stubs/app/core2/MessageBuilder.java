@@ -1,24 +1,22 @@
-// Stand-in for the protobuf-lite message builder bundled in PAL: edits a copy once a message is built.
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder, as the bundled copies name it: edits a copy once a message is built.
 package app.core2;
 
-public final class MessageBuilder {
-    public NonceRequest instance;
+public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder<M, B>> implements Cloneable {
+    public M instance;
     private boolean built;
 
-    MessageBuilder(NonceRequest instance) {
-        this.instance = instance;
+    public MessageBuilder(M defaultInstance) {
+        this.instance = defaultInstance.copy();
     }
 
     public void copyOnWrite() {
         if (built) {
-            NonceRequest copy = new NonceRequest();
-            copy.appliedDefaults = instance.appliedDefaults;
-            instance = copy;
+            instance = instance.copy();
             built = false;
         }
     }
 
-    public NonceRequest build() {
+    public M build() {
         built = true;
         return instance;
     }

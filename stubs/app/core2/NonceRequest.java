@@ -1,12 +1,12 @@
 // Stand-in for PAL's protobuf message that configures its signal program client.
 package app.core2;
 
-public final class NonceRequest {
+public final class NonceRequest extends GeneratedMessage {
     /** One bit for each default applied, in the order NonceTask applies them. */
     public int appliedDefaults;
 
-    public static MessageBuilder newBuilder() {
-        return new MessageBuilder(new NonceRequest());
+    public static MessageBuilder<NonceRequest, ?> newBuilder() {
+        return new MessageBuilder<>(new NonceRequest());
     }
 
     public static void applyFirstDefault(NonceRequest request) {

@@ -1,5 +1,7 @@
 package app.core2;
 
+import cast.media.MediaStatusData;
+
 public class ClassPair {
 
     public final Class type;

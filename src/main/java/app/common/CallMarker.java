@@ -1,0 +1,5 @@
+package app.common;
+
+/** Only picks a constructor. */
+public interface CallMarker {
+}

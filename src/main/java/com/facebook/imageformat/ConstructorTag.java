@@ -1,0 +1,5 @@
+package com.facebook.imageformat;
+
+/** Only picks a constructor. */
+public interface ConstructorTag {
+}

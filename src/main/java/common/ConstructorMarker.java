@@ -1,0 +1,5 @@
+package common;
+
+/** Only picks a constructor. */
+public interface ConstructorMarker {
+}

@@ -1,0 +1,5 @@
+package proto;
+
+/** Only picks a constructor. */
+public interface BuilderToken {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageLiteOrBuilder under the name this code uses.
+package app.core;
+
+public interface LiteMessageOrBuilder {
+}
