@@ -25,7 +25,7 @@ public final class ViewMetricsTask extends DeferredMethodInvoker {
             AdClientState state = AdClientState.INSTANCE;
             final Boolean viewHidden = (Boolean) state.flagReader.read(AdFlags.VIEW_HIDDEN_CHECK);
             Boolean detectEdges = (Boolean) state.flagReader.read(AdFlags.EDGE_DETECTION);
-            final DisplayMetrics display = ((SignalGenerator) generator).context.getResources().getDisplayMetrics();
+            final DisplayMetrics display = ((SignalGenerator) target).context.getResources().getDisplayMetrics();
             String str = (String) method.invoke(null, view, display, viewHidden, detectEdges);
             final ViewMetrics viewMetrics = new ViewMetrics(str);
             final MessageBuilder metrics = ViewMetricsMessage.newBuilder();
