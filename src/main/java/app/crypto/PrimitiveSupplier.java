@@ -1,0 +1,6 @@
+package app.crypto;
+
+/** Supplies a primitive. */
+public interface PrimitiveSupplier {
+    Object getPrimitive();
+}

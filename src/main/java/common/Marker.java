@@ -1,0 +1,5 @@
+package common;
+
+/** Only tags a type. */
+public interface Marker {
+}

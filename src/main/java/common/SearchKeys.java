@@ -1,0 +1,5 @@
+package common;
+
+/** The collator usage that searches. */
+public final class SearchKeys {
+}

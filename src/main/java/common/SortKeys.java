@@ -1,0 +1,5 @@
+package common;
+
+/** The collator usage that sorts. */
+public final class SortKeys {
+}
