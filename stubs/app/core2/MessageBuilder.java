@@ -3,21 +3,21 @@ package app.core2;
 
 public class MessageBuilder<M extends GeneratedMessage, B extends MessageBuilder<M, B>> implements Cloneable {
     public M instance;
-    private boolean built;
+    public boolean isBuilt;
 
     public MessageBuilder(M defaultInstance) {
         this.instance = defaultInstance.copy();
     }
 
     public void copyOnWrite() {
-        if (built) {
+        if (isBuilt) {
             instance = instance.copy();
-            built = false;
+            isBuilt = false;
         }
     }
 
     public M build() {
-        built = true;
+        isBuilt = true;
         return instance;
     }
 }

@@ -5,6 +5,7 @@ public final class Variant {
     public static final Variant b = new Variant("TINK");
     public static final Variant c = new Variant("CRUNCHY");
     public static final Variant d = new Variant("NO_PREFIX");
+    public static final Variant DEFAULT = d;
 
     public final String name;
 

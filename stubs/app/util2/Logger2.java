@@ -7,6 +7,10 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

@@ -2,4 +2,5 @@ package app.core;
 
 /** Receives the events of an ad. */
 public interface AdEventReceiver {
+    void notifyEvent();
 }

@@ -1,6 +1,10 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+
 import java.security.GeneralSecurityException;
+
+import app.core2.GeneratedMessage;
 
 /**
  * Key manager for envelope keys described by a KEK URI plus a DEK template.
@@ -11,7 +15,7 @@ public final class EnvelopeKeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final void validateKeyFormat(ProtoMessage message) throws GeneralSecurityException {
+  public final void validateKeyFormat(GeneratedMessage message) throws GeneralSecurityException {
     KmsEnvelopeKeyFormat format = (KmsEnvelopeKeyFormat) message;
     // Both parts are required; an empty URI or a missing template is rejected before any key is
     // made.
@@ -21,12 +25,12 @@ public final class EnvelopeKeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final ProtoMessage parseKeyFormat(ByteString format) {
+  public final GeneratedMessage parseKeyFormat(ByteString format) {
     return KmsEnvelopeKeyFormat.parseFrom(format, Registries.getExtensionRegistry());
   }
 
   @Override
-  public final Object createKey(ProtoMessage message) {
+  public final Object createKey(GeneratedMessage message) {
     KmsEnvelopeKeyFormat format = (KmsEnvelopeKeyFormat) message;
     GeneratedBuilder builder = KmsEnvelopeKey.newBuilder();
     // The builder's instance is copied before each setter if it was already built, so a built

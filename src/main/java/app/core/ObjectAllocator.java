@@ -325,7 +325,7 @@ public class ObjectAllocator implements JsonConverter, ResultCallback, EventHand
         return arrayList2;
       }
       arrayList = new ArrayList(1);
-      arrayList.add(cacheKey.hasRawKey() ? cacheKey.getKeyString() : sha1Base64(cacheKey));
+      arrayList.add(cacheKey.isResourceIdentifier() ? cacheKey.getUriString() : sha1Base64(cacheKey));
       return arrayList;
     } catch (UnsupportedEncodingException e) {
       throw new RuntimeException(e);
@@ -333,7 +333,7 @@ public class ObjectAllocator implements JsonConverter, ResultCallback, EventHand
   }
 
   public static String sha1Base64(CacheKey cacheKey) throws UnsupportedEncodingException {
-    byte[] bytes = cacheKey.getKeyString().getBytes("UTF-8");
+    byte[] bytes = cacheKey.getUriString().getBytes("UTF-8");
     try {
       MessageDigest digest = MessageDigest.getInstance("SHA-1");
       digest.update(bytes, 0, bytes.length);

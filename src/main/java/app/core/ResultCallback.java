@@ -1,0 +1,5 @@
+package app.core;
+
+/** Receives a result. */
+public interface ResultCallback {
+}
