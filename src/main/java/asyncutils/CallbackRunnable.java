@@ -6,7 +6,7 @@ import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.util.NetworkTypeObserver;
 import com.bitmovin.media3.exoplayer.drm.OfflineLicenseHelper;
 
-import futures.ResultFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Map;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public final class CallbackRunnable implements Runnable {
             // if the release fails. A failed release therefore never escapes run().
             case 2:
                 OfflineLicenseHelper offlineLicenseHelper = (OfflineLicenseHelper) this.target;
-                ResultFuture resultFuture = (ResultFuture) this.argument;
+                SettableFuture resultFuture = (SettableFuture) this.argument;
                 Format format = OfflineLicenseHelper.e;
                 Objects.requireNonNull(offlineLicenseHelper);
                 try {
