@@ -1,4 +1,4 @@
-// Stand-in for the transport runtime's SQLite event store: its clock, default config and statement callback.
+// Stand-in for the transport runtime's SQLite event store: its clock, default config, statement callback and metadata entry.
 package storage;
 
 import transport.TransportConfig;
@@ -18,5 +18,15 @@ public final class BlobStore {
 
     public interface Function {
         Object apply(Object input);
+    }
+
+    public static final class Entry {
+        public final String key;
+        public final String value;
+
+        public Entry(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
     }
 }

@@ -9,19 +9,19 @@ import com.bitmovin.media3.exoplayer.source.ProgressiveMediaExtractor;
 
 import java.util.ArrayList;
 
-import ba.TransportConfig;
+import transport.TransportConfig;
 import ba.TransportType;
 
 import ea.Record;
 import ea.RecordFactory;
 
-import la.BlobStore;
+import storage.BlobStore;
 
 import oa.ProtocolMapper;
 
 import sdk.pendo.io.actions.ActivationManager;
 
-public final class CursorConverter implements ProgressiveMediaExtractor.Factory, BlobStore.BlobListener, sdk.pendo.io.o5.e_2 {
+public final class CursorConverter implements ProgressiveMediaExtractor.Factory, BlobStore.Function, sdk.pendo.io.o5.e_2 {
     /**
      * Two distinct instances with identical behaviour in the methods shown.
      */
@@ -31,7 +31,7 @@ public final class CursorConverter implements ProgressiveMediaExtractor.Factory,
     @Override
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        TransportConfig transportConfig = BlobStore.TRANSPORT_CONFIG;
+        TransportConfig transportConfig = BlobStore.DEFAULT_CONFIG;
         ArrayList arrayList = new ArrayList();
         // Reads from the cursor's current position to its end and leaves the cursor open. An empty
         // cursor gives an empty list.

@@ -4,8 +4,8 @@ import com.amazon.device.ads.f0_2;
 import com.bitmovin.media3.exoplayer.source.MediaLoadData;
 import com.bitmovin.media3.exoplayer.source.MediaSourceEventListener;
 
+import tasks.TaskHandle;
 import tf.TaskExecutor;
-import tf.TaskQueue;
 
 /**
  * One Runnable for two jobs chosen by type. The three Object fields are cast differently for each
@@ -38,7 +38,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 TaskExecutor taskExecutor = (TaskExecutor) this.dispatcher;
                 Runnable runnable = (Runnable) this.payload;
-                TaskQueue.Task task = (TaskQueue.Task) this.loadData;
+                TaskHandle.Callback task = (TaskHandle.Callback) this.loadData;
                 // The runnable and task run later on the executor, not on the calling thread.
                 taskExecutor.executor.execute(new f0_2(runnable, task, 1));
                 return;

@@ -6,6 +6,8 @@ import android.content.Context;
 public final class PendoInternal {
     public static volatile Context context;
     public static volatile String region;
+    public static volatile boolean enabled;
+    public static volatile sdk.pendo.io.network.interfaces.a_2.a_3 lastResult;
     private static final ScreenCapturer screenCapturer = new ScreenCapturer();
 
     private PendoInternal() {
@@ -21,5 +23,25 @@ public final class PendoInternal {
 
     public static ScreenCapturer getScreenCapturer() {
         return screenCapturer;
+    }
+
+    public static boolean e(Boolean value) {
+        return value;
+    }
+
+    public static void i(Boolean value) {
+        enabled = value;
+    }
+
+    public static boolean j(Boolean value) {
+        return value;
+    }
+
+    public static boolean k(Boolean value) {
+        return value;
+    }
+
+    public static void m(sdk.pendo.io.network.interfaces.a_2.a_3 result) {
+        lastResult = result;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for react-native-gesture-handler's GestureHandler: the three fields its order comparator reads.
+// Stand-in for react-native-gesture-handler's GestureHandler: the fields its order comparator reads and its activation.
 package com.swmansion.gesturehandler.core;
 
 public class GestureHandler {
@@ -8,4 +8,9 @@ public class GestureHandler {
     public boolean E;
     /** Whether the handler is awaiting activation. */
     public boolean F;
+
+    /** Activates the handler. */
+    public void m() {
+        E = true;
+    }
 }

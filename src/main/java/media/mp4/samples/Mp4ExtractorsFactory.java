@@ -9,14 +9,15 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 
 import java.util.Map;
 
-import la.w_2;
+import storage.BlobStore;
+import transport.TransportConfig;
 import sdk.pendo.io.actions.PendoCommand;
 import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler;
 
 // Singleton, amely egyszerre több interfészt is kiszolgál.
 public final class Mp4ExtractorsFactory
     implements ExtractorsFactory,
-    w_2.a_2,
+    BlobStore.Function,
     sdk.pendo.io.o5.e_2
 {
     /**
@@ -51,7 +52,7 @@ public final class Mp4ExtractorsFactory
     public final Object apply(Object object)
     {
         Throwable throwable = (Throwable)object;
-        ba.b_2 transportConfig = w_2.u0;
+        TransportConfig transportConfig = BlobStore.DEFAULT_CONFIG;
         // The received throwable is kept as the cause of the new exception.
         throw new SynchronizationException("Timed out while trying to acquire the lock.", throwable);
     }
