@@ -54,8 +54,8 @@ public final class AudioAttributesCreator implements Bundleable.Creator, JsonCod
     @Override
     public final Object a(com.launchdarkly.sdk.android.e0_2 context, String str, Object obj) {
         // obj must be a Double, or this cast throws. The value is wrapped as an LDValue for
-        // context.x, and the result is unwrapped again through b().
-        return ((LDValue) context.x(str, LDValue.j((Double) obj), true, false).c()).b();
+        // context.x, and the result is unwrapped again through doubleValue().
+        return ((LDValue) context.x(str, LDValue.of((Double) obj), true, false).getValue()).doubleValue();
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class BlobCursorConcatenator implements Bundleable.Creator, MediaCo
         String value = (String) defaultValue;
         Objects.requireNonNull(client);
         // The string default is wrapped as an LDValue before the flag is evaluated.
-        return client.c(client.x(key, LDValue.k(value), true, true), LDValue.a_2.c);
+        return client.c(client.x(key, LDValue.of(value), true, true), LDValue.Convert.String);
     }
 
     @Override

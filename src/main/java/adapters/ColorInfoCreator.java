@@ -42,7 +42,7 @@ public final class ColorInfoCreator implements Bundleable.Creator, BlobStore.Blo
                 TransportConfig transportConfig = BlobStore.CONFIG;
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             default:
-                return LDValue.j((Double) obj);
+                return LDValue.of((Double) obj);
         }
     }
 

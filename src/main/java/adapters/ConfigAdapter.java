@@ -45,7 +45,7 @@ public final class ConfigAdapter implements Bundleable.Creator, Consumer, com.bi
 
     @Override
     public final Object apply(Object value) {
-        return LDValue.k((String) value);
+        return LDValue.of((String) value);
     }
 
     @Override

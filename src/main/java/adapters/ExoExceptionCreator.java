@@ -37,9 +37,9 @@ public final class ExoExceptionCreator implements DebugViewProvider, Bundleable.
     @Override
     public final Object a(com.launchdarkly.sdk.android.e0_2 context, String str, Object obj) {
         LDValue value = (LDValue) obj;
-        // Unlike the Double variant, this wraps obj through LDValue.i, passes false for both flags
+        // Unlike the Double variant, this wraps obj through LDValue.normalize, passes false for both flags
         // and returns the LDValue without unwrapping it.
-        return (LDValue) context.x(str, LDValue.i(value), false, false).c();
+        return (LDValue) context.x(str, LDValue.normalize(value), false, false).getValue();
     }
 
     /**

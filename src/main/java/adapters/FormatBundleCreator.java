@@ -201,6 +201,6 @@ public final class FormatBundleCreator implements Bundleable.Creator, Extractors
     public final EvaluationDetail a(e0_2 client, String str, Object obj) {
         // The default must arrive as a Double; any other boxed number throws ClassCastException.
         LDValue defaultValue = LDValue.of(((Double) obj).doubleValue());
-        return client.c(client.x(str, defaultValue, true, true), LDValue.a_2.b);
+        return client.c(client.x(str, defaultValue, true, true), LDValue.Convert.Double);
     }
 }

@@ -74,6 +74,6 @@ public final class MediaBundleCreator implements Bundleable.Creator, ExtractorsF
         Objects.requireNonNull(client);
         // Unlike the string variant, this passes false as the third argument and returns x's
         // detail directly, with no conversion through c.
-        return client.x(key, LDValue.i(value), false, true);
+        return client.x(key, LDValue.normalize(value), false, true);
     }
 }

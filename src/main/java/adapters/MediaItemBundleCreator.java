@@ -93,7 +93,7 @@ public final class MediaItemBundleCreator implements Bundleable.Creator, JsonCod
     @Override
     public final EvaluationDetail a(e0_2 client, String key, Object value) {
       // value must be a Boolean, or the cast throws.
-      return client.c(client.x(key, LDValue.of((Boolean)value), true, true), LDValue.a_2.a);
+      return client.c(client.x(key, LDValue.of((Boolean)value), true, true), LDValue.Convert.Boolean);
    }
 
     @Override
