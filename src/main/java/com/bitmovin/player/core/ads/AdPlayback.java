@@ -13,7 +13,7 @@ public interface AdPlayback extends Disposable {
 
     boolean isAdBreakActive();
 
-    boolean isAdLoaded();
+    boolean isAdPlaying();
 
     boolean isPaused();
 
@@ -25,11 +25,11 @@ public interface AdPlayback extends Disposable {
 
     void play();
 
-    void reset();
+    void stop();
 
     void setVolume(int i);
 
-    void startAd(AdItem adItem);
+    void scheduleAd(AdItem adItem);
 
     void unmute();
 }

@@ -19,7 +19,7 @@ import app.core.ql2;
  * Turns user selection requests by ID into store actions for one source. An unknown ID is ignored
  * silently, with no action and no error.
  */
-public final class SourceTrackSelector implements TrackSelectionController {
+public final class SourceTrackSelector implements TrackSelectionCallback2 {
     public final String sourceId;
 
     public final SourceStore store;

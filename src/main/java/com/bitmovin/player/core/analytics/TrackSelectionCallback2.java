@@ -1,14 +1,14 @@
 package com.bitmovin.player.core.analytics;
 
 /**
- * Receives the selection callbacks for audio, quality and subtitles, and for a cleared selection.
+ * Selects a source's video quality, audio quality, audio track and subtitle track by id.
  */
 public interface TrackSelectionCallback2 {
-    void onAudioSelected(String str);
+    void selectAudioTrack(String str);
 
-    void onQualitySelected(String str);
+    void selectVideoQuality(String str);
 
-    void onSelectionCleared(String str);
+    void selectAudioQuality(String str);
 
-    void onSubtitleSelected(String str);
+    void selectSubtitleTrack(String str);
 }

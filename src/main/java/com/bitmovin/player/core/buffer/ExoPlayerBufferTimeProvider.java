@@ -184,7 +184,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		if(value == Long.MIN_VALUE) 
 		{
 			// Without a current bitrate limit, this case also ends in null.
-			Double currentBitrateLimit = SourceStateKt.currentBitrateLimit(this.sourceStore.createTrackInfo());
+			Double currentBitrateLimit = SourceStateKt.getDuration(this.sourceStore.createTrackInfo());
 			if(currentBitrateLimit != null) {
 				return TimeUnitsKt.secondsToMillis(currentBitrateLimit);
 			}

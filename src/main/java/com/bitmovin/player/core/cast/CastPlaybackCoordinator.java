@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Reflection;
 public final class CastPlaybackCoordinator {
     private final CastSourceLoader sourceLoader;
     private final PlaybackControl localPlaybackService;
-    private final PrivateCastEventEmitter castEventEmitter;
-    private final GeneralEmitter eventEmitter;
+    public final PrivateCastEventEmitter castEventEmitter;
+    public final GeneralEmitter eventEmitter;
     private boolean hasPlayed;
     private final PlayerImpl localPlayer;
     private boolean playingBeforeCast;
@@ -130,8 +130,8 @@ public final class CastPlaybackCoordinator {
         }
     }
 
-    private static final class PlayingListener extends FunctionReferenceImpl implements Function1 {
-        PlayingListener(Object receiver) {
+    public static final class PlayingListener extends FunctionReferenceImpl implements Function1 {
+        public PlayingListener(Object receiver) {
             super(1, receiver, CastPlaybackCoordinator.class, "onPlaying", "onPlaying(Lcom/bitmovin/player/api/event/PlayerEvent$Playing;)V", 0);
         }
 
@@ -143,8 +143,8 @@ public final class CastPlaybackCoordinator {
         }
     }
 
-    private static final class CastStartedListener extends FunctionReferenceImpl implements Function1 {
-        CastStartedListener(Object receiver) {
+    public static final class CastStartedListener extends FunctionReferenceImpl implements Function1 {
+        public CastStartedListener(Object receiver) {
             super(1, receiver, CastPlaybackCoordinator.class, "onCastStarted",
                     "onCastStarted(Lcom/bitmovin/player/api/event/PlayerEvent$CastStarted;)V", 0);
         }
@@ -157,8 +157,8 @@ public final class CastPlaybackCoordinator {
         }
     }
 
-    private static final class CastWaitingForDeviceListener extends FunctionReferenceImpl implements Function1 {
-        CastWaitingForDeviceListener(Object receiver) {
+    public static final class CastWaitingForDeviceListener extends FunctionReferenceImpl implements Function1 {
+        public CastWaitingForDeviceListener(Object receiver) {
             super(1, receiver, CastPlaybackCoordinator.class, "onCastWaitingForDevice",
                     "onCastWaitingForDevice(Lcom/bitmovin/player/api/event/PlayerEvent$CastWaitingForDevice;)V", 0);
         }
@@ -175,8 +175,8 @@ public final class CastPlaybackCoordinator {
         }
     }
 
-    private static final class CastStoppingListener extends FunctionReferenceImpl implements Function1 {
-        CastStoppingListener(Object receiver) {
+    public static final class CastStoppingListener extends FunctionReferenceImpl implements Function1 {
+        public CastStoppingListener(Object receiver) {
             super(1, receiver, CastPlaybackCoordinator.class, "onCastStopping",
                     "onCastStopping(Lcom/bitmovin/player/event/PrivateCastEvent$CastStopping;)V", 0);
         }

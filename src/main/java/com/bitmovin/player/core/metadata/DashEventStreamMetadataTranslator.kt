@@ -10,7 +10,7 @@ import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.cast2.LiveWindowInformation
 import com.bitmovin.player.core.events.SourceEventEmitter2
 import com.bitmovin.player.core.playback2.PlayerEngine
-import com.bitmovin.player.core.playback2.findWindowForSource
+import com.bitmovin.player.core.playback2.TimelineUtilsKt
 import com.bitmovin.player.core.sourceactions.SourceStore2
 import com.bitmovin.player.core.source3.ResettableSink
 import com.bitmovin.player.core.source3.millisToSeconds
@@ -35,11 +35,10 @@ class DashEventStreamMetadataTranslator(
     private var parsedMetadata: Set<Metadata> = emptySet()
 
     init {
-        store.state.windowInformation.stateFlow
+        store.sourceState.windowInformation.asStateFlow()
             .onEach { window ->
                 val newManifest =
-                    exoPlayer.currentTimeline
-                        .findWindowForSource(sourceId = sourceId)
+                    TimelineUtilsKt.findWindowForSource(exoPlayer.currentTimeline, sourceId)
                         ?.manifest as? DashManifest
 
                 // Updates with no DASH manifest, or with one equal to the last processed, are

@@ -7,6 +7,7 @@ import com.bitmovin.player.core.playback2.PlayerEngine
 import com.bitmovin.player.core.source.InternalSource
 import com.bitmovin.player.core.source.TrackListProvider
 import com.bitmovin.player.core.source3.CueScheduler
+import com.bitmovin.player.core.source3.secondsToMicros
 import com.bitmovin.player.core.source3.secondsToMillis
 import com.bitmovin.player.core.sourceactions.StateStore2
 import kotlinx.coroutines.CoroutineScope
@@ -25,11 +26,11 @@ internal class PlayerSourceSync(
     private val exoPlayer: PlayerEngine,
 ) : ScopedDisposable {
     private val sourceListener = MetadataEventRelay(
-        scopeProvider = scopeProvider,
-        state = store,
-        sourceProvider = sourceProvider,
-        emitter = eventEmitter,
-        exoPlayer = exoPlayer,
+        scopeProvider,
+        store,
+        sourceProvider,
+        eventEmitter,
+        exoPlayer,
     )
 
     private val scope: CoroutineScope = scopeProvider.createScope()
@@ -66,7 +67,7 @@ internal class PlayerSourceSync(
         readyToSync = true
         // Durations collected by the relay belong to the previous source and are dropped so they
         // are not applied to the new one.
-        sourceListener.durations.clear()
+        sourceListener.durationsByMetadata.clear()
     }
 
     private fun onPlaying(playing: PlayerEvent.Playing) {
@@ -76,7 +77,7 @@ internal class PlayerSourceSync(
     }
 
     private fun onTimeShifted(timeShifted: PlayerEvent.TimeShifted) {
-        restorePosition(store.playbackState().position.value)
+        restorePosition(store.playbackState().currentTime.value)
     }
 
     /**
@@ -88,7 +89,7 @@ internal class PlayerSourceSync(
     }
 
     private fun onSeeked(seeked: PlayerEvent.Seeked) {
-        restorePosition(store.playbackState().position.value)
+        restorePosition(store.playbackState().currentTime.value)
     }
 
     /**
@@ -110,7 +111,7 @@ internal class PlayerSourceSync(
     private fun onTimeChanged(event: PlayerEvent.TimeChanged) {
         getCurrentSource()?.let { sourceScheduler ->
             scope.launch {
-                sourceScheduler.timeChanged(event = event)
+                sourceScheduler.advanceTo(event.time.secondsToMicros())
             }
         }
     }
@@ -148,8 +149,8 @@ internal class PlayerSourceSync(
             it.setListener { _, metadataHolder ->
                 eventEmitter.emit(
                     PlayerEvent.Metadata(
-                        metadata = metadataHolder.metadata,
-                        type = metadataHolder.type,
+                        metadataHolder.metadata,
+                        metadataHolder.type,
                     ),
                 )
             }

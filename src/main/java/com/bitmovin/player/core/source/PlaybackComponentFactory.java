@@ -3,16 +3,16 @@ package com.bitmovin.player.core.source;
 import com.bitmovin.player.api.buffer.BufferApi;
 import com.bitmovin.player.api.playlist.PlaylistConfig;
 import com.bitmovin.player.core.analytics.SourceQualityTracker;
-import com.bitmovin.player.core.audio.AudioSessionService;
-import com.bitmovin.player.core.buffer.ExoPlayerBufferService;
+import com.bitmovin.player.core.cast.CastMediaInfoHandler;
+import com.bitmovin.player.core.buffer.BufferController;
 import com.bitmovin.player.core.cast.CastPlaybackCoordinator;
 import com.bitmovin.player.core.cast.CastRemoteControl;
 import com.bitmovin.player.core.cast.CastSourceLoader;
-import com.bitmovin.player.core.cast2.CastStateService;
+import com.bitmovin.player.core.cast2.PlayheadModeController;
 import com.bitmovin.player.core.cast2.TimelineRefresher;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.impression.ImpressionService;
-import com.bitmovin.player.core.mediasource.MediaSourceProvider;
+import com.bitmovin.player.core.impression.ImpressionTracker;
+import com.bitmovin.player.core.mediasource.PlaybackAnalytics;
 import com.bitmovin.player.core.metadata.ScopedDisposable;
 import com.bitmovin.player.core.playlist.Playlist;
 import com.bitmovin.player.core.playlist.PlaylistTransitioningService;
@@ -31,21 +31,21 @@ public final class PlaybackComponentFactory implements ll.b_2 {
      * asks every provider again, and whether that yields a shared or a fresh object depends on the
      * provider's own scope.
      */
-    public final Provider<AudioSessionService> audioSessionServiceProvider;
+    public final Provider<CastMediaInfoHandler> audioSessionServiceProvider;
     public final Provider<BufferApi> bufferApiProvider;
     public final Provider<CastPlaybackCoordinator> castPlaybackCoordinatorProvider;
     public final Provider<CastRemoteControl> castRemoteControlProvider;
     public final Provider<CastSourceLoader> castSourceLoaderProvider;
-    public final Provider<CastStateService> castStateServiceProvider;
-    public final Provider<ExoPlayerBufferService> exoPlayerBufferServiceProvider;
+    public final Provider<PlayheadModeController> castStateServiceProvider;
+    public final Provider<BufferController> exoPlayerBufferServiceProvider;
     public final Provider<GeneralEmitter> generalEmitterProvider;
-    public final Provider<ImpressionService> impressionServiceProvider;
-    public final Provider<MediaSourceProvider> mediaSourceProviderProvider;
+    public final Provider<ImpressionTracker> impressionServiceProvider;
+    public final Provider<PlaybackAnalytics> mediaSourceProviderProvider;
     public final Provider<PlayerImpl> playerImplProvider;
     public final Provider<PlaybackStateProcessor> playbackStateProcessorProvider;
     public final Provider<PlaybackStateTracker> playbackStateTrackerProvider;
     public final Provider<PlaylistConfig> playlistConfigProvider;
-    public final Provider<PlaylistItemController> playlistItemControllerProvider;
+    public final Provider<LocalStartOffsetService> playlistItemControllerProvider;
     public final Provider<PlaylistTransitioningService> playlistTransitioningServiceProvider;
     public final Provider<Playlist> playlistProvider;
     public final Provider<RemotePlayer> remotePlayerProvider;
@@ -65,7 +65,7 @@ public final class PlaybackComponentFactory implements ll.b_2 {
      * types, a swap of two providers of distinct types fails to compile, but any reordering must
      * be mirrored in create() and get().
      */
-    public PlaybackComponentFactory(Provider<PlaylistConfig> playlistConfigProvider, Provider<StateStore2> stateStoreProvider, Provider<GeneralEmitter> generalEmitterProvider, Provider<TrackRegistry> trackRegistryProvider, Provider<TrackListProvider> trackListProviderProvider, Provider<SourceFactoryConfig> sourceFactoryConfigProvider, Provider<PlayerImpl> playerImplProvider, Provider<ImpressionService> impressionServiceProvider, Provider<PlaylistTransitioningService> playlistTransitioningServiceProvider, Provider<PlaybackStateTracker> playbackStateTrackerProvider, Provider<PlaybackStateProcessor> playbackStateProcessorProvider, Provider<CastStateService> castStateServiceProvider, Provider<Playlist> playlistProvider, Provider<BufferApi> bufferApiProvider, Provider<ExoPlayerBufferService> exoPlayerBufferServiceProvider, Provider<ScopedDisposable> scopedDisposableProvider, Provider<MediaSourceProvider> mediaSourceProviderProvider, Provider<SourceQualityTracker> sourceQualityTrackerProvider, Provider<SubtitleTrackControllerImpl> subtitleTrackControllerProvider, Provider<TimelineRefresher> timelineRefresherProvider, Provider<PlaylistItemController> playlistItemControllerProvider, Provider<CastRemoteControl> castRemoteControlProvider, Provider<CastSourceLoader> castSourceLoaderProvider, Provider<RemotePlayer> remotePlayerProvider, Provider<CastPlaybackCoordinator> castPlaybackCoordinatorProvider, Provider<RemoteSelectedSubtitleTrackProcessor> remoteSelectedSubtitleTrackProcessorProvider, Provider<AudioSessionService> audioSessionServiceProvider) {
+    public PlaybackComponentFactory(Provider<PlaylistConfig> playlistConfigProvider, Provider<StateStore2> stateStoreProvider, Provider<GeneralEmitter> generalEmitterProvider, Provider<TrackRegistry> trackRegistryProvider, Provider<TrackListProvider> trackListProviderProvider, Provider<SourceFactoryConfig> sourceFactoryConfigProvider, Provider<PlayerImpl> playerImplProvider, Provider<ImpressionTracker> impressionServiceProvider, Provider<PlaylistTransitioningService> playlistTransitioningServiceProvider, Provider<PlaybackStateTracker> playbackStateTrackerProvider, Provider<PlaybackStateProcessor> playbackStateProcessorProvider, Provider<PlayheadModeController> castStateServiceProvider, Provider<Playlist> playlistProvider, Provider<BufferApi> bufferApiProvider, Provider<BufferController> exoPlayerBufferServiceProvider, Provider<ScopedDisposable> scopedDisposableProvider, Provider<PlaybackAnalytics> mediaSourceProviderProvider, Provider<SourceQualityTracker> sourceQualityTrackerProvider, Provider<SubtitleTrackControllerImpl> subtitleTrackControllerProvider, Provider<TimelineRefresher> timelineRefresherProvider, Provider<LocalStartOffsetService> playlistItemControllerProvider, Provider<CastRemoteControl> castRemoteControlProvider, Provider<CastSourceLoader> castSourceLoaderProvider, Provider<RemotePlayer> remotePlayerProvider, Provider<CastPlaybackCoordinator> castPlaybackCoordinatorProvider, Provider<RemoteSelectedSubtitleTrackProcessor> remoteSelectedSubtitleTrackProcessorProvider, Provider<CastMediaInfoHandler> audioSessionServiceProvider) {
         this.playlistConfigProvider = playlistConfigProvider;
         this.stateStoreProvider = stateStoreProvider;
         this.generalEmitterProvider = generalEmitterProvider;
@@ -113,7 +113,7 @@ public final class PlaybackComponentFactory implements ll.b_2 {
      * does not validate the providers, so a null provider surfaces only later, when get() calls
      * it.
      */
-    public static PlaybackComponentFactory create(Provider<PlaylistConfig> playlistConfigProvider, Provider<StateStore2> stateStoreProvider, Provider<GeneralEmitter> generalEmitterProvider, Provider<TrackRegistry> trackRegistryProvider, Provider<TrackListProvider> trackListProviderProvider, Provider<SourceFactoryConfig> sourceFactoryConfigProvider, Provider<PlayerImpl> playerImplProvider, Provider<ImpressionService> impressionServiceProvider, Provider<PlaylistTransitioningService> playlistTransitioningServiceProvider, Provider<PlaybackStateTracker> playbackStateTrackerProvider, Provider<PlaybackStateProcessor> playbackStateProcessorProvider, Provider<CastStateService> castStateServiceProvider, Provider<Playlist> playlistProvider, Provider<BufferApi> bufferApiProvider, Provider<ExoPlayerBufferService> exoPlayerBufferServiceProvider, Provider<ScopedDisposable> scopedDisposableProvider, Provider<MediaSourceProvider> mediaSourceProviderProvider, Provider<SourceQualityTracker> sourceQualityTrackerProvider, Provider<SubtitleTrackControllerImpl> subtitleTrackControllerProvider, Provider<TimelineRefresher> timelineRefresherProvider, Provider<PlaylistItemController> playlistItemControllerProvider, Provider<CastRemoteControl> castRemoteControlProvider, Provider<CastSourceLoader> castSourceLoaderProvider, Provider<RemotePlayer> remotePlayerProvider, Provider<CastPlaybackCoordinator> castPlaybackCoordinatorProvider, Provider<RemoteSelectedSubtitleTrackProcessor> remoteSelectedSubtitleTrackProcessorProvider, Provider<AudioSessionService> audioSessionServiceProvider) {
+    public static PlaybackComponentFactory create(Provider<PlaylistConfig> playlistConfigProvider, Provider<StateStore2> stateStoreProvider, Provider<GeneralEmitter> generalEmitterProvider, Provider<TrackRegistry> trackRegistryProvider, Provider<TrackListProvider> trackListProviderProvider, Provider<SourceFactoryConfig> sourceFactoryConfigProvider, Provider<PlayerImpl> playerImplProvider, Provider<ImpressionTracker> impressionServiceProvider, Provider<PlaylistTransitioningService> playlistTransitioningServiceProvider, Provider<PlaybackStateTracker> playbackStateTrackerProvider, Provider<PlaybackStateProcessor> playbackStateProcessorProvider, Provider<PlayheadModeController> castStateServiceProvider, Provider<Playlist> playlistProvider, Provider<BufferApi> bufferApiProvider, Provider<BufferController> exoPlayerBufferServiceProvider, Provider<ScopedDisposable> scopedDisposableProvider, Provider<PlaybackAnalytics> mediaSourceProviderProvider, Provider<SourceQualityTracker> sourceQualityTrackerProvider, Provider<SubtitleTrackControllerImpl> subtitleTrackControllerProvider, Provider<TimelineRefresher> timelineRefresherProvider, Provider<LocalStartOffsetService> playlistItemControllerProvider, Provider<CastRemoteControl> castRemoteControlProvider, Provider<CastSourceLoader> castSourceLoaderProvider, Provider<RemotePlayer> remotePlayerProvider, Provider<CastPlaybackCoordinator> castPlaybackCoordinatorProvider, Provider<RemoteSelectedSubtitleTrackProcessor> remoteSelectedSubtitleTrackProcessorProvider, Provider<CastMediaInfoHandler> audioSessionServiceProvider) {
         return new PlaybackComponentFactory(playlistConfigProvider, stateStoreProvider, generalEmitterProvider, trackRegistryProvider, trackListProviderProvider, sourceFactoryConfigProvider, playerImplProvider, impressionServiceProvider, playlistTransitioningServiceProvider, playbackStateTrackerProvider, playbackStateProcessorProvider, castStateServiceProvider, playlistProvider, bufferApiProvider, exoPlayerBufferServiceProvider, scopedDisposableProvider, mediaSourceProviderProvider, sourceQualityTrackerProvider, subtitleTrackControllerProvider, timelineRefresherProvider, playlistItemControllerProvider, castRemoteControlProvider, castSourceLoaderProvider, remotePlayerProvider, castPlaybackCoordinatorProvider, remoteSelectedSubtitleTrackProcessorProvider, audioSessionServiceProvider);
     }
 }

@@ -18,18 +18,18 @@ import app.core.ql2;
  */
 public final class PlayerImpl implements com.bitmovin.player.core.player.InternalPlayer {
     public final com.bitmovin.player.core.sourceactions.StateStore2 store;
-    public final com.bitmovin.player.core.events.PlayerEventEmitter eventEmitter;
+    public final com.bitmovin.player.core.events.GeneralEmitter eventEmitter;
     public final PlayerEnvironment configService;
-    public final com.bitmovin.player.core.cast2.TimeService timeService;
-    public final com.bitmovin.player.core.cast2.PlaybackTimeProvider playbackTimeProvider;
+    public final com.bitmovin.player.core.cast2.TimeShiftProvider timeService;
+    public final com.bitmovin.player.core.cast2.PlaybackTimeTracker playbackTimeProvider;
     public final com.bitmovin.player.core.cast2.TimeChangedEventEmittingService timeChangedEventEmittingService;
     public final PlaybackControl playbackService;
-    public final com.bitmovin.player.core.subtitle.SubtitleService subtitleService;
-    public final com.bitmovin.player.core.video.VideoQualityService videoQualityService;
+    public final com.bitmovin.player.core.subtitle.CueTracker subtitleService;
+    public final com.bitmovin.player.core.quality.TimeProvider videoQualityService;
     public final com.bitmovin.player.core.audioquality.AudioQualityService audioQualityService;
-    public final com.bitmovin.player.core.ads.AdPlayer bitmovinPlayer;
-    public final com.bitmovin.player.core.ads.SecondaryAdPlayer secondaryPlayer;
-    public final com.bitmovin.player.core.video.FrameRateService frameRateService;
+    public final com.bitmovin.player.core.ads.AdPlayback bitmovinPlayer;
+    public final com.bitmovin.player.core.ads.ConfigValidator secondaryPlayer;
+    public final com.bitmovin.player.core.quality.SourceFactoryProvider frameRateService;
     public final com.bitmovin.player.core.vr.NetworkMonitor vrService;
     public final com.bitmovin.player.core.trackselection.PlayerTrackSelector trackSelector;
     public final com.bitmovin.player.core.playback2.PlayerEngine exoPlayerInstance;
@@ -39,18 +39,18 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
 
     public PlayerImpl(
             com.bitmovin.player.core.sourceactions.StateStore2 store,
-            com.bitmovin.player.core.events.PlayerEventEmitter eventEmitter,
+            com.bitmovin.player.core.events.GeneralEmitter eventEmitter,
             PlayerEnvironment configService,
-            com.bitmovin.player.core.cast2.TimeService timeService,
-            com.bitmovin.player.core.cast2.PlaybackTimeProvider playbackTimeProvider,
+            com.bitmovin.player.core.cast2.TimeShiftProvider timeService,
+            com.bitmovin.player.core.cast2.PlaybackTimeTracker playbackTimeProvider,
             com.bitmovin.player.core.cast2.TimeChangedEventEmittingService timeChangedEventEmittingService,
             PlaybackControl playbackService,
-            com.bitmovin.player.core.subtitle.SubtitleService subtitleService,
-            com.bitmovin.player.core.video.VideoQualityService videoQualityService,
+            com.bitmovin.player.core.subtitle.CueTracker subtitleService,
+            com.bitmovin.player.core.quality.TimeProvider videoQualityService,
             com.bitmovin.player.core.audioquality.AudioQualityService audioQualityService,
-            com.bitmovin.player.core.ads.AdPlayer bitmovinPlayer,
-            com.bitmovin.player.core.ads.SecondaryAdPlayer secondaryPlayer,
-            com.bitmovin.player.core.video.FrameRateService frameRateService,
+            com.bitmovin.player.core.ads.AdPlayback bitmovinPlayer,
+            com.bitmovin.player.core.ads.ConfigValidator secondaryPlayer,
+            com.bitmovin.player.core.quality.SourceFactoryProvider frameRateService,
             ErrorHandler exoPlayerErrorTranslator,
             LowLatencyApi lowLatencyApi,
             com.bitmovin.player.core.vr.NetworkMonitor vrService,
@@ -108,8 +108,8 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
         }
     }
 
-    public final com.bitmovin.player.core.state.PlayerState getPlayerState() {
-        return this.store.getFlows().playerState.getValue();
+    public final com.bitmovin.player.core.playback.PlaybackState getPlayerState() {
+        return this.store.getPlaybackState().playback.getValue();
     }
 
     @Override
@@ -117,10 +117,10 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
         double currentTime;
         // During an ad, time comes from the ad player; with no ad player this returns 0.0.
         if (isMuted()) {
-            com.bitmovin.player.core.ads.AdPlayer adPlayer = this.bitmovinPlayer;
+            com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             currentTime = adPlayer != null ? adPlayer.getCurrentTime() : 0.0;
         } else {
-            currentTime = ((Number) this.store.getFlows().currentTime.getValue()).doubleValue();
+            currentTime = ((Number) this.store.getPlaybackState().currentTime.getValue()).doubleValue();
         }
         return currentTime;
     }
@@ -130,11 +130,11 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
         // During an ad only the ad player's paused flag counts; with no ad player the result is
         // false.
         if (isMuted()) {
-            com.bitmovin.player.core.ads.AdPlayer adPlayer = this.bitmovinPlayer;
+            com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             if (adPlayer != null) {
                 return adPlayer.isPaused();
             }
-        } else if (getPlayerState() == com.bitmovin.player.core.state.PlayerState.Paused) {
+        } else if (getPlayerState() == com.bitmovin.player.core.playback.PlaybackState.Paused) {
             return true;
         }
         return false;
@@ -145,10 +145,10 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
         boolean isPlaying;
         // With an ad running but no ad player, reports not playing.
         if (isMuted()) {
-            com.bitmovin.player.core.ads.AdPlayer adPlayer = this.bitmovinPlayer;
+            com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             return adPlayer != null ? adPlayer.isPlaying() : false;
         } else {
-            isPlaying = com.bitmovin.player.core.state.PlayerStates.isPlaying(getPlayerState());
+            isPlaying = com.bitmovin.player.core.playback.PlaybackStateKt.isActive(getPlayerState());
         }
         return isPlaying;
     }
@@ -158,29 +158,29 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
         // During an ad, pause goes to the ad player only; content playback state is left
         // untouched.
         if (isMuted()) {
-            com.bitmovin.player.core.ads.AdPlayer adPlayer = this.bitmovinPlayer;
+            com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             if (adPlayer != null) {
                 adPlayer.pause();
                 return;
             }
             return;
         }
-        com.bitmovin.player.core.sourceactions.PlaybackStateKt.dispatchPause(this.store, this.eventEmitter, false);
+        com.bitmovin.player.core.sourceactions.PlaybackStateKt.onPause(this.store, this.eventEmitter, false);
     }
 
     @Override
     public void play() {
         // Routes to the ad player when an ad is playing or when an ad player exists whose ad is
         // not finished; otherwise content handles play.
-        if (isMuted() || !(this.bitmovinPlayer == null || true ^ this.bitmovinPlayer.isFinished())) {
-            com.bitmovin.player.core.ads.AdPlayer adPlayer = this.bitmovinPlayer;
+        if (isMuted() || !(this.bitmovinPlayer == null || true ^ this.bitmovinPlayer.isAdBreakActive())) {
+            com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             if (adPlayer != null) {
                 adPlayer.play();
             }
-        } else if (getPlayerState() == com.bitmovin.player.core.state.PlayerState.Finished) {
+        } else if (getPlayerState() == com.bitmovin.player.core.playback.PlaybackState.Finished) {
             this.playbackService.reloadPlaylist();
         } else {
-            com.bitmovin.player.core.sourceactions.PlaybackStateKt.dispatchPlay(this.store, this.eventEmitter);
+            com.bitmovin.player.core.sourceactions.PlaybackStateKt.onPlay(this.store, this.eventEmitter);
         }
     }
 
@@ -196,11 +196,11 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     @Override
     public void reset() {
         // Without an ad player this only emits a warning and does not throw.
-        com.bitmovin.player.core.ads.AdPlayer adPlayer = this.bitmovinPlayer;
+        com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
         if (adPlayer == null) {
             this.eventEmitter.emit(new PlayerEvent.Warning(PlayerWarningCode.FeatureContextuallyUnsupported, "Skipping an ad is not supported as the interactive media ads SDK dependency is not available."));
         } else {
-            adPlayer.reset();
+            adPlayer.stop();
         }
     }
 
@@ -215,7 +215,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
         // before anything is scheduled. An item with no sources is not checked here.
         for (AdSource adSource : adItem.sources) {
             if (adSource.type != adItem.sources[0].type) {
-                com.bitmovin.player.core.events.EventEmitterUtils.emitIncorrectApiUsageWarning(this.eventEmitter, "Scheduling an ad with different source types is not supported.");
+                com.bitmovin.player.core.events.WarningEventsKt.emitIncorrectApiUsageWarning(this.eventEmitter, "Scheduling an ad with different source types is not supported.");
                 return;
             }
         }
@@ -224,7 +224,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
 
     @Override
     public VideoQuality getVideoQuality() {
-        return this.store.getFlows().videoQuality.getValue();
+        return this.store.getPlaybackState().selectedVideoQuality.getValue();
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
         // Returns the ad duration only while an ad is playing; null otherwise or with no ad
         // player.
         Double duration;
-        com.bitmovin.player.core.ads.AdPlayer adPlayer = this.bitmovinPlayer;
+        com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
         if (adPlayer == null) {
             return null;
         }
@@ -282,13 +282,13 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
 
     @Override
     public boolean isStalled() {
-        return getPlayerState() == com.bitmovin.player.core.state.PlayerState.Stalled;
+        return getPlayerState() == com.bitmovin.player.core.playback.PlaybackState.Stalled;
     }
 
     @Override
     public boolean isMuted() {
         // True only while the ad player reports an ad playing; false with no ad player.
-        com.bitmovin.player.core.ads.AdPlayer adPlayer = this.bitmovinPlayer;
+        com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
         if (adPlayer != null) {
             return adPlayer.isAdPlaying();
         }

@@ -18,7 +18,6 @@ import com.bitmovin.player.base.internal.plugin.DefaultExtensionPoint;
 import com.bitmovin.player.base.internal.plugin.ExtensionPoint;
 import com.bitmovin.player.base.internal.plugin.Plugin;
 import com.bitmovin.player.core.audio.AudioTrackEntry;
-import com.bitmovin.player.core.audio.AudioTrackEntryKt;
 import com.bitmovin.player.core.buffer.BufferLevelProvider;
 import com.bitmovin.player.core.state.ConnectionState;
 import com.bitmovin.player.core.state.ConnectionStateKt;
@@ -41,8 +40,8 @@ import com.bitmovin.player.core.sourceactions.SourceStore2;
 import com.bitmovin.player.core.thumbnail.ThumbnailProvider;
 import com.bitmovin.player.core.cast2.LiveWindowInformation;
 import com.bitmovin.player.core.cast2.WindowInformation;
-import com.bitmovin.player.core.tracks.TrackSelectionCallback;
-import com.bitmovin.player.core.video.VideoQualityDefaults;
+import com.bitmovin.player.core.analytics.TrackSelectionCallback2;
+import com.bitmovin.player.core.quality.VideoQualityConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +82,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         if (bundle != null) {
             ThumbnailProvider thumbnailService = bundle.thumbnailService;
             if (thumbnailService != null) {
-                return thumbnailService.getThumbnail(time);
+                return thumbnailService.getThumbnailAt(time);
             }
         }
         return null;
@@ -103,9 +102,9 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         }
         SourceBundle bundle = this.bundle;
         if (bundle != null) {
-            TrackSelectionCallback mediaTrackSelector = bundle.mediaTrackSelector;
+            TrackSelectionCallback2 mediaTrackSelector = bundle.mediaTrackSelector;
             if (mediaTrackSelector != null) {
-                mediaTrackSelector.setVideoQuality(qualityId);
+                mediaTrackSelector.selectVideoQuality(qualityId);
             }
         }
     }
@@ -122,9 +121,9 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         }
         SourceBundle bundle = this.bundle;
         if (bundle != null) {
-            TrackSelectionCallback mediaTrackSelector = bundle.mediaTrackSelector;
+            TrackSelectionCallback2 mediaTrackSelector = bundle.mediaTrackSelector;
             if (mediaTrackSelector != null) {
-                mediaTrackSelector.setAudioQuality(qualityId);
+                mediaTrackSelector.selectAudioQuality(qualityId);
             }
         }
     }
@@ -144,7 +143,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
-                        qualities = SourceStateKt.getVideoQualities(state);
+                        qualities = SourceStateKt.selectedVideoQualities(state);
                         if (qualities != null) {
                             return qualities;
                         }
@@ -171,7 +170,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
-                        qualities = SourceStateKt.getAudioQualities(state);
+                        qualities = SourceStateKt.selectedAudioQualities(state);
                         if (qualities != null) {
                             return qualities;
                         }
@@ -199,7 +198,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
-                        ReadOnlyState<List<AudioTrack>> castAudioTracks = state.castAudioTracks;
+                        ReadOnlyState<List<AudioTrack>> castAudioTracks = state.remoteAudioTracks;
                         if (castAudioTracks != null) {
                             tracks = castAudioTracks.getValue();
                             if (tracks != null) {
@@ -217,7 +216,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
-                        tracks = SourceStateKt.getAudioTracks(state);
+                        tracks = SourceStateKt.selectedAudioTracks(state);
                         if (tracks != null) {
                             return tracks;
                         }
@@ -236,7 +235,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
             warnUnsupportedWhileCasting("Selecting fixed video qualities is not supported while casting");
             // While casting, the default quality is returned with a warning; when detached the
             // result is null, not the default.
-            videoQuality = VideoQualityDefaults.DEFAULT_QUALITY;
+            videoQuality = VideoQualityConstants.AUTO_QUALITY;
         } else {
             SourceBundle bundle = this.bundle;
             if (bundle != null) {
@@ -244,7 +243,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
-                        ReadOnlyState<VideoQuality> selectedQuality = state.videoQuality;
+                        ReadOnlyState<VideoQuality> selectedQuality = state.selectedVideoQuality;
                         if (selectedQuality != null) {
                             return selectedQuality.getValue();
                         }
@@ -263,9 +262,9 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
             if (isCasting()) {
                 // Unlike the list getters, this dereferences store and state directly and assumes
                 // they are present once attached.
-                return bundle.store.getSourceState().castSubtitleTrack.getValue();
+                return bundle.store.getSourceState().remoteSelectedSubtitleTrack.getValue();
             }
-            SubtitleTrack subtitleTrack = bundle.store.getSourceState().subtitleTrack.getValue();
+            SubtitleTrack subtitleTrack = bundle.store.getSourceState().selectedSubtitleTrack.getValue();
             // A forced subtitle track is never reported as the selected track, matching
             // getSubtitleTracks which hides forced tracks.
             if (subtitleTrack != null && !subtitleTrack.isForced) {
@@ -283,9 +282,9 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         }
         SourceBundle bundle = this.bundle;
         if (bundle != null) {
-            TrackSelectionCallback mediaTrackSelector = bundle.mediaTrackSelector;
+            TrackSelectionCallback2 mediaTrackSelector = bundle.mediaTrackSelector;
             if (mediaTrackSelector != null) {
-                mediaTrackSelector.setAudioTrack(trackId);
+                mediaTrackSelector.selectAudioTrack(trackId);
             }
         }
     }
@@ -325,9 +324,9 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                     if (state != null) {
                         // The quality is derived from the selected audio track entry, not stored
                         // separately.
-                        AudioTrackEntry audioTrackEntry = SourceStateKt.getSelectedAudioTrackEntry(state);
+                        AudioTrackEntry audioTrackEntry = SourceStateKt.selectedAudioTrackEntry(state);
                         if (audioTrackEntry != null) {
-                            return AudioTrackEntryKt.toAudioQuality(audioTrackEntry);
+                            return audioTrackEntry.quality;
                         }
                     }
                 }
@@ -359,11 +358,11 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         if (bundle != null) {
             if (isCasting()) {
                 // While casting, the cast audio track is reported, not the locally selected one.
-                return bundle.store.getSourceState().castAudioTrack.getValue();
+                return bundle.store.getSourceState().remoteSelectedAudioTrack.getValue();
             }
-            AudioTrackEntry audioTrackEntry = SourceStateKt.getSelectedAudioTrackEntry(bundle.store.getSourceState());
+            AudioTrackEntry audioTrackEntry = SourceStateKt.selectedAudioTrackEntry(bundle.store.getSourceState());
             if (audioTrackEntry != null) {
-                return audioTrackEntry.audioTrack;
+                return audioTrackEntry.track;
             }
         }
         return null;
@@ -405,7 +404,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
-                        ReadOnlyState<Double> castDuration = state.castDuration;
+                        ReadOnlyState<Double> castDuration = state.remoteDuration;
                         if (castDuration != null) {
                             duration = castDuration.getValue();
                         }
@@ -492,7 +491,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         ReadOnlyState<String> sourceId;
         String activeSourceId;
         if (bundle != null && (store = bundle.store) != null && (playbackState = store.getPlaybackState()) != null
-                && (sourceId = playbackState.sourceId) != null) {
+                && (sourceId = playbackState.activeSourceId) != null) {
             activeSourceId = sourceId.getValue();
         } else {
             activeSourceId = null;
@@ -517,7 +516,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
-                        ReadOnlyState<List<SubtitleTrack>> castSubtitleTracks = state.castSubtitleTracks;
+                        ReadOnlyState<List<SubtitleTrack>> castSubtitleTracks = state.remoteSubtitleTracks;
                         if (castSubtitleTracks != null) {
                             tracks = castSubtitleTracks.getValue();
                             if (tracks != null) {
@@ -535,7 +534,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
                 if (store != null) {
                     SourceState state = store.getSourceState();
                     if (state != null) {
-                        Iterable allTracks = SourceStateKt.getSubtitleTracks(state);
+                        Iterable allTracks = SourceStateKt.selectedSubtitleTracks(state);
                         // A new list is built on every call, so callers get a snapshot that does
                         // not follow later state changes.
                         ArrayList visibleTracks = new ArrayList<>();
@@ -583,7 +582,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         SourceBundle bundle = this.bundle;
         BufferLevel level;
         if (bundle != null) {
-            BufferLevelProvider bufferService = bundle.bufferService;
+            BufferLevelProvider bufferService = bundle.bufferLevelProvider;
             if (bufferService != null) {
                 level = bufferService.getBufferLevel(type, mediaType);
                 if (level != null) {
@@ -624,9 +623,9 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         }
         SourceBundle bundle = this.bundle;
         if (bundle != null) {
-            TrackSelectionCallback mediaTrackSelector = bundle.mediaTrackSelector;
+            TrackSelectionCallback2 mediaTrackSelector = bundle.mediaTrackSelector;
             if (mediaTrackSelector != null) {
-                mediaTrackSelector.setSubtitleTrack(trackId);
+                mediaTrackSelector.selectSubtitleTrack(trackId);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.source;
 
 import com.bitmovin.player.api.live.LowLatencyApi;
 import com.bitmovin.player.api.vr.VrApi;
-import com.bitmovin.player.core.admanager.AdsManager;
+import com.bitmovin.player.core.audioquality.AudioQualityService;
 import com.bitmovin.player.core.ads.AdPlayback;
 import com.bitmovin.player.core.ads.ConfigValidator;
 import com.bitmovin.player.core.cast2.PlaybackTimeTracker;
@@ -12,8 +12,8 @@ import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.sourceactions.StateStore2;
 import com.bitmovin.player.core.subtitle.CueTracker;
-import com.bitmovin.player.core.timing.SourceFactoryProvider;
-import com.bitmovin.player.core.timing.TimeProvider;
+import com.bitmovin.player.core.quality.SourceFactoryProvider;
+import com.bitmovin.player.core.quality.TimeProvider;
 import com.bitmovin.player.core.trackselection.PlayerTrackSelector;
 import com.bitmovin.player.core.vr.NetworkMonitor;
 
@@ -47,7 +47,7 @@ public final class PlayerSource_Factory implements ll.b_2 {
 
   public final Provider<TimeProvider> timeProvider;
 
-  public final Provider<AdsManager> adsManagerProvider;
+  public final Provider<AudioQualityService> adsManagerProvider;
 
   public final Provider<AdPlayback> configLoaderProvider;
 
@@ -81,7 +81,7 @@ public final class PlayerSource_Factory implements ll.b_2 {
       Provider<PlaybackControl> clockProvider,
       Provider<CueTracker> resourceLoaderProvider,
       Provider<TimeProvider> timeProvider,
-      Provider<AdsManager> adsManagerProvider,
+      Provider<AudioQualityService> adsManagerProvider,
       Provider<AdPlayback> configLoaderProvider,
       Provider<ConfigValidator> configValidatorProvider,
       Provider<SourceFactoryProvider> sourceFactoryProvider,
@@ -120,7 +120,7 @@ public final class PlayerSource_Factory implements ll.b_2 {
     // Arguments are passed in the exact positional order of the PlayerSource constructor.
     // Reordering either side without the other breaks the build or, for matching types, mixes up
     // dependencies.
-    return new PlayerSource(storeProvider.get(), eventEmitterProvider.get(), playbackStateProvider.get(), manifestParserProvider.get(), drmConfigProvider.get(), thumbnailProvider.get(), clockProvider.get(), resourceLoaderProvider.get(), timeProvider.get(), adsManagerProvider.get(), configLoaderProvider.get(), configValidatorProvider.get(), sourceFactoryProvider.get(), sourceLifecycleProvider.get(), lowLatencyApiProvider.get(), networkMonitorProvider.get(), vrApiProvider.get(), trackSelectorProvider.get(), exoPlayerProvider.get());
+    return new PlayerImpl(storeProvider.get(), eventEmitterProvider.get(), playbackStateProvider.get(), manifestParserProvider.get(), drmConfigProvider.get(), thumbnailProvider.get(), clockProvider.get(), resourceLoaderProvider.get(), timeProvider.get(), adsManagerProvider.get(), configLoaderProvider.get(), configValidatorProvider.get(), sourceFactoryProvider.get(), sourceLifecycleProvider.get(), lowLatencyApiProvider.get(), networkMonitorProvider.get(), vrApiProvider.get(), trackSelectorProvider.get(), exoPlayerProvider.get());
   }
 
   /**
@@ -136,7 +136,7 @@ public final class PlayerSource_Factory implements ll.b_2 {
       Provider<PlaybackControl> clockProvider,
       Provider<CueTracker> resourceLoaderProvider,
       Provider<TimeProvider> timeProvider,
-      Provider<AdsManager> adsManagerProvider,
+      Provider<AudioQualityService> adsManagerProvider,
       Provider<AdPlayback> configLoaderProvider,
       Provider<ConfigValidator> configValidatorProvider,
       Provider<SourceFactoryProvider> sourceFactoryProvider,

@@ -18,20 +18,20 @@ import com.bitmovin.player.api.vr.VrContentType;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.ads.ConfigValidator;
 import com.bitmovin.player.core.analytics.SourceQualityTracker;
-import com.bitmovin.player.core.audio.CastMetadataHandler;
-import com.bitmovin.player.core.buffer.BufferSettingsProcessingService;
+import com.bitmovin.player.core.cast.CastMediaInfoHandler;
+import com.bitmovin.player.core.buffer.BufferController;
 import com.bitmovin.player.core.cast.CastContextExtensionsKt;
 import com.bitmovin.player.core.cast.CastPlaybackCoordinator;
 import com.bitmovin.player.core.cast.CastRemoteControl;
 import com.bitmovin.player.core.cast.CastSourceLoader;
-import com.bitmovin.player.core.cast2.PlayheadModeProcessingService;
+import com.bitmovin.player.core.cast2.PlayheadModeController;
 import com.bitmovin.player.core.cast2.TimelineRefresher;
 import com.bitmovin.player.core.error.PlayerException;
 import com.bitmovin.player.core.errors.ErrorMessages;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.impression.PlaylistDisposable;
+import com.bitmovin.player.core.impression.ImpressionTracker;
 import com.bitmovin.player.core.lowlatency.LocalPlayerLowLatencyApi;
-import com.bitmovin.player.core.mediasource.ActivePeriodTranslator;
+import com.bitmovin.player.core.mediasource.PlaybackAnalytics;
 import com.bitmovin.player.core.metadata.ScopedDisposable;
 import com.bitmovin.player.core.player.InternalPlayer;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
@@ -51,10 +51,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import callbacks.FormatListener;
-import handlers.CastListener1;
-import handlers.CastListener2;
-import handlers.CastListener3;
-import handlers.CastListener4;
 
 public final class PlaylistPlayer implements PlayerApi {
     public final StateStore2 store;
@@ -62,25 +58,25 @@ public final class PlaylistPlayer implements PlayerApi {
     public final TrackRegistry sourceRegistry;
     public final TrackListProvider sourceProvider;
     public final PlayerImpl localPlayer;
-    public final PlaylistDisposable playlistDisposable;
+    public final ImpressionTracker playlistDisposable;
     public final PlaylistTransitioningService playlistTransitioningService;
     public final PlaybackStateTracker exoPlayerPlaybackStateTranslator;
     public final PlaybackStateProcessor playbackProcessingService;
-    public final PlayheadModeProcessingService playheadModeProcessingService;
+    public final PlayheadModeController playheadModeProcessingService;
     public final Playlist playlistApi;
     public final BufferApi bufferApi;
-    public final BufferSettingsProcessingService bufferSettingsProcessingService;
+    public final BufferController bufferSettingsProcessingService;
     public final ScopedDisposable metadataService;
-    public final ActivePeriodTranslator activePeriodTranslator;
+    public final PlaybackAnalytics activePeriodTranslator;
     public final SourceQualityTracker playbackQualityTranslator;
     public final SubtitleTrackControllerImpl externallyControlledSubtitleHandler;
     public final TimelineRefresher playbackTimeTranslator;
-    public final PlaylistItemController startOffsetService;
+    public final LocalStartOffsetService startOffsetService;
     public final CastRemoteControl castApi;
     public final RemotePlayer castPlayer;
     public final CastPlaybackCoordinator castEventHandler;
     public final RemoteSelectedSubtitleTrackProcessor castSubtitleHandler;
-    public final CastMetadataHandler castMetadataHandler;
+    public final CastMediaInfoHandler castMetadataHandler;
     public final VrApiRouter vrApi;
 
     /**
@@ -88,7 +84,7 @@ public final class PlaylistPlayer implements PlayerApi {
      * whose media source cannot be created, or a PlayerErrorException when the media sources
      * cannot be handed to the engine.
      */
-    public PlaylistPlayer(PlaylistConfig playlistConfig, StateStore2 stateStore2, GeneralEmitter generalEmitter2, TrackRegistry trackRegistry, TrackListProvider trackListProvider, SourceFactoryConfig sourceFactoryConfig, PlayerImpl playerImpl, PlaylistDisposable playlistDisposable, PlaylistTransitioningService playlistTransitioningService, PlaybackStateTracker playbackStateTracker, PlaybackStateProcessor playbackStateProcessor, PlayheadModeProcessingService playheadModeProcessingService, Playlist playlist, BufferApi bufferApi, BufferSettingsProcessingService bufferSettingsProcessingService, ScopedDisposable scopedDisposable, ActivePeriodTranslator activePeriodTranslator, SourceQualityTracker sourceQualityTracker, SubtitleTrackControllerImpl subtitleTrackControllerImpl, TimelineRefresher timelineRefresher, PlaylistItemController playlistItemController, CastRemoteControl castRemoteControl, CastSourceLoader castSourceLoader, RemotePlayer remotePlayer, CastPlaybackCoordinator castPlaybackCoordinator, RemoteSelectedSubtitleTrackProcessor remoteSelectedSubtitleTrackProcessor, CastMetadataHandler castMetadataHandler) {
+    public PlaylistPlayer(PlaylistConfig playlistConfig, StateStore2 stateStore2, GeneralEmitter generalEmitter2, TrackRegistry trackRegistry, TrackListProvider trackListProvider, SourceFactoryConfig sourceFactoryConfig, PlayerImpl playerImpl, ImpressionTracker playlistDisposable, PlaylistTransitioningService playlistTransitioningService, PlaybackStateTracker playbackStateTracker, PlaybackStateProcessor playbackStateProcessor, PlayheadModeController playheadModeProcessingService, Playlist playlist, BufferApi bufferApi, BufferController bufferSettingsProcessingService, ScopedDisposable scopedDisposable, PlaybackAnalytics activePeriodTranslator, SourceQualityTracker sourceQualityTracker, SubtitleTrackControllerImpl subtitleTrackControllerImpl, TimelineRefresher timelineRefresher, LocalStartOffsetService playlistItemController, CastRemoteControl castRemoteControl, CastSourceLoader castSourceLoader, RemotePlayer remotePlayer, CastPlaybackCoordinator castPlaybackCoordinator, RemoteSelectedSubtitleTrackProcessor remoteSelectedSubtitleTrackProcessor, CastMediaInfoHandler castMetadataHandler) {
         this.store = stateStore2;
         this.eventEmitter = generalEmitter2;
         this.sourceRegistry = trackRegistry;
@@ -142,7 +138,7 @@ public final class PlaylistPlayer implements PlayerApi {
         }
         // These assignments replace any language maps and listener left from earlier use of the
         // same selector. They happen before the selector parameters are rebuilt.
-        sourceFactoryConfig.trackSelector.trackParametersResolver = sourceFactoryConfig.trackSelectorParameterConfigurator;
+        sourceFactoryConfig.trackSelector.parametersResolver = sourceFactoryConfig.trackSelectorParameterConfigurator;
         // Insertion-ordered maps keyed by source id. If two sources share an id, the later one's
         // languages overwrite the earlier one's.
         sourceFactoryConfig.trackSelector.textLanguages = new LinkedHashMap<>();
@@ -153,7 +149,7 @@ public final class PlaylistPlayer implements PlayerApi {
         sourceFactoryConfig.trackSelector.z(new DefaultTrackSelector.Parameters(builderN));
         // Per source, fall back to the player-wide languages when the source defines none.
         for (InternalSource internalSource2 : PlaylistConfigMapper.toInternalSources(playlistConfig)) {
-            Collection textLanguages = internalSource2.getConfig().textLanguages;
+            List<String> textLanguages = internalSource2.getConfig().textLanguages;
             // A source counts as having no preference only when its list is empty. The player-wide
             // list is then stored in that source's place.
             if (textLanguages.isEmpty()) {
@@ -225,7 +221,7 @@ public final class PlaylistPlayer implements PlayerApi {
         if (castRemoteControl != null && castRemoteControl.j()) {
             RemotePlayer remotePlayer = this.castPlayer;
             if (remotePlayer != null) {
-                Logging.warn(remotePlayer.logger, "Limiting the maximum selectable video bitrate is not supported while connected to a cast-compatible device.");
+                remotePlayer.logger.c("Limiting the maximum selectable video bitrate is not supported while connected to a cast-compatible device.");
             }
         }
     }
@@ -251,7 +247,7 @@ public final class PlaylistPlayer implements PlayerApi {
         if (remoteSelectedSubtitleTrackProcessor != null) {
             remoteSelectedSubtitleTrackProcessor.dispose();
         }
-        CastMetadataHandler castMetadataHandler = this.castMetadataHandler;
+        CastMediaInfoHandler castMetadataHandler = this.castMetadataHandler;
         if (castMetadataHandler != null) {
             castMetadataHandler.dispose();
         }
@@ -261,8 +257,8 @@ public final class PlaylistPlayer implements PlayerApi {
         // The local engine is stopped before its dependent services are disposed.
         PlayerImpl playerImpl = this.localPlayer;
         playerImpl.exoPlayerInstance.stop();
-        playerImpl.exoPlayerInstance.I(0L);
-        playerImpl.exoPlayerInstance.b();
+        playerImpl.exoPlayerInstance.seekTo(0L);
+        playerImpl.exoPlayerInstance.release();
         PlayerImpl playerImpl2 = this.localPlayer;
         ConfigValidator secondaryPlayer = playerImpl2.secondaryPlayer;
         if (secondaryPlayer != null) {
@@ -286,32 +282,31 @@ public final class PlaylistPlayer implements PlayerApi {
         // Cast components are optional. Each one is disposed only when the matching field is
         // non-null.
         if (remotePlayer != null) {
-            remotePlayer.castSessionService.dispose();
-            remotePlayer.subtitleService.dispose();
-            remotePlayer.castMessageHandler.destroy();
-            remotePlayer.adService.dispose();
+            remotePlayer.cafStateConverter.dispose();
+            remotePlayer.remoteTrackChangeObserver.dispose();
+            remotePlayer.castMessagingService.dispose();
+            remotePlayer.castSourcesManager.dispose();
             remotePlayer.videoQualityService.dispose();
             remotePlayer.playbackService.dispose();
             remotePlayer.timeService.dispose();
-            remotePlayer.eventService.dispose();
+            remotePlayer.remoteDurationObserver.dispose();
             remotePlayer.audioQualityService.dispose();
-            remotePlayer.audioTrackService.dispose();
-            remotePlayer.metadataService.dispose();
+            remotePlayer.playbackTimeProvider.dispose();
         }
         CastPlaybackCoordinator castPlaybackCoordinator = this.castEventHandler;
         if (castPlaybackCoordinator != null) {
             // The coordinator's listeners are passed to the emitter and the session listeners
             // before the registry is disposed.
             EventEmitter eventEmitter = castPlaybackCoordinator.eventEmitter;
-            eventEmitter.o(new CastListener1(castPlaybackCoordinator));
-            eventEmitter.o(new CastListener2(castPlaybackCoordinator));
-            eventEmitter.o(new CastListener3(castPlaybackCoordinator));
-            castPlaybackCoordinator.sessionListeners.g(new CastListener4(castPlaybackCoordinator));
+            eventEmitter.o(new CastPlaybackCoordinator.PlayingListener(castPlaybackCoordinator));
+            eventEmitter.o(new CastPlaybackCoordinator.CastStartedListener(castPlaybackCoordinator));
+            eventEmitter.o(new CastPlaybackCoordinator.CastWaitingForDeviceListener(castPlaybackCoordinator));
+            castPlaybackCoordinator.castEventEmitter.unsubscribe(new CastPlaybackCoordinator.CastStoppingListener(castPlaybackCoordinator));
         }
         this.sourceRegistry.dispose();
         // Clearing the playback state before emitting Inactive means a listener reacting to the
         // event finds no playback state left.
-        this.store.set(hm.j0_2.a(PlaybackStateHolder.class), null);
+        this.store.remove(hm.j0_2.a(PlaybackStateHolder.class), null);
         this.eventEmitter.emit(new PlayerEvent.Inactive());
     }
 
@@ -320,7 +315,7 @@ public final class PlaylistPlayer implements PlayerApi {
         InternalPlayer activePlayer = this.castPlayer;
         if (activePlayer != null) {
             CastRemoteControl castRemoteControl = this.castApi;
-            if (!(castRemoteControl != null && (castRemoteControl.j() || castRemoteControl.c()))) {
+            if (!(castRemoteControl != null && (castRemoteControl.j() || castRemoteControl.isPaused()))) {
                 activePlayer = null;
             }
             if (activePlayer != null) {
@@ -337,16 +332,16 @@ public final class PlaylistPlayer implements PlayerApi {
         if (remotePlayer != null) {
             // Does nothing when there is no remote player, no current session or no media client.
             // The local player is never reset here.
-            mb.e_2 castSession = CastContextExtensionsKt.getCurrentCastSession(remotePlayer.castContext);
+            mb.e_2 castSession = CastContextExtensionsKt.getConnectedSession(remotePlayer.castContext);
             if (castSession != null) {
                 nb.h_2 remoteMediaClient = castSession.n();
                 if (remoteMediaClient != null) {
                     // The remote media client must be used from the main thread.
-                    yb.r_2.e("Must be called from the main thread.");
+                    app.service.client.Checks.checkMainThread("Must be called from the main thread.");
                     if (!remoteMediaClient.L()) {
                         nb.h_2.D();
                     } else {
-                        nb.h_2.M(new nb.u_2(remoteMediaClient));
+                        nb.h_2.M(new cast.media.ReloadRequest(remoteMediaClient));
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.bitmovin.player.api.vr.VrApi;
  */
 public final class RemotePlayer implements com.bitmovin.player.core.player.InternalPlayer {
     public final com.bitmovin.player.core.sourceactions.StateStore2 store;
-    public final castsession.CastSessionContext castContext;
+    public final mb.b_2 castContext;
     public final com.bitmovin.player.core.cast.CastMessagingService castMessagingService;
     public final com.bitmovin.player.core.events.GeneralEmitter eventEmitter;
     public final PlayerEnvironment configService;
@@ -20,7 +20,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
     public final com.bitmovin.player.core.cast2.PlaybackTimeTracker playbackTimeProvider;
     public final PlaybackControl playbackService;
     public final com.bitmovin.player.core.quality.TimeProvider videoQualityService;
-    public final com.bitmovin.player.core.audioquality.AdsManager audioQualityService;
+    public final com.bitmovin.player.core.audioquality.AudioQualityService audioQualityService;
     public final com.bitmovin.player.core.cast.CastMediaInfoHandler remoteTrackChangeObserver;
     public final com.bitmovin.player.core.cast.CastPlayerStateBinder remoteDurationObserver;
     public final com.bitmovin.player.core.cast.CastStore castSourcesManager;
@@ -28,8 +28,9 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
     public final com.bitmovin.player.core.cast.CastSessionManager cafStateConverter;
     public final LowLatencyApi lowLatencyApi;
     public final VrApi vrApi;
+    public final mo.b_2 logger = mo.c_2.d(RemotePlayer.class);
 
-    public RemotePlayer(com.bitmovin.player.core.sourceactions.StateStore2 stateStore2, castsession.CastSessionContext castContext, com.bitmovin.player.core.cast.CastMessagingService castMessagingService, com.bitmovin.player.core.events.GeneralEmitter generalEmitter, PlayerEnvironment playerEnvironment, com.bitmovin.player.core.cast2.TimeShiftProvider timeShiftProvider, com.bitmovin.player.core.cast2.PlaybackTimeTracker playbackTimeTracker, PlaybackControl playbackControl, com.bitmovin.player.core.quality.TimeProvider timeProvider, com.bitmovin.player.core.audioquality.AdsManager adsManager, com.bitmovin.player.core.cast.CastMediaInfoHandler castMediaInfoHandler, com.bitmovin.player.core.cast.CastPlayerStateBinder castPlayerStateBinder, LowLatencyApi lowLatencyApi, VrApi vrApi, com.bitmovin.player.core.cast.CastStore castStore, com.bitmovin.player.core.cast.CastPlaybackController castPlaybackController, com.bitmovin.player.core.cast.CastSessionManager castSessionManager) {
+    public RemotePlayer(com.bitmovin.player.core.sourceactions.StateStore2 stateStore2, mb.b_2 castContext, com.bitmovin.player.core.cast.CastMessagingService castMessagingService, com.bitmovin.player.core.events.GeneralEmitter generalEmitter, PlayerEnvironment playerEnvironment, com.bitmovin.player.core.cast2.TimeShiftProvider timeShiftProvider, com.bitmovin.player.core.cast2.PlaybackTimeTracker playbackTimeTracker, PlaybackControl playbackControl, com.bitmovin.player.core.quality.TimeProvider timeProvider, com.bitmovin.player.core.audioquality.AudioQualityService adsManager, com.bitmovin.player.core.cast.CastMediaInfoHandler castMediaInfoHandler, com.bitmovin.player.core.cast.CastPlayerStateBinder castPlayerStateBinder, LowLatencyApi lowLatencyApi, VrApi vrApi, com.bitmovin.player.core.cast.CastStore castStore, com.bitmovin.player.core.cast.CastPlaybackController castPlaybackController, com.bitmovin.player.core.cast.CastSessionManager castSessionManager) {
         this.store = stateStore2;
         this.castContext = castContext;
         this.castMessagingService = castMessagingService;
@@ -54,7 +55,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
      * was last written to the store.
      */
     public final com.bitmovin.player.core.playback.PlaybackState currentPlaybackState() {
-        return this.store.getPlayback().playerState.getValue();
+        return this.store.getPlayback().playback.getValue();
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
 
     @Override
     public final void pause() {
-        com.bitmovin.player.core.sourceactions.PlaybackCommands.onPause(this.store, this.eventEmitter, true);
+        com.bitmovin.player.core.sourceactions.PlaybackStateKt.onPause(this.store, this.eventEmitter, true);
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
         if (currentPlaybackState() == com.bitmovin.player.core.playback.PlaybackState.Finished) {
             this.playbackService.reloadPlaylist();
         } else {
-            com.bitmovin.player.core.sourceactions.PlaybackCommands.onPlay(this.store, this.eventEmitter);
+            com.bitmovin.player.core.sourceactions.PlaybackStateKt.onPlay(this.store, this.eventEmitter);
         }
     }
 

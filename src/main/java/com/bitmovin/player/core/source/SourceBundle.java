@@ -33,8 +33,8 @@ import com.bitmovin.player.core.subtitle.ForcedSubtitleTrackProcessor;
 import com.bitmovin.player.core.subtitle.SelectedSubtitleTrackProcessor;
 import com.bitmovin.player.core.thumbnail.ThumbnailProvider;
 import com.bitmovin.player.core.metadata.MetadataHolder;
-import com.bitmovin.player.core.videoquality.AvailableVideoQualityProcessor;
-import com.bitmovin.player.core.videoquality.SelectedVideoQualityProcessor;
+import com.bitmovin.player.core.quality.AvailableVideoQualityProcessor;
+import com.bitmovin.player.core.quality.SelectedVideoQualityProcessor;
 
 /**
  * Holds every per-source component as one immutable value. Fields are set once in the constructor
@@ -299,7 +299,7 @@ public final class SourceBundle implements Disposable {
         result = (this.store.hashCode() + result) * 31;
         // Only this field may be null, so it alone contributes 0 in that case instead of calling
         // hashCode on it.
-        CastSourcesManager castSourcesManager = this.castSourcesManager;
+        CastStore castSourcesManager = this.castSourcesManager;
         result = (result + (castSourcesManager == null ? 0 : castSourcesManager.hashCode())) * 31;
         result = (this.durationProcessor.hashCode() + result) * 31;
         result = (this.mediaSourceListener.hashCode() + result) * 31;

@@ -9,12 +9,12 @@ public final class SourceLoggerHolder {
     /**
      * Logger shared by source code, created once when this class is first loaded.
      */
-    public static final mo.b_2 LOGGER;
+    public static final mo.b_2 logger;
 
     static {
         mo.b_2 getLogger = mo.c_2.d(SourceFactoryConfig.class);
         // Fails class initialisation if no logger is returned.
         ql2.e(getLogger, "getLogger(...)");
-        LOGGER = getLogger;
+        logger = getLogger;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Fans every scheduler call out to all children in list order, so the composite behaves like a
@@ -13,7 +13,7 @@ import lang.KotlinUnit;
 public final class CompositeTickSource<T> implements CueScheduler<T> {
     public final List<CueScheduler<T>> children;
 
-    public Function2<? super Long, ? super T, KotlinUnit> listener;
+    public Function2<? super Long, ? super T, Unit> listener;
 
     public CompositeTickSource(List<? extends CueScheduler<T>> children) {
         // The list is stored as given, not copied, so later changes to the caller's list change
@@ -45,7 +45,7 @@ public final class CompositeTickSource<T> implements CueScheduler<T> {
         }
     }
 
-    public void setListener(Function2<? super Long, ? super T, KotlinUnit> function2) {
+    public void setListener(Function2<? super Long, ? super T, Unit> function2) {
         // The listener is kept here as well as pushed to every child; children have no listener
         // until this is called.
         this.listener = function2;

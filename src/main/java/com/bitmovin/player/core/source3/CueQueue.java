@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Stores cues sorted by start time and notifies the listener as the position moves. Every method
@@ -20,7 +20,7 @@ import lang.KotlinUnit;
 public final class CueQueue<T> implements ResettableSink<T> {
     public final ArrayList<CueEntry> events = new ArrayList<>();
     public boolean disabled;
-    public Function2<? super Long, ? super T, KotlinUnit> listener;
+    public Function2<? super Long, ? super T, Unit> listener;
     /**
      * -1 means no position has been seen yet, so the next advance treats every covering cue as
      * newly entered.
@@ -28,7 +28,7 @@ public final class CueQueue<T> implements ResettableSink<T> {
     public long lastPosition = -1L;
 
     @Override
-    public final void setListener(Function2<? super Long, ? super T, KotlinUnit> callback) {
+    public final void setListener(Function2<? super Long, ? super T, Unit> callback) {
         this.listener = callback;
     }
 

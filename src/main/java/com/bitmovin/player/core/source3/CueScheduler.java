@@ -2,7 +2,7 @@ package com.bitmovin.player.core.source3;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Delivers timed cues of type T to a listener as the playback position advances or seeks.
@@ -18,5 +18,5 @@ public interface CueScheduler<T> {
 
     void seekTo(long position);
 
-    void setListener(Function2<? super Long, ? super T, KotlinUnit> listener);
+    void setListener(Function2<? super Long, ? super T, Unit> listener);
 }

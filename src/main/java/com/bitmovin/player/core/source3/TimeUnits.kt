@@ -9,6 +9,8 @@ internal fun millisToSeconds(millis: Long): Double = TimeUnitsKt.millisToSeconds
 
 internal fun Double.secondsToMillis(): Long = TimeUnitsKt.secondsToMillis(this)
 
+internal fun Double.secondsToMicros(): Long = TimeUnitsKt.secondsToMicros(this)
+
 internal fun Double.toMilliseconds(): Long = (this * 1000).toLong()
 
 internal fun Long.toSeconds(): Double = this / 1000.0

@@ -44,7 +44,7 @@ internal fun SourceState.selectedSubtitleTracks(): List<SubtitleTrack> {
     return regularTracks + associatedTracks + remoteSubtitleTracks.value
 }
 
-internal fun SourceState.currentBitrateLimit(): Double? = when (val information = windowInformation.value) {
+internal fun SourceState.getDuration(): Double? = when (val information = windowInformation.value) {
     is LiveWindowInformation -> Double.POSITIVE_INFINITY
     is VodWindowInformation -> information.duration.millisToSeconds()
     null -> null

@@ -55,7 +55,7 @@ public final class DefaultTrackParametersResolver implements TrackParametersReso
         boolean sourceIsActive = ql2.a(PeriodUid.Companion.fromUid(mediaPeriodId.a), state.playingPeriodId.getValue());
         Track selectedAudioTrack;
         if (sourceIsActive) {
-            AudioTrackEntry activeAudioTrackEntry = SourceStateKt.getSelectedAudioTrackEntry(state);
+            AudioTrackEntry activeAudioTrackEntry = SourceStateKt.selectedAudioTrackEntry(state);
             selectedAudioTrack = activeAudioTrackEntry != null ? activeAudioTrackEntry.track : null;
         } else {
             selectedAudioTrack = null;
