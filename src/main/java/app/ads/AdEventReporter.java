@@ -6,7 +6,7 @@ import adplayer.VideoProgressUpdate;
 
 import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.source.SourceConfig;
-import com.bitmovin.player.core.ads.i0_2;
+import com.bitmovin.player.core.ads.AdEventListener;
 import com.bitmovin.player.core.source3.h0_2;
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
 import com.google.ads.interactivemedia.v3.impl.a0_2;
@@ -21,7 +21,7 @@ import java.util.Objects;
 import app.core.Intrinsics;
 
 /** AD EVENT REPORTER */
-public final class AdEventReporter implements i0_2 {
+public final class AdEventReporter implements AdEventListener {
 
       /**
        * Every callback is cast to v0_2, so other implementations fail with a ClassCastException.
@@ -39,7 +39,7 @@ public final class AdEventReporter implements i0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onFirstPlay() {
         VideoAdPlayer.VideoAdPlayerCallback callback = session;
         // This reads mediaInfo and checks the callback only for its exceptions; no message is
         // sent.
@@ -49,7 +49,7 @@ public final class AdEventReporter implements i0_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onError() {
         VideoAdPlayer.VideoAdPlayerCallback callback = this.session;
         AdMediaInfo mediaInfo = getMediaInfo();
 
@@ -63,19 +63,18 @@ public final class AdEventReporter implements i0_2 {
     }
 
     @Override
-    public final void b(SourceConfig sourceConfig) {
+    public final void onLoad(SourceConfig sourceConfig) {
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final void c(AdQuartile adQuartile) {
+    public final void onAdQuartile(AdQuartile adQuartile) {
     }
 
     @Override
-    public final void d() {
+    public final void onSourceLoaded() {
         VideoAdPlayer.VideoAdPlayerCallback callback = this.session;
         AdMediaInfo mediaInfo = getMediaInfo();
         v0_2 impl = (v0_2) callback;
@@ -85,7 +84,7 @@ public final class AdEventReporter implements i0_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onPlaybackFinished() {
         VideoAdPlayer.VideoAdPlayerCallback callback = this.session;
         AdMediaInfo mediaInfo = getMediaInfo();
         v0_2 impl = (v0_2) callback;
@@ -96,7 +95,7 @@ public final class AdEventReporter implements i0_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onRelease() {
         v0_2 impl = (v0_2) session;
         u0_2 loaderHandle = impl.b;
         if (loaderHandle != null) {
@@ -113,7 +112,7 @@ public final class AdEventReporter implements i0_2 {
     }
 
     @Override
-    public final void g(double d1, double d2) {
+    public final void onProgress(double d1, double d2) {
         final VideoAdPlayer.VideoAdPlayerCallback callback = session;
         final AdMediaInfo mediaInfo = getMediaInfo();
         long durationMillis;
@@ -133,7 +132,7 @@ public final class AdEventReporter implements i0_2 {
     }
 
     @Override
-    public final void h(double d1) {
+    public final void onPaused(double d1) {
         VideoAdPlayer.VideoAdPlayerCallback callback = session;
         AdMediaInfo mediaInfo = getMediaInfo();
         v0_2 impl = (v0_2) callback;
@@ -143,11 +142,11 @@ public final class AdEventReporter implements i0_2 {
     }
 
     @Override
-    public final void i(double d1) {
+    public final void onPlaying(double d1) {
     }
 
     @Override
-    public final void j(double d1) {
+    public final void onPlay(double d1) {
         final VideoAdPlayer.VideoAdPlayerCallback callback = session;
         final AdMediaInfo mediaInfo = getMediaInfo();
         v0_2 impl = (v0_2) callback;

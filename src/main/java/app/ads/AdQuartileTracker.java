@@ -3,9 +3,9 @@ package app.ads;
 import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads.i0_2;
+import com.bitmovin.player.core.ads.AdEventListener;
 
-import functions.PreparedCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -21,10 +21,10 @@ public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeCh
       /**
        * Suppliers are invoked on every event, so listeners and times are read fresh each time.
        */
-      public final PreparedCallback<Iterable<i0_2>> listeners;
-      public final PreparedCallback<Double> currentTimeSupplier;
+      public final Function0<Iterable<AdEventListener>> listeners;
+      public final Function0<Double> currentTimeSupplier;
     /** AD DURATION SUPPLIER */
-      public final PreparedCallback<Double> durationSupplier;
+      public final Function0<Double> durationSupplier;
       /**
        * Keys follow insertion order, first quartile to third. A value of true means the quartile
        * has already been reported.
@@ -33,11 +33,11 @@ public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeCh
 
       public AdQuartileTracker(
         /** AD LISTENER PROVIDER AKA LISTENERS */
-              PreparedCallback<? extends Iterable<? extends i0_2>> adListenerProvider,
-              PreparedCallback<Double> currentTimeSupplier,
-              PreparedCallback<Double> durationSupplier
+              Function0<? extends Iterable<? extends AdEventListener>> adListenerProvider,
+              Function0<Double> currentTimeSupplier,
+              Function0<Double> durationSupplier
     ) {
-        this.listeners = (PreparedCallback<Iterable<i0_2>>) adListenerProvider;
+        this.listeners = (Function0<Iterable<AdEventListener>>) adListenerProvider;
         this.currentTimeSupplier = currentTimeSupplier;
         this.durationSupplier = durationSupplier;
 
@@ -54,8 +54,8 @@ public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeCh
         Intrinsics.checkNotNullParameter(event, "event");
 
         // Every listener receives a progress update first, even when the duration is 0.
-        for (i0_2 adListener : (Iterable<i0_2>) this.listeners.invoke()) {
-            adListener.g(
+        for (AdEventListener adListener : (Iterable<AdEventListener>) this.listeners.invoke()) {
+            adListener.onProgress(
                     ((Number) this.currentTimeSupplier.invoke()).doubleValue(),
                     ((Number) this.durationSupplier.invoke()).doubleValue()
             );
@@ -72,7 +72,7 @@ public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeCh
             for (AdQuartile q : keySet) {
                 // If the playhead moves back before a quartile, its flag is reset, so passing that
                 // point again reports it again.
-                if ((((double) event.b) / duration) < q.f) {
+                if ((((double) event.time) / duration) < q.percentage) {
                     this.quartileStates.put(q, Boolean.FALSE);
                     continue;
                 }
@@ -83,8 +83,8 @@ public final class AdQuartileTracker implements EventListener<PlayerEvent.TimeCh
                 // Each quartile is reported only once per crossing.
                 if (!Intrinsics.areEqual(state, trueValue)) {
                     this.quartileStates.put(q, trueValue);
-                    for (i0_2 adListener : (Iterable<i0_2>) this.listeners.invoke()) {
-                        adListener.c(q);
+                    for (AdEventListener adListener : (Iterable<AdEventListener>) this.listeners.invoke()) {
+                        adListener.onAdQuartile(q);
                     }
                 }
             }

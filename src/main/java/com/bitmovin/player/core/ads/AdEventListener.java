@@ -4,33 +4,31 @@ import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.source.SourceConfig;
 
 /**
- * Playback callbacks for one ad; onProgress carries position and duration, onPositionChanged only
- * the position.
+ * Told what the player that plays an ad does: its loading, playback, progress and quartiles.
+ * onProgress carries position and duration.
  */
 public interface AdEventListener {
-    void onAdStarted();
+    void onLoad(SourceConfig sourceConfig);
 
-    void onAdResumed();
+    void onRelease();
 
-    void onSourceChanged(SourceConfig sourceConfig);
+    void onSourceLoaded();
 
-    void onAdPaused();
+    void onFirstPlay();
 
-    void onQuartile(AdQuartile quartile);
+    void onPlay(double time);
 
-    void onAdClicked();
+    void onPlaying(double time);
 
-    void onAdSkipped();
+    void onPaused(double time);
 
-    void onAdFinished();
+    void onPlaybackFinished();
+
+    void onError();
 
     void onProgress(double position, double duration);
 
-    void onPositionChanged(double position);
-
-    void onVolumeChanged(double volumeLevel);
-
-    void onDurationChanged(double duration);
+    void onAdQuartile(AdQuartile quartile);
 
     final class EventMarker {}
 }

@@ -312,7 +312,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
         if (wrappedPlayer == null) {
             return;
         }
-        Iterator<? extends VideoAdPlayerCallback> it = wrappedPlayer.videoAdPlayerCallbacks.iterator();
+        Iterator<? extends AdEventListener> it = wrappedPlayer.videoAdPlayerCallbacks.iterator();
         while (it.hasNext()) {
             it.next().onPlaybackFinished();
         }

@@ -57,39 +57,36 @@ public final class AdViewHandler implements AdPlaybackListener, Disposable {
         callback = new AdEventListener() {
 
             @Override
-            public final void onAdPaused() {
+            public final void onRelease() {
             }
 
             @Override
-            public final void onAdResumed() {
+            public final void onSourceLoaded() {
             }
 
             @Override
-            public final void onAdStarted() {
+            public final void onFirstPlay() {
             }
 
             @Override
-            public final void onAdFinished() {
+            public final void onError() {
             }
 
             @Override
-            public final void onAdSkipped() {
+            public final void onPlaybackFinished() {
                 // Posted so the toggle runs on the layout's UI thread, whatever thread raised the
                 // callback.
                 aspectRatioLayout.post(
                         new OverlayVisibilityToggle(false, AdViewHandler.this));
             }
 
+
             @Override
-            public final void onAdClicked() {
+            public final void onLoad(SourceConfig sourceConfig) {
             }
 
             @Override
-            public final void onSourceChanged(SourceConfig sourceConfig) {
-            }
-
-            @Override
-            public final void onQuartile(AdQuartile adQuartile) {
+            public final void onAdQuartile(AdQuartile adQuartile) {
             }
 
             @Override
@@ -97,17 +94,17 @@ public final class AdViewHandler implements AdPlaybackListener, Disposable {
             }
 
             @Override
-            public final void onDurationChanged(double d) {
+            public final void onPlaying(double d) {
                 AdViewHandler.refreshLayout(AdViewHandler.this);
             }
 
             @Override
-            public final void onMuteChanged(double d) {
+            public final void onPlay(double d) {
                 AdViewHandler.refreshLayout(AdViewHandler.this);
             }
 
             @Override
-            public final void onVolumeChanged(double d) {
+            public final void onPaused(double d) {
             }
         };
 
@@ -118,9 +115,9 @@ public final class AdViewHandler implements AdPlaybackListener, Disposable {
         wrappedPlayer.addVideoAdPlayerCallback(callback);
 
         AdRenderFirstFrameHandler handler = new AdRenderFirstFrameHandler(this);
-        wrappedPlayer.addEventListener(j0_2.a(PlayerEvent.RenderFirstFrame.class), handler);
+        wrappedPlayer.on(j0_2.a(PlayerEvent.RenderFirstFrame.class), handler);
         AdVideoSizeChangedHandler videoSizeHandler = new AdVideoSizeChangedHandler(this);
-        wrappedPlayer.addEventListener(j0_2.a(PlayerEvent.VideoSizeChanged.class), videoSizeHandler);
+        wrappedPlayer.on(j0_2.a(PlayerEvent.VideoSizeChanged.class), videoSizeHandler);
 
         // The field already holds this container, so the old-container cleanup runs on it before
         // the add.
@@ -136,9 +133,9 @@ public final class AdViewHandler implements AdPlaybackListener, Disposable {
 
         player.videoAdPlayerCallbacks = vl.i0_2.v(player.videoAdPlayerCallbacks, callback);
         RenderFirstFrameHandler handler = new RenderFirstFrameHandler(this);
-        player.removeEventListener(handler);
+        player.off(handler);
         VideoSizeChangedHandler handler2 = new VideoSizeChangedHandler(this);
-        player.removeEventListener(handler2);
+        player.off(handler2);
 
         attachView(null);
         aspectRatioLayout.removeAllViews();

@@ -33,17 +33,17 @@ public final class FallbackAdEventListener implements ScheduledAdItemAware, AdEv
     }
 
     @Override
-    public void onAdPaused() {
+    public void onRelease() {
 
     }
 
     @Override
-    public void onAdResumed() {
+    public void onSourceLoaded() {
 
     }
 
     @Override
-    public void setSourceConfig(SourceConfig sourceConfig) {
+    public void onLoad(SourceConfig sourceConfig) {
         // Read once into a local so a concurrent reset of the field cannot cause a null
         // dereference between check and use.
         Ad2 ad = this.scheduledAdItem;
@@ -54,37 +54,37 @@ public final class FallbackAdEventListener implements ScheduledAdItemAware, AdEv
     }
 
     @Override
-    public void onAdSkipped() {
+    public void onPlaybackFinished() {
 
     }
 
     @Override
-    public void onAdClicked() {
+    public void onError() {
 
     }
 
     @Override
-    public void onTimeChanged(double time, double duration) {
+    public void onProgress(double time, double duration) {
 
     }
 
     @Override
-    public void onDurationChanged(double duration) {
+    public void onPlaying(double duration) {
 
     }
 
     @Override
-    public void onVolumeChanged(double volume) {
+    public void onPaused(double volume) {
 
     }
 
     @Override
-    public void onSkipOffsetChanged(double skipOffset) {
+    public void onPlay(double skipOffset) {
 
     }
 
     @Override
-    public void onFallbackAdStarted() {
+    public void onFirstPlay() {
         // Without a scheduled ad item there is nothing to attach the fallback ad to.
         if (this.scheduledAdItem == null) return;
 

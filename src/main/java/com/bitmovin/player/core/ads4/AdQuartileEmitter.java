@@ -40,46 +40,49 @@ public final class AdQuartileEmitter implements AdEventListener {
      * The remaining callbacks do nothing.
      */
     @Override
-    public final void onAdPaused() {
+    public final void onRelease() {
     }
 
     @Override
-    public final void onSourceChanged(SourceConfig sourceConfig) {
+    public final void onLoad(SourceConfig sourceConfig) {
     }
 
     @Override
     public final void onProgress(double currentTime, double duration) {
     }
 
+    /**
+     * Quartiles count from the ad's first play on.
+     */
     @Override
-    public final void onAdStarted() {
+    public final synchronized void onFirstPlay() {
+        started = true;
     }
 
     @Override
-    public final void onAdFinished() {
+    public final void onPlaybackFinished() {
     }
 
     @Override
-    public final void onAdResumed() {
+    public final void onSourceLoaded() {
     }
 
     @Override
-    public final void onAdSkipped() {
+    public final void onError() {
     }
 
     @Override
-    public final void onDurationChanged(double duration) {
+    public final void onPaused(double duration) {
     }
 
     @Override
-    public final void onTimeChanged(double time) {
+    public final void onPlaying(double time) {
     }
 
     @Override
-    public final void onVolumeChanged(double volume) {
+    public final void onPlay(double volume) {
     }
 
-    @Override
     public final void onAdClicked() {
     }
 }

@@ -38,6 +38,13 @@ public final class CastTimeShiftProvider implements TimeShiftProvider {
     }
 
     @Override
+    public final double getCurrentTime() {
+        // The receiver's last reported time; 0 before it reported any.
+        PlayerState state = this.playerState;
+        return state != null && state.currentTime != null ? state.currentTime.doubleValue() : 0.0d;
+    }
+
+    @Override
     public final double getDuration() {
         PlaybackControl playbackControl = this.playbackService;
         Double duration = null;

@@ -288,6 +288,11 @@ public final class LiveTimeShiftController implements TimeShiftProvider {
     }
 
     @Override
+    public final double getCurrentTime() {
+        return this.store.getPlaybackState().currentTime.getValue().doubleValue();
+    }
+
+    @Override
     public final double getTimeShift() {
         // A target latency within 3 seconds of zero counts as zero. The result is the larger of
         // that value and the max time shift; both are expected to be non-positive.

@@ -7,6 +7,8 @@ import com.bitmovin.player.core.source.PlaybackControl;
  * Time values are in seconds. setPlaybackService must be called before getDuration.
  */
 public interface TimeShiftProvider extends Disposable {
+    double getCurrentTime();
+
     double getDuration();
 
     double getLiveEdgeOffset();

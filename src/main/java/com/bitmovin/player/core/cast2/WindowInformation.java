@@ -12,6 +12,8 @@ public abstract sealed class WindowInformation permits LiveWindowInformation, Vo
     public final boolean areStartTimesSynthesized;
     public final long duration;
     public final Long elapsedRealTimeEpochOffset;
+    /** Unix time of playback time 0, in microseconds: the session start. */
+    public final long timeOffset;
 
     public WindowInformation(long windowStartTime, long sessionStartTime, long localSessionStartTime,
             boolean areStartTimesSynthesized, long duration, Long elapsedRealTimeEpochOffset) {
@@ -21,6 +23,7 @@ public abstract sealed class WindowInformation permits LiveWindowInformation, Vo
         this.areStartTimesSynthesized = areStartTimesSynthesized;
         this.duration = duration;
         this.elapsedRealTimeEpochOffset = elapsedRealTimeEpochOffset;
+        this.timeOffset = sessionStartTime * 1000;
     }
 
     @Override

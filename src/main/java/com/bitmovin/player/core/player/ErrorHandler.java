@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.player;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads.VideoAdPlayerCallback;
+import com.bitmovin.player.core.ads.AdEventListener;
 
 import app.core.ql2;
 
@@ -22,10 +22,10 @@ public final class ErrorHandler extends o_2 implements l_2 {
   public final Object invoke(Object event) {
     ql2.f((PlayerEvent.Error) event, "p0");
     // The receiver must be the WrappedPlayer given to the constructor, otherwise this cast fails.
-    Iterator<? extends VideoAdPlayerCallback> iterator = ((WrappedPlayer)this.receiver).videoAdPlayerCallbacks.iterator();
+    Iterator<? extends AdEventListener> iterator = ((WrappedPlayer)this.receiver).videoAdPlayerCallbacks.iterator();
 
     while(iterator.hasNext()) {
-      VideoAdPlayerCallback callback = iterator.next();
+      AdEventListener callback = iterator.next();
       callback.onError();
     }
 

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.player;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads.VideoAdPlayerCallback;
+import com.bitmovin.player.core.ads.AdEventListener;
 
 import app.core.ql2;
 
@@ -23,10 +23,10 @@ public final class PausedHandler extends o_2 implements l_2 {
     PlayerEvent.Paused event = (PlayerEvent.Paused) o;
     ql2.f(event, "p0");
     // The callback set is read at event time, so callbacks added later are included.
-    Iterator<? extends VideoAdPlayerCallback> iterator = ((WrappedPlayer)this.receiver).videoAdPlayerCallbacks.iterator();
+    Iterator<? extends AdEventListener> iterator = ((WrappedPlayer)this.receiver).videoAdPlayerCallbacks.iterator();
 
     while(iterator.hasNext()) {
-      VideoAdPlayerCallback callback = iterator.next();
+      AdEventListener callback = iterator.next();
       callback.onPaused(event.time);
     }
 

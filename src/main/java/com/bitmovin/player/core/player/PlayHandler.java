@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.player;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads.VideoAdPlayerCallback;
+import com.bitmovin.player.core.ads.AdEventListener;
 
 import app.core.ql2;
 
@@ -23,10 +23,10 @@ public final class PlayHandler extends o_2 implements l_2 {
     PlayerEvent.Play event = (PlayerEvent.Play) o;
     ql2.f(event, "p0");
     WrappedPlayer receiverCopy = (WrappedPlayer)this.receiver;
-    Iterator<? extends VideoAdPlayerCallback> iterator = receiverCopy.videoAdPlayerCallbacks.iterator();
+    Iterator<? extends AdEventListener> iterator = receiverCopy.videoAdPlayerCallbacks.iterator();
 
     while(iterator.hasNext()) {
-      VideoAdPlayerCallback callback = iterator.next();
+      AdEventListener callback = iterator.next();
       // The first play after a load is reported separately from later plays
       if (receiverCopy.awaitingPlayStart) {
         callback.onFirstPlay();

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.player;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads.VideoAdPlayerCallback;
+import com.bitmovin.player.core.ads.AdEventListener;
 
 import app.core.ql2;
 
@@ -21,10 +21,10 @@ public final class PlaybackFinishedHandler extends o_2 implements l_2 {
   @Override
   public final Object invoke(Object event) {
     ql2.f((PlayerEvent.PlaybackFinished) event, "p0");
-    Iterator<? extends VideoAdPlayerCallback> iterator = ((WrappedPlayer)this.receiver).videoAdPlayerCallbacks.iterator();
+    Iterator<? extends AdEventListener> iterator = ((WrappedPlayer)this.receiver).videoAdPlayerCallbacks.iterator();
 
     while(iterator.hasNext()) {
-      VideoAdPlayerCallback callback = iterator.next();
+      AdEventListener callback = iterator.next();
       callback.onPlaybackFinished();
     }
 

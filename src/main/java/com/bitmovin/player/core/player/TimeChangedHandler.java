@@ -19,7 +19,7 @@ public final class TimeChangedHandler extends o_2 implements l_2 {
   public final Object invoke(Object o) {
     PlayerEvent.TimeChanged event = (PlayerEvent.TimeChanged) o;
     ql2.f(event, "p0");
-    ((WrappedPlayer)this.receiver).timeChangedDispatcher.onTimeChanged(event);
+    ((WrappedPlayer)this.receiver).timeChangedDispatcher.onEvent(event);
     return w_2.a;
   }
 

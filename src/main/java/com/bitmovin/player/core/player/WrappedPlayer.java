@@ -23,9 +23,9 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.api.vr.VrApi;
-import com.bitmovin.player.core.ads.VideoAdPlayerCallback;
+import com.bitmovin.player.core.ads.AdEventListener;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hm.j0_2;
 
@@ -35,16 +35,16 @@ import java.util.Set;
 
 import app.core.ql2;
 
-import om.c_2;
+import kotlin.reflect.KClass;
 
-import ul.w_2;
+import kotlin.Unit;
 
 import vl.i0_2;
 import vl.v_2;
 
 /**
  * Delegates the Player API to the wrapped player and also reports playback lifecycle events to
- * every registered VideoAdPlayerCallback.
+ * every registered AdEventListener.
  */
 public final class WrappedPlayer implements Player {
   public final Player player;
@@ -52,7 +52,7 @@ public final class WrappedPlayer implements Player {
    * This field is reassigned rather than changed in place. Readers that fetch the field on each
    * use, such as VideoAdCallbacksGetter, always see the current set.
    */
-  public Set<? extends VideoAdPlayerCallback> videoAdPlayerCallbacks;
+  public Set<? extends AdEventListener> videoAdPlayerCallbacks;
   public final AdQuartileTracker timeChangedDispatcher;
   /**
    * Set to true whenever a new source is loaded through loadUrl. PlayHandler then reports the next
@@ -79,7 +79,7 @@ public final class WrappedPlayer implements Player {
     this.on(j0_2.a(PlayerEvent.TimeChanged.class), new TimeChangedHandler(this));
   }
 
-  public final void addVideoAdPlayerCallback(VideoAdPlayerCallback videoAdPlayerCallback) {
+  public final void addVideoAdPlayerCallback(AdEventListener videoAdPlayerCallback) {
     ql2.f(videoAdPlayerCallback, "videoAdPlayerCallback");
     this.videoAdPlayerCallbacks = i0_2.x(this.videoAdPlayerCallbacks, videoAdPlayerCallback);
   }
@@ -102,10 +102,10 @@ public final class WrappedPlayer implements Player {
     SourceConfig sourceCfg = sourceConfig;
     // Callbacks receive onLoad before the wrapped player starts loading, so they observe the
     // config ahead of any player events for it.
-    Iterator<? extends VideoAdPlayerCallback> iterator = this.videoAdPlayerCallbacks.iterator();
+    Iterator<? extends AdEventListener> iterator = this.videoAdPlayerCallbacks.iterator();
 
     while(iterator.hasNext()) {
-      VideoAdPlayerCallback callback = iterator.next();
+      AdEventListener callback = iterator.next();
       callback.onLoad(sourceCfg);
     }
 
@@ -120,10 +120,10 @@ public final class WrappedPlayer implements Player {
    * destroy separately for that.
    */
   public final void release() {
-    Iterator<? extends VideoAdPlayerCallback> iterator = this.videoAdPlayerCallbacks.iterator();
+    Iterator<? extends AdEventListener> iterator = this.videoAdPlayerCallbacks.iterator();
 
     while(iterator.hasNext()) {
-      VideoAdPlayerCallback callback = iterator.next();
+      AdEventListener callback = iterator.next();
       callback.onRelease();
     }
   }
@@ -239,8 +239,7 @@ public final class WrappedPlayer implements Player {
   @Override
   public <E extends Event> void addErrorListener(Class<E> eventType, EventListener<? super E> eventListener) {
     ql2.f(eventListener, "eventListener");
-    // The listener is always registered for error events; eventType is not forwarded
-    this.player.addErrorListener(PlayerEvent.Error.class, (EventListener) eventListener);
+    this.player.addErrorListener(eventType, eventListener);
   }
 
   @Override
@@ -249,7 +248,7 @@ public final class WrappedPlayer implements Player {
   }
 
   @Override
-  public <E extends Event> void off(c_2<E> eventClass, l_2<? super E, w_2> action) {
+  public <E extends Event> void off(KClass<E> eventClass, Function1<? super E, Unit> action) {
     ql2.f(eventClass, "eventClass");
     ql2.f(action, "action");
     this.player.off(eventClass, action);
@@ -261,7 +260,7 @@ public final class WrappedPlayer implements Player {
   }
 
   @Override
-  public <E extends Event> void on(c_2<E> eventClass, l_2<? super E, w_2> action) {
+  public <E extends Event> void on(KClass<E> eventClass, Function1<? super E, Unit> action) {
     ql2.f(eventClass, "eventClass");
     ql2.f(action, "action");
     this.player.on(eventClass, action);
@@ -358,7 +357,7 @@ public final class WrappedPlayer implements Player {
   }
 
   @Override
-  public <E extends Event> void off(l_2<? super E, w_2> action) {
+  public <E extends Event> void off(Function1<? super E, Unit> action) {
     ql2.f(action, "action");
     this.player.off(action);
   }

@@ -1,16 +1,16 @@
 package com.bitmovin.player.core.source;
 
-import com.bitmovin.player.core.playback.PlaybackRequest;
-import com.bitmovin.player.core.playback.SeekSource;
+import com.bitmovin.player.core.playback.PlayerCommand;
+import com.bitmovin.player.core.playback.SeekOrigin;
+import com.bitmovin.player.core.sourceactions.PlaybackActions;
 import com.bitmovin.player.core.sourceactions.SourceState;
-import com.bitmovin.player.core.sourceactions.StoreAction;
-import com.bitmovin.player.core.sourceactions.Store;
+import com.bitmovin.player.core.sourceactions.StateStore2;
 import com.bitmovin.player.core.cast2.LiveWindowInformation;
-import com.bitmovin.player.core.time.TimeService;
+import com.bitmovin.player.core.cast2.TimeShiftProvider;
 import com.bitmovin.player.core.cast2.WindowInformation;
 import com.bitmovin.player.core.time.WindowInformationKt;
-import com.bitmovin.player.core.util.MicrosecondsKt;
-import com.bitmovin.player.core.util.SecondsKt;
+import com.bitmovin.player.core.source3.MediaUtils;
+import com.bitmovin.player.core.source3.TimeUnitsKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Reflection;
  * request.
  */
 public final class TimeShiftSeeker implements PlaybackTimeListener {
-    public final Store store;
+    public final StateStore2 store;
     public final TrackListProvider sourceProvider;
-    public final TimeService timeService;
+    public final TimeShiftProvider timeService;
 
-    public TimeShiftSeeker(Store store, TrackListProvider sourceProvider, TimeService timeService) {
+    public TimeShiftSeeker(StateStore2 store, TrackListProvider sourceProvider, TimeShiftProvider timeService) {
         this.store = store;
         this.sourceProvider = sourceProvider;
         this.timeService = timeService;
@@ -31,8 +31,8 @@ public final class TimeShiftSeeker implements PlaybackTimeListener {
 
     @Override
     public final void onTimeChanged(double offset, boolean isPublic) {
-        Store store = this.store;
-        String sourceId = store.getPlaybackState().sourceId.getValue();
+        StateStore2 store = this.store;
+        String sourceId = store.getPlaybackState().activeSourceId.getValue();
         Object windowInformation = ((SourceState) store.getState(Reflection.getOrCreateKotlinClass(SourceState.class),
                 sourceId)).windowInformation.getValue();
         WindowInformation liveWindow;
@@ -49,8 +49,8 @@ public final class TimeShiftSeeker implements PlaybackTimeListener {
         // A positive offset is treated as absolute and turned into one relative to the current
         // live position by subtracting the window's time offset plus the current time.
         if (offset > 0.0) {
-            long currentTimeMicros = SecondsKt.toMicroseconds(currentTime);
-            offset -= MicrosecondsKt.toSeconds(liveWindow.timeOffset + currentTimeMicros);
+            long currentTimeMicros = TimeUnitsKt.secondsToMicros(currentTime);
+            offset -= MediaUtils.toSeconds(liveWindow.timeOffset + currentTimeMicros);
         }
         double maxTimeShift = timeService.getMaxTimeShift();
         // Offsets are negative toward the past, so anything below the maximum shift is raised to
@@ -59,15 +59,15 @@ public final class TimeShiftSeeker implements PlaybackTimeListener {
         // The target is computed in unix time as now plus the offset, then mapped back to playback
         // time using the active source's options.
         double target = WindowInformationKt.toPlaybackTime(liveWindow,
-                MicrosecondsKt.toSeconds(WindowInformationKt.toUnixTime(liveWindow,
-                SecondsKt.toMicroseconds(currentTime))) + clampedOffset,
+                MediaUtils.toSeconds(WindowInformationKt.toUnixTime(liveWindow,
+                TimeUnitsKt.secondsToMicros(currentTime))) + clampedOffset,
                 this.sourceProvider.getActiveSource().getConfig().options);
-        Store dispatchStore = this.store;
+        StateStore2 dispatchStore = this.store;
         // The current playback time goes into the request as its starting point.
-        double playbackTime = ((Number) dispatchStore.getPlaybackState().playbackTime.getValue()).doubleValue();
+        double playbackTime = ((Number) dispatchStore.getPlaybackState().currentTime.getValue()).doubleValue();
         // Public marks user-requested shifts; Internal marks shifts made by the player itself.
-        SeekSource origin = isPublic ? SeekSource.Public : SeekSource.Internal;
-        PlaybackRequest.TimeShift request = new PlaybackRequest.TimeShift(playbackTime, target, origin);
-        dispatchStore.dispatch(new StoreAction.SetPlaybackRequest(request));
+        SeekOrigin origin = isPublic ? SeekOrigin.Public : SeekOrigin.Internal;
+        PlayerCommand.TimeShift request = new PlayerCommand.TimeShift(playbackTime, target, origin);
+        dispatchStore.dispatch(new PlaybackActions.SetPlayheadModeAction(request));
     }
 }
