@@ -16,6 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class MappingTrackSelector extends TrackSelector {
+    private MappedTrackInfo currentMappedTrackInfo;
+
+    /** The mapped track info of the last selection, or null before the first. */
+    public final MappedTrackInfo getCurrentMappedTrackInfo() {
+        return currentMappedTrackInfo;
+    }
+
     public abstract Pair<RendererConfiguration[], ExoTrackSelection[]> k(MappedTrackInfo mappedTrackInfo, int[][][] rendererFormatSupports, int[] rendererMixedMimeTypeAdaptationSupports, MediaSource.MediaPeriodId mediaPeriodId, Timeline timeline, Boolean isAudioVideoSeparated);
 
     @Override
@@ -58,6 +65,7 @@ public abstract class MappingTrackSelector extends TrackSelector {
         }
         TrackGroupArray unmapped = new TrackGroupArray(rendererGroups.get(rendererCount).toArray(new TrackGroup[0]));
         MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererTrackTypes, rendererTrackGroups, formatSupport, unmapped);
+        currentMappedTrackInfo = mappedTrackInfo;
         Pair<RendererConfiguration[], ExoTrackSelection[]> result = k(mappedTrackInfo, formatSupport, new int[rendererCount], periodId, timeline, isAudioVideoSeparated);
         return new TrackSelectorResult(result.first, result.second, buildTracks(mappedTrackInfo, result.second), mappedTrackInfo);
     }

@@ -1,5 +1,5 @@
 package com.bitmovin.player.api.media;
 
 public enum MediaFilter {
-    None, Loose
+    None, Loose, Strict
 }

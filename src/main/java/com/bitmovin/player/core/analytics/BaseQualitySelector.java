@@ -184,8 +184,8 @@ public abstract class BaseQualitySelector<E extends Quality> implements Disposab
 
   @Override
   public void dispose() {
-    analyticsService.addAnalyticsListener(analyticsListener);
-    eventBus.unsubscribe(sessionListener);
+    analyticsService.removeAnalyticsListener(analyticsListener);
+    eventBus.off(sessionListener);
 
     // Reset runs before the disposed flag is set; callbacks arriving in between still see an
     // active selector with empty state.
@@ -229,7 +229,7 @@ public abstract class BaseQualitySelector<E extends Quality> implements Disposab
   public final E toQuality(Format format) {
     E quality = createQuality(format);
     Source source = sourceProvider.getDefaultTrack();
-    String label = TrackLabeler.resolveLabel(source != null ? source.getLabelingConfig() : null, quality);
+    String label = TrackLabeler.resolveLabel(source != null ? source.getConfig() : null, quality);
     // Replaces the quality only when the resolved label differs, avoiding a needless copy.
     return !MediaUtils.areEqual(label, quality.getLabel()) ? withLabel(quality, label) : quality;
   }
@@ -254,7 +254,7 @@ public abstract class BaseQualitySelector<E extends Quality> implements Disposab
       Format fmt = group.getFormat(i);
       // Excluded formats are reported via onSourceQualityUpdate instead of being added to the
       // list.
-      if (MediaFilterSupport.isExcludedByFilter(
+      if (MediaFilterSupport.isExcluded(
           configService, group, i, getTrackSupport(mappedTracks, group, i))) {
         onSourceQualityUpdate(sourceProvider.getDefaultTrack(), fmt);
         continue;

@@ -23,11 +23,11 @@ import com.bitmovin.media3.exoplayer.trackselection.TrackSelectionArray;
 import com.bitmovin.media3.exoplayer.video.VideoFrameMetadataListener;
 import com.bitmovin.player.api.DeviceDescription;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.core.analytics.PlayerAnalyticsCollector;
+import com.bitmovin.player.core.analytics2.ReadingPeriodAnalyticsCollector;
 import com.bitmovin.player.core.datasource.ConfigurableBandwidthMeter;
 import com.bitmovin.player.core.metadata2.MetadataListener;
-import com.bitmovin.player.core.renderer.PlayerRenderersFactory;
-import com.bitmovin.player.core.sourceactions.CastSourcesManager;
+import com.bitmovin.player.core.renderer.CustomRenderersFactory;
+import com.bitmovin.player.core.sourceactions.BaseStore;
 import com.bitmovin.player.core.source3.HandlerClockFactory;
 import com.bitmovin.player.core.trackselection.PlayerTrackSelector;
 
@@ -78,7 +78,7 @@ import suppliers.TrackSelectorSupplier;
  * set while it is being swapped never sees a half-updated set.
  */
 public final class DefaultExoPlayer implements PlayerEngine {
-    public final PlayerAnalyticsCollector analyticsCollector;
+    public final ReadingPeriodAnalyticsCollector analyticsCollector;
     public final List<DeviceDescription> devices;
     public final HandlerClockFactory appThreadHelper;
     public final CoroutineScope scope;
@@ -98,8 +98,8 @@ public final class DefaultExoPlayer implements PlayerEngine {
      * ExoPlayer, then forces playback parameters, volume, playWhenReady=false and seek parameters
      * to their defaults.
      */
-    public DefaultExoPlayer(Context context, CastSourcesManager store, ScopeProvider scopeProvider, PlayerTrackSelector trackSelector, GatedLoadControl loadControl,
-            PlayerAnalyticsCollector analyticsCollector, ConfigurableBandwidthMeter bandwidthMeter, ExoPlayerConfig exoPlayerConfig) {
+    public DefaultExoPlayer(Context context, BaseStore store, ScopeProvider scopeProvider, PlayerTrackSelector trackSelector, GatedLoadControl loadControl,
+            ReadingPeriodAnalyticsCollector analyticsCollector, ConfigurableBandwidthMeter bandwidthMeter, ExoPlayerConfig exoPlayerConfig) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(scopeProvider, "scopeProvider");
@@ -148,7 +148,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
         this.playerListeners = initialSet;
         this.pendingCallbacks = initialSet;
 
-        final class MetadataCallback extends KotlinLambda implements Function3 {
+        final class MetadataCallback extends KotlinLambda implements gm.q_2 {
             @Override
             public final Object invoke(Object metadataObj, Object eventTimeObj, Object windowIndexObj) {
                 Metadata metadata = (Metadata) metadataObj;
@@ -156,13 +156,13 @@ public final class DefaultExoPlayer implements PlayerEngine {
                 int windowIndex = ((Number) windowIndexObj).intValue();
 
                 Intrinsics.checkNotNullParameter(metadata, "metadata");
-                final PlayerAnalyticsCollector analyticsCollector = DefaultExoPlayer.this.analyticsCollector;
+                final ReadingPeriodAnalyticsCollector analyticsCollector = DefaultExoPlayer.this.analyticsCollector;
                 // periodIndex stays null when there is no period id, no timeline or no period for
                 // the window, and the metadata is still dispatched with a null index.
-                MediaSource.MediaPeriodId mediaPeriodId = analyticsCollector.periodIdProvider.getMediaPeriodId(windowIndex);
+                MediaSource.MediaPeriodId mediaPeriodId = analyticsCollector.t(windowIndex);
                 Integer periodIndex = null;
                 if (mediaPeriodId != null) {
-                    Timeline timeline = analyticsCollector.timelineProvider.getTimeline(mediaPeriodId);
+                    Timeline timeline = DefaultExoPlayer.this.exoPlayer.g();
                     if (timeline != null) {
                         Timeline.Period period = timeline.i(mediaPeriodId.a, new Timeline.Period());
                         if (period != null) {
@@ -183,7 +183,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
         }
         Function3 metadataCallback = new MetadataCallback();
 
-        final class PendingCallbacksRunner extends KotlinLambda implements PreparedCallback {
+        final class PendingCallbacksRunner extends KotlinLambda implements PreparedCallback, gm.a_2 {
             @Override
             public final Object invoke() {
                 // Runs every callback registered through addCallback, in set iteration order. An
@@ -204,7 +204,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
 
         Intrinsics.checkNotNullParameter(devices, "devicesThatRequireSurfaceWorkaround");
 
-        DefaultRenderersFactory renderersFactory = new PlayerRenderersFactory(context, metadataCallback, pendingCallbacksRunner, getPlayerConfigAction, devices);
+        DefaultRenderersFactory renderersFactory = new CustomRenderersFactory(context, (gm.q_2) metadataCallback, pendingCallbacksRunner, getPlayerConfigAction, devices);
         // When preferSoftwareDecoding is set, the default codec selector is replaced with the
         // prioritizing one; otherwise the factory default stays.
         if (exoPlayerConfig.preferSoftwareDecoding) {
@@ -289,7 +289,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
         runOnAppThread(new SetPlaybackParametersAction(this, DEFAULT));
         // Muted maps to 0; otherwise level is read as a percentage, for example level 75 gives
         // 0.75. setVolume also clamps values outside [0, 1].
-        this.setVolume(store.getPlaybackState().volume.getValue().muted ? 0.0F : store.getPlaybackState().volume.getValue().level / 100.0F);
+        this.setVolume(store.getPlayerState().localVolume.getValue().muted ? 0.0F : store.getPlayerState().localVolume.getValue().value / 100.0F);
         // Playback never starts on its own after construction; callers must set playWhenReady
         // explicitly.
         this.setPlayWhenReady(false);
@@ -806,6 +806,21 @@ public final class DefaultExoPlayer implements PlayerEngine {
             }
         }
         return ((Number) runOnAppThread(new GetRendererTypeAction())).intValue();
+    }
+
+    @Override
+    public final int getCurrentWindowIndex() {
+        final class CurrentWindowIndexAction extends KotlinLambda implements PreparedCallback {
+            @Override
+            public final Object invoke() {
+                return DefaultExoPlayer.this.exoPlayer.T();
+            }
+
+            CurrentWindowIndexAction() {
+                super(0);
+            }
+        }
+        return ((Number) runOnAppThread(new CurrentWindowIndexAction())).intValue();
     }
 
     @Override

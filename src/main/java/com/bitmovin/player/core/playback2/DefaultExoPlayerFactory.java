@@ -3,9 +3,9 @@ package com.bitmovin.player.core.playback2;
 import android.content.Context;
 
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.core.analytics.PlayerAnalyticsCollector;
+import com.bitmovin.player.core.analytics2.ReadingPeriodAnalyticsCollector;
 import com.bitmovin.player.core.datasource.ConfigurableBandwidthMeter;
-import com.bitmovin.player.core.sourceactions.CastSourcesManager;
+import com.bitmovin.player.core.sourceactions.BaseStore;
 import com.bitmovin.player.core.trackselection.PlayerTrackSelector;
 
 import dagger.internal.Factory;
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class DefaultExoPlayerFactory implements Factory {
 
     public final Provider<Context> contextProvider;
-    public final Provider<CastSourcesManager> storeProvider;
+    public final Provider<BaseStore> storeProvider;
     public final Provider<ScopeProvider> scopeProviderSource;
     public final Provider<PlayerTrackSelector> trackSelectorProvider;
     public final Provider<GatedLoadControl> loadControlProvider;
-    public final Provider<PlayerAnalyticsCollector> analyticsCollectorProvider;
+    public final Provider<ReadingPeriodAnalyticsCollector> analyticsCollectorProvider;
     public final Provider<ConfigurableBandwidthMeter> bandwidthMeterProvider;
     public final Provider<ExoPlayerConfig> configProvider;
 
@@ -32,8 +32,8 @@ public final class DefaultExoPlayerFactory implements Factory {
         return new DefaultExoPlayer(this.contextProvider.get(), this.storeProvider.get(), this.scopeProviderSource.get(), this.trackSelectorProvider.get(), this.loadControlProvider.get(), this.analyticsCollectorProvider.get(), this.bandwidthMeterProvider.get(), this.configProvider.get());
     }
 
-    public DefaultExoPlayerFactory(Provider<Context> contextProvider, Provider<CastSourcesManager> storeProvider, Provider<ScopeProvider> scopeProviderSource,
-            Provider<PlayerTrackSelector> trackSelectorProvider, Provider<GatedLoadControl> loadControlProvider, Provider<PlayerAnalyticsCollector> analyticsCollectorProvider,
+    public DefaultExoPlayerFactory(Provider<Context> contextProvider, Provider<BaseStore> storeProvider, Provider<ScopeProvider> scopeProviderSource,
+            Provider<PlayerTrackSelector> trackSelectorProvider, Provider<GatedLoadControl> loadControlProvider, Provider<ReadingPeriodAnalyticsCollector> analyticsCollectorProvider,
             Provider<ConfigurableBandwidthMeter> bandwidthMeterProvider, Provider<ExoPlayerConfig> configProvider) {
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
@@ -49,8 +49,8 @@ public final class DefaultExoPlayerFactory implements Factory {
      * Static creation helper, equivalent to calling the constructor with the same providers in the
      * same order.
      */
-    public static DefaultExoPlayerFactory create(Provider<Context> contextProvider, Provider<CastSourcesManager> storeProvider, Provider<ScopeProvider> scopeProviderSource,
-            Provider<PlayerTrackSelector> trackSelectorProvider, Provider<GatedLoadControl> loadControlProvider, Provider<PlayerAnalyticsCollector> analyticsCollectorProvider,
+    public static DefaultExoPlayerFactory create(Provider<Context> contextProvider, Provider<BaseStore> storeProvider, Provider<ScopeProvider> scopeProviderSource,
+            Provider<PlayerTrackSelector> trackSelectorProvider, Provider<GatedLoadControl> loadControlProvider, Provider<ReadingPeriodAnalyticsCollector> analyticsCollectorProvider,
             Provider<ConfigurableBandwidthMeter> bandwidthMeterProvider, Provider<ExoPlayerConfig> configProvider) {
         return new DefaultExoPlayerFactory(contextProvider, storeProvider, scopeProviderSource, trackSelectorProvider, loadControlProvider, analyticsCollectorProvider, bandwidthMeterProvider, configProvider);
     }

@@ -7,7 +7,7 @@ import lambda.KotlinLambda;
 /**
  * Gives the renderers factory read-only access to the TTML region workaround flag from the config.
  */
-public final class GetPlayerConfigAction extends KotlinLambda implements PreparedCallback {
+public final class GetPlayerConfigAction extends KotlinLambda implements PreparedCallback, gm.a_2 {
     public final ExoPlayerConfig config;
 
     @Override

@@ -66,6 +66,8 @@ public interface PlayerEngine {
     /**
      * The index selects a renderer in the same order as the array from getRendererCapabilities.
      */
+    int getRendererCount();
+
     int getRendererType(int index);
 
     int getRepeatMode();

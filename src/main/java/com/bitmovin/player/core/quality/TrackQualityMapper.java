@@ -43,7 +43,7 @@ public final class TrackQualityMapper implements TrackQualityMapper2 {
     }
 
     @Override
-    public final List<VideoQuality> mapQualities(TrackGroup trackGroup, gm.l_2<? super Integer, FormatSupportLevel> formatSupport) {
+    public final List<VideoQuality> mapQualities(TrackGroup trackGroup, kotlin.jvm.functions.Function1<? super Integer, FormatSupportLevel> formatSupport) {
         List<Format> list = TrackGroupFormatter.toFormatList(trackGroup);
         ArrayList<VideoQuality> arrayList = new ArrayList<>();
         Iterator iterator = ((ArrayList) list).iterator();

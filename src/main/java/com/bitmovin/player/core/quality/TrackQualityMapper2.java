@@ -3,7 +3,7 @@ package com.bitmovin.player.core.quality;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.core.analytics.FormatSupportLevel;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface TrackQualityMapper2 {
     /**
      * supportLevelProvider is called with an Integer and returns the FormatSupportLevel for it.
      */
-    List<VideoQuality> mapQualities(TrackGroup trackGroup, UnaryCallback<? super Integer, FormatSupportLevel> supportLevelProvider);
+    List<VideoQuality> mapQualities(TrackGroup trackGroup, Function1<? super Integer, FormatSupportLevel> supportLevelProvider);
 }

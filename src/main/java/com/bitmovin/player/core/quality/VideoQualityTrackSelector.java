@@ -38,40 +38,40 @@ public class VideoQualityTrackSelector extends BaseQualitySelector implements Ti
         initialize();
         int width = resolutionSource.getResolution().width;
         int height = resolutionSource.getResolution().height;
-        DefaultTrackSelector.Parameters parameters = this.trackSelector.getParameters();
+        DefaultTrackSelector.Parameters parameters = this.trackMapper.getParameters();
         // Building from the current parameters keeps every other setting. Only the width and
         // height from resolutionSource are passed in before the rebuilt parameters replace them.
         DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(parameters);
         builder.p(width, height);
-        this.trackSelector.setParameters(new DefaultTrackSelector.Parameters(builder));
+        this.trackMapper.setParameters(new DefaultTrackSelector.Parameters(builder));
     }
 
     public final void initialize() {
-        this.trackSelector.listener = this.trackSelectorListener;
-        this.player.addListener(this.playerListener);
-        this.eventEmitter.on(PlayerEvent.PlaylistTransition.class, this.playlistTransitionListener);
+        this.trackMapper.indexResolver = this.trackSelectionFilter;
+        this.analyticsService.addAnalyticsListener(this.analyticsListener);
+        this.eventBus.on(PlayerEvent.PlaylistTransition.class, this.sessionListener);
         reset();
     }
 
     @Override
-    public final boolean isMatchingMimeType(String str) {
+    public final boolean isQualityCompatible(String str) {
         // This is a substring match: any MIME type containing "video" counts, and null never
         // matches.
         return str != null && str.contains("video");
     }
 
     @Override
-    public final String mapLabel(String str) {
+    public final String resolveLabel(String str) {
         throw null;
     }
 
     @Override
-    public final Format getCurrentFormat() {
-        return this.player.getVideoFormat();
+    public final Format getDefaultFormat() {
+        return this.analyticsService.getVideoFormat();
     }
 
     @Override
-    public final void reportFilteredFormat(@Nullable InternalSource internalSource, Format format) {
+    public final void onSourceQualityUpdate(@Nullable InternalSource internalSource, Format format) {
         // With no source there is nowhere to emit the warning, so the filtered format goes
         // unreported.
         if (internalSource == null) {
@@ -81,11 +81,11 @@ public class VideoQualityTrackSelector extends BaseQualitySelector implements Ti
                 a.a_2.d(androidx.room.a_2.b("The video quality with ID ").append(format.f).append(", codecs ")
                 .append(format.x0).append(", width ").append(format.F0).append(", height ").append(format.G0)
                 .append(" and bitrate "), format.w0, " was filtered out of the playback session"));
-        internalSource.getAnalytics().emit(warning);
+        internalSource.getAnalytics().forwardWarning(warning);
     }
 
     @Override
-    public final boolean isAudio() {
+    public final boolean isEnabled() {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class VideoQualityTrackSelector extends BaseQualitySelector implements Ti
     @Override
     public final void onInitialized() {
         // Throws if the config holds no adaptation config.
-        Objects.requireNonNull(this.configService.getConfig().adaptationConfig);
+        Objects.requireNonNull(this.configService.getPlayerConfig().adaptationConfig);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class VideoQualityTrackSelector extends BaseQualitySelector implements Ti
     public final void dispose() {
         // Cleared first, so the track selector no longer points at this instance's listener while
         // the base class tears down.
-        this.trackSelector.listener = null;
+        this.trackMapper.indexResolver = null;
         super.dispose();
     }
 
@@ -131,6 +131,6 @@ public class VideoQualityTrackSelector extends BaseQualitySelector implements Ti
 
     @Override
     public final VideoQuality currentQuality() {
-        return (VideoQuality) this.selectedQuality;
+        return (VideoQuality) this.currentQuality;
     }
 }

@@ -55,7 +55,7 @@ public class VrOrientationController implements OrientationHandler {
         ViewingDirection viewingDirection = new ViewingDirection(0.0d, 0.0d, 0.0d);
         TrackListProvider sourceProvider = this.player;
         if (sourceProvider != null) {
-            Source source = sourceProvider.getSource();
+            Source source = sourceProvider.getActiveSourceOrNull();
             if (source != null) {
                 VrConfig vrConfig = source.F().z0;
                 viewingDirection = new ViewingDirection(0.0d, 0.0d, vrConfig.A);
@@ -144,7 +144,7 @@ public class VrOrientationController implements OrientationHandler {
         ViewingDirection target = this.targetDirection;
         TrackListProvider sourceProvider = this.player;
         if (sourceProvider != null) {
-            Source source = sourceProvider.getSource();
+            Source source = sourceProvider.getActiveSourceOrNull();
             if (source != null) {
                 // Clamp yaw and pitch to the configured viewing window
                 VrViewingWindowConfig viewingWindow = source.F().z0.u0;

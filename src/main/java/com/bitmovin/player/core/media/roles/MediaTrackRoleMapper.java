@@ -14,6 +14,25 @@ import vl.r_2;
 public final class MediaTrackRoleMapper {
 
     /**
+     * Branch numbers of a media filter switch: Strict is the first branch, Loose the second, None
+     * the third.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$bitmovin$player$api$media$MediaFilter;
+
+        static {
+            int[] map = new int[com.bitmovin.player.api.media.MediaFilter.values().length];
+            map[com.bitmovin.player.api.media.MediaFilter.Strict.ordinal()] = 1;
+            map[com.bitmovin.player.api.media.MediaFilter.Loose.ordinal()] = 2;
+            map[com.bitmovin.player.api.media.MediaFilter.None.ordinal()] = 3;
+            $SwitchMap$com$bitmovin$player$api$media$MediaFilter = map;
+        }
+
+        private WhenMappings() {
+        }
+    }
+
+    /**
      * Output follows the order of the checks below rather than the bit order, because the 1048576
      * check comes before the 2048 check. Example: a roleFlags value of 1|128 gives main followed
      * by subtitle. A value of 0 gives an empty list. Bits that are not tested here are dropped
