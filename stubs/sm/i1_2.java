@@ -25,7 +25,7 @@ public interface i1_2 extends Job {
         return job == null || job instanceof i1_2 ? (i1_2) job : new Handle(job);
     }
 
-    final class Handle implements i1_2 {
+    final class Handle implements coroutines.TaskSupport {
         private final Job job;
 
         Handle(Job job) {

@@ -2,9 +2,9 @@ package com.bitmovin.player.core.analytics;
 
 import javax.inject.Provider;
 
-import com.bitmovin.player.core.audio.AudioTrackIdProvider;
+import com.bitmovin.player.core.audio.AudioQualityMapper;
 import com.bitmovin.player.core.events.SourceEventEmitter2;
-import com.bitmovin.player.core.quality.QualityProvider;
+import com.bitmovin.player.core.quality.TrackQualityMapper2;
 import com.bitmovin.player.core.sourceactions.SourceStore2;
 import com.bitmovin.player.core.subtitle.SubtitleTrackMapper;
 
@@ -18,16 +18,16 @@ public final class PlayerTrackFactory implements Factory<SourceTracksChangeHandl
 
   public final Provider<String> sourceIdProvider;
   public final Provider<SourceStore2> storeProvider;
-  public final Provider<QualityProvider> qualityProvider;
+  public final Provider<TrackQualityMapper2> qualityProvider;
   /**
    * Typed as a SubtitleTrackMapper provider despite its name; it fills the fourth constructor
    * argument.
    */
   public final Provider<SubtitleTrackMapper> audioTrackProvider;
-  public final Provider<AudioTrackIdProvider> audioTrackIdProvider;
+  public final Provider<AudioQualityMapper> audioTrackIdProvider;
   public final Provider<SourceEventEmitter2> settingsProvider;
 
-  public PlayerTrackFactory(Provider<String> provider, Provider<SourceStore2> provider2, Provider<QualityProvider> provider3, Provider<SubtitleTrackMapper> provider4, Provider<AudioTrackIdProvider> provider5, Provider<SourceEventEmitter2> provider6) {
+  public PlayerTrackFactory(Provider<String> provider, Provider<SourceStore2> provider2, Provider<TrackQualityMapper2> provider3, Provider<SubtitleTrackMapper> provider4, Provider<AudioQualityMapper> provider5, Provider<SourceEventEmitter2> provider6) {
     this.sourceIdProvider = provider;
     this.storeProvider = provider2;
     this.qualityProvider = provider3;
@@ -46,7 +46,7 @@ public final class PlayerTrackFactory implements Factory<SourceTracksChangeHandl
   /**
    * Static entry point used by generated wiring; equivalent to calling the constructor.
    */
-  public static PlayerTrackFactory create(Provider<String> provider, Provider<SourceStore2> provider2, Provider<QualityProvider> provider3, Provider<SubtitleTrackMapper> provider4, Provider<AudioTrackIdProvider> provider5, Provider<SourceEventEmitter2> provider6) {
+  public static PlayerTrackFactory create(Provider<String> provider, Provider<SourceStore2> provider2, Provider<TrackQualityMapper2> provider3, Provider<SubtitleTrackMapper> provider4, Provider<AudioQualityMapper> provider5, Provider<SourceEventEmitter2> provider6) {
     return new PlayerTrackFactory(provider, provider2, provider3, provider4, provider5, provider6);
   }
 }

@@ -9,14 +9,15 @@ import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
-import com.bitmovin.player.core.audiotrack.AudioTrackTranslator;
-import com.bitmovin.player.core.event.SourceEventEmitter;
+import com.bitmovin.player.core.audio.AudioQualityMapper;
+import com.bitmovin.player.core.audio.TrackGroupLambda;
+import com.bitmovin.player.core.events.SourceEventEmitter2;
 import com.bitmovin.player.core.mediasource.CombinedPeriodId;
 import com.bitmovin.player.core.sourceactions.SourceAction;
-import com.bitmovin.player.core.sourceactions.SourceStore;
+import com.bitmovin.player.core.sourceactions.SourceStore2;
 import com.bitmovin.player.core.subtitle.SubtitleTrackMapper;
-import com.bitmovin.player.core.subtitle.SubtitleTrackSplit;
-import com.bitmovin.player.core.videoquality.VideoQualityTranslator;
+import com.bitmovin.player.core.subtitle.TranslatedSubtitleTracks;
+import com.bitmovin.player.core.quality.TrackQualityMapper2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,14 +30,14 @@ import app.core.ql2;
  * and subtitles.
  */
 public final class SourceTracksChangeHandler implements TracksChangeListener {
-    public final AudioTrackTranslator audioTrackTranslator;
-    public final SourceEventEmitter eventEmitter;
+    public final AudioQualityMapper audioTrackTranslator;
+    public final SourceEventEmitter2 eventEmitter;
     public final String sourceId;
-    public final SourceStore sourceStore;
+    public final SourceStore2 sourceStore;
     public final SubtitleTrackMapper subtitleTrackTranslator;
-    public final VideoQualityTranslator videoQualityTranslator;
+    public final TrackQualityMapper2 videoQualityTranslator;
 
-    public SourceTracksChangeHandler(String str, SourceStore sourceStore, VideoQualityTranslator videoQualityTranslator, SubtitleTrackMapper subtitleTrackTranslator, AudioTrackTranslator audioTrackTranslator, SourceEventEmitter eventEmitter) {
+    public SourceTracksChangeHandler(String str, SourceStore2 sourceStore, TrackQualityMapper2 videoQualityTranslator, SubtitleTrackMapper subtitleTrackTranslator, AudioQualityMapper audioTrackTranslator, SourceEventEmitter2 eventEmitter) {
         ql2.f(str, "sourceId");
         ql2.f(sourceStore, "sourceStore");
         ql2.f(videoQualityTranslator, "videoQualityTranslator");
@@ -52,7 +53,7 @@ public final class SourceTracksChangeHandler implements TracksChangeListener {
     }
 
     @Override
-    public final void onTracksChanged(CombinedPeriodId mediaPeriodId, Tracks tracks) {
+    public final void onTracksUpdated(CombinedPeriodId mediaPeriodId, Tracks tracks) {
         Object selected;
         List<VideoQuality> list;
         ql2.f(mediaPeriodId, "periodId");
@@ -81,10 +82,10 @@ public final class SourceTracksChangeHandler implements TracksChangeListener {
             // the period are left as they were.
             this.eventEmitter.emit(new SourceEvent.Warning(SourceWarningCode.General, "No single selected video track group found."));
         } else {
-            VideoQualityTranslator videoQualityTranslator = this.videoQualityTranslator;
+            TrackQualityMapper2 videoQualityTranslator = this.videoQualityTranslator;
             TrackGroup mediaTrackGroup = videoGroup.s;
             ql2.e(mediaTrackGroup, "getMediaTrackGroup(...)");
-            list = videoQualityTranslator.translate(mediaTrackGroup, new t3.a_2(videoGroup));
+            list = videoQualityTranslator.mapQualities(mediaTrackGroup, new TrackGroupLambda(videoGroup));
 
             this.sourceStore.dispatch(new SourceAction.UpdateAvailableVideoQualities(this.sourceId, mediaPeriodId, list));
         }
@@ -115,7 +116,7 @@ public final class SourceTracksChangeHandler implements TracksChangeListener {
 
         ef.t_2<Tracks.Group> audioGroups = tracks.f;
         ql2.e(audioGroups, "getGroups(...)");
-        Map<AudioTrack, List<AudioQuality>> mapOfAudioQualities = audioTrackTranslator.translate(audioGroups, defaultAudioTrackId);
+        Map<AudioTrack, List<AudioQuality>> mapOfAudioQualities = audioTrackTranslator.mapAudioQualities(audioGroups, defaultAudioTrackId);
 
         // Audio is replaced for this period on every update, even when the video step above only
         // sent a warning.
@@ -123,9 +124,9 @@ public final class SourceTracksChangeHandler implements TracksChangeListener {
         SubtitleTrackMapper subtitleTranslator = this.subtitleTrackTranslator;
         ef.t_2<Tracks.Group> subtitleGroups = tracks.f;
         ql2.e(subtitleGroups, "getGroups(...)");
-        SubtitleTrackSplit subtitleTracks = subtitleTranslator.translate(subtitleGroups);
-        List<SubtitleTrack> sideLoadedTracks = subtitleTracks.sideLoadedTracks;
-        List<SubtitleTrack> manifestTracks = subtitleTracks.manifestTracks;
+        TranslatedSubtitleTracks subtitleTracks = subtitleTranslator.translate(subtitleGroups);
+        List<SubtitleTrack> sideLoadedTracks = subtitleTracks.sideLoadedSubtitleTracks;
+        List<SubtitleTrack> manifestTracks = subtitleTracks.manifestSubtitleTracks;
         // Side-loaded subtitles are set for the whole source, while manifest subtitles are stored
         // per period.
         this.sourceStore.dispatch(new SourceAction.SetSideLoadedSubtitleTracks(this.sourceId, sideLoadedTracks));

@@ -14,6 +14,7 @@ import com.bitmovin.player.core.playback2.TimelineUtilsKt;
 import com.bitmovin.player.core.source.PlaybackControl;
 import com.bitmovin.player.core.source.PlayerEnvironment;
 import com.bitmovin.player.core.source3.Clock2;
+import com.bitmovin.player.core.time.LiveTimeShift;
 import com.bitmovin.player.core.source3.TimeUnitsKt;
 import com.bitmovin.player.core.sourceactions.StateStore2;
 
@@ -21,7 +22,7 @@ import base.UnitValue;
 import builders.TaskBuilders;
 import checks.NullChecks;
 import coroutines.Task;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.TaskScopes;
 import coroutines.TaskSupport;
 import functions.UnaryFunction;
@@ -44,7 +45,7 @@ public final class LiveTimeShiftController implements TimeShiftProvider {
     public final Clock2 timeProvider;
     public final LiveTimeShift liveEdgeProvider;
     public PlaybackControl playbackService;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public LowLatencyConfig lowLatencyConfig;
     public TaskSupport liveSyncJob;
     public TaskSupport timeShiftJob;
@@ -191,7 +192,7 @@ public final class LiveTimeShiftController implements TimeShiftProvider {
                     }
                     // A restart job is cancelled only if playback is still live and playing once
                     // the stall ends.
-                    if (playbackService.isLive() && PlaybackStateKt.isPlaying(controller.store.getPlaybackStore().playbackState.getValue())) {
+                    if (playbackService.isLive() && PlaybackStateKt.isActive(controller.store.getPlaybackState().playback.getValue())) {
                         Task timeShiftJob = controller.timeShiftJob;
                         if (timeShiftJob != null) {
                             timeShiftJob.cancel(null);
@@ -397,8 +398,7 @@ public final class LiveTimeShiftController implements TimeShiftProvider {
                 NullChecks.throwUninitializedProperty("playbackService");
                 throw null;
             }
-            // The sync playback rate is passed to setVolume.
-            playbackControl2.setVolume(lowLatencySynchronizationConfig.playbackRate);
+            playbackControl2.setPlaybackSpeed(lowLatencySynchronizationConfig.playbackRate);
         }
         return true;
     }

@@ -85,9 +85,9 @@ public final class ErrorHandler implements Disposable {
                             PlayerErrorCode code = PlayerErrorCode.General;
                             RuntimeException unexpected = exception.c();
                             String[] messages = new String[1];
-                            String message = ErrorUtilsKt.unwrap(exception.c()).getMessage();
+                            String message = ErrorUtilsKt.getRootCause(exception.c()).getMessage();
                             messages[0] = message != null ? message : fallback;
-                            service.onError(code, unexpected, messages);
+                            service.reportError(code, unexpected, messages);
                         }
                     } else {
                         Assertions.e(exception.w0 == 1);
@@ -95,7 +95,7 @@ public final class ErrorHandler implements Disposable {
                         Objects.requireNonNull(cause);
                         // Wrapper exceptions are unwrapped so that a wrapped CryptoException is
                         // still recognised.
-                        Throwable rendererError = ErrorUtilsKt.unwrap((Exception) cause);
+                        Throwable rendererError = ErrorUtilsKt.getRootCause((Exception) cause);
                         if (rendererError instanceof MediaCodec.CryptoException) {
                             MediaCodec.CryptoException cryptoException = (MediaCodec.CryptoException) rendererError;
                             // DRM errors go to the owning source. If no source can be resolved,
@@ -109,7 +109,7 @@ public final class ErrorHandler implements Disposable {
                                 String[] messages = new String[1];
                                 String message = cryptoException.getMessage();
                                 messages[0] = message != null ? message : fallback;
-                                eventListener.onError(code, cryptoException, messages);
+                                eventListener.reportError(code, cryptoException, messages);
                             }
                         } else {
                             PlayerErrorListener service = handler.deficiencyService;
@@ -117,7 +117,7 @@ public final class ErrorHandler implements Disposable {
                             String[] messages = new String[1];
                             String message = rendererError.getMessage();
                             messages[0] = message != null ? message : fallback;
-                            service.onError(code, rendererError, messages);
+                            service.reportError(code, rendererError, messages);
                         }
                     }
                 } else {
@@ -125,7 +125,7 @@ public final class ErrorHandler implements Disposable {
                     // nothing is emitted.
                     SourceEventListener eventListener = handler.resolveErrorHandler(exception);
                     if (eventListener != null) {
-                        Throwable unwrapped = ErrorUtilsKt.unwrap(exception);
+                        Throwable unwrapped = ErrorUtilsKt.getRootCause(exception);
                         SourceErrorCode code = SourceErrorCode.General;
                         Assertions.e(exception.w0 == 0);
                         Throwable cause = exception.getCause();
@@ -136,7 +136,7 @@ public final class ErrorHandler implements Disposable {
                         String[] messages = new String[1];
                         String message = unwrapped.getMessage();
                         messages[0] = message != null ? message : fallback;
-                        eventListener.onError(code, sourceException, messages);
+                        eventListener.reportError(code, sourceException, messages);
                     }
                 }
             }
@@ -273,6 +273,6 @@ public final class ErrorHandler implements Disposable {
         if (track == null) {
             return null;
         }
-        return track.getEventListener();
+        return track.getAnalytics();
     }
 }

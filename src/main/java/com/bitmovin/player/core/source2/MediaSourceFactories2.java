@@ -5,7 +5,7 @@ import com.bitmovin.media3.exoplayer.dash.BaseUrlExclusionList;
 import com.bitmovin.media3.exoplayer.dash.DashMediaSource;
 import com.bitmovin.media3.exoplayer.hls.HlsMediaSource;
 import com.bitmovin.media3.exoplayer.smoothstreaming.SsMediaSource;
-import com.bitmovin.player.core.dash.BitmovinDashMediaSource;
+import com.bitmovin.player.core.dash.ExtendedDashMediaSource;
 import com.bitmovin.player.core.dash.ExtendedDashChunkSource;
 import com.bitmovin.player.core.events.SourceEventEmitter2;
 import com.bitmovin.player.core.hls.BitmovinHlsExtractorFactory;
@@ -30,14 +30,14 @@ import app.core.Intrinsics;
  */
 public final class MediaSourceFactories2 implements MediaSourceFactories {
     public final PlayerEnvironment configService;
-    public final BitmovinDashMediaSource.ClockSource dashTimeDelegate;
+    public final ExtendedDashMediaSource.ClockSource dashTimeDelegate;
     public final LoaderFactory loaderFactory;
     public final BaseUrlExclusionList baseUrlExclusionList;
     public final SourceEventEmitter2 eventEmitter;
 
     public MediaSourceFactories2(
             PlayerEnvironment configService,
-            BitmovinDashMediaSource.ClockSource bitmovinDashMediaSourceTimeDelegate,
+            ExtendedDashMediaSource.ClockSource bitmovinDashMediaSourceTimeDelegate,
             LoaderFactory loaderFactory,
             BaseUrlExclusionList baseUrlExclusionList,
             SourceEventEmitter2 eventEmitter
@@ -83,7 +83,7 @@ public final class MediaSourceFactories2 implements MediaSourceFactories {
         }
 
         ExtendedDashChunkSource.ChunkSourceFactory chunkSourceFactory = new ExtendedDashChunkSource.ChunkSourceFactory(factoryHolder.dataDataSourceFactory);
-        BitmovinDashMediaSource.ExtendedDashMediaSourceFactory factory = new BitmovinDashMediaSource.ExtendedDashMediaSourceFactory(chunkSourceFactory, factoryHolder.manifestDataSourceFactory);
+        ExtendedDashMediaSource.ExtendedDashMediaSourceFactory factory = new ExtendedDashMediaSource.ExtendedDashMediaSourceFactory(chunkSourceFactory, factoryHolder.manifestDataSourceFactory);
         // When x0.f is set, the default becomes 100 instead of 5000 and dashTimeDelegate is
         // assigned. A configured delay overrides either default.
         if (this.configService.getPlayerConfig().x0.f != null) {

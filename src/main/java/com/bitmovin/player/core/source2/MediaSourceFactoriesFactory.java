@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.source2;
 
 import com.bitmovin.media3.exoplayer.dash.BaseUrlExclusionList;
-import com.bitmovin.player.core.dash.BitmovinDashMediaSource;
+import com.bitmovin.player.core.dash.ExtendedDashMediaSource;
 import com.bitmovin.player.core.events.SourceEventEmitter2;
 import com.bitmovin.player.core.mediasource.LoaderFactory;
 import com.bitmovin.player.core.source.PlayerEnvironment;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class MediaSourceFactoriesFactory implements Factory<MediaSourceFactories2> {
     public final Provider<PlayerEnvironment> configServiceProvider;
-    public final Provider<BitmovinDashMediaSource.ClockSource> dashTimeDelegateProvider;
+    public final Provider<ExtendedDashMediaSource.ClockSource> dashTimeDelegateProvider;
     public final Provider<LoaderFactory> loaderFactoryProvider;
     public final Provider<BaseUrlExclusionList> baseUrlExclusionListProvider;
     public final Provider<SourceEventEmitter2> eventEmitterProvider;
 
     public MediaSourceFactoriesFactory(
             Provider<PlayerEnvironment> configServiceProvider,
-            Provider<BitmovinDashMediaSource.ClockSource> dashTimeDelegateProvider,
+            Provider<ExtendedDashMediaSource.ClockSource> dashTimeDelegateProvider,
             Provider<LoaderFactory> loaderFactoryProvider,
             Provider<BaseUrlExclusionList> baseUrlExclusionListProvider,
             Provider<SourceEventEmitter2> eventEmitterProvider
@@ -51,7 +51,7 @@ public final class MediaSourceFactoriesFactory implements Factory<MediaSourceFac
      */
     public static MediaSourceFactoriesFactory create(
             Provider<PlayerEnvironment> configServiceProvider,
-            Provider<BitmovinDashMediaSource.ClockSource> dashTimeDelegateProvider,
+            Provider<ExtendedDashMediaSource.ClockSource> dashTimeDelegateProvider,
             Provider<LoaderFactory> loaderFactoryProvider,
             Provider<BaseUrlExclusionList> baseUrlExclusionListProvider,
             Provider<SourceEventEmitter2> eventEmitterProvider

@@ -19,8 +19,8 @@ import com.bitmovin.player.core.source.TrackListProvider;
 import com.bitmovin.player.core.sourceactions.SourceState;
 import com.bitmovin.player.core.sourceactions.SourceStateKt;
 import com.bitmovin.player.core.sourceactions.SourceStore;
-import com.bitmovin.player.core.time.TimeProvider;
-import com.bitmovin.player.core.tracks.AudioTrackEntry;
+import com.bitmovin.player.core.quality.TimeProvider;
+import com.bitmovin.player.core.audio.AudioTrackEntry;
 
 import hm.j0_2;
 
@@ -66,8 +66,8 @@ public final class DefaultTrackParametersResolver implements TrackParametersReso
         // Audio is overridden when a track is chosen or a fixed quality is set; with "auto" and no
         // chosen track the base selection stays.
         if (audioTrack != null || !ql2.a(selectedAudioQuality.id, "auto")) {
-            TrackGroup trackGroup = audioTrack != null ? TrackSelectionUtil.findTrackGroup(mappedTrackInfo, audioTrackIdStorage.getTrackGroup(audioTrack.id)) : null;
-            TrackGroup activeTrackGroup = selectedAudioTrack != null ? TrackSelectionUtil.findTrackGroup(mappedTrackInfo, audioTrackIdStorage.getTrackGroup(selectedAudioTrack.id)) : null;
+            TrackGroup trackGroup = audioTrack != null ? TrackSelectionUtil.findTrackGroup(mappedTrackInfo, audioTrackIdStorage.findTrackGroup(audioTrack.id)) : null;
+            TrackGroup activeTrackGroup = selectedAudioTrack != null ? TrackSelectionUtil.findTrackGroup(mappedTrackInfo, audioTrackIdStorage.findTrackGroup(selectedAudioTrack.id)) : null;
             // The explicitly selected track wins; the active track is used only when the selected
             // one is not found in this period.
             TrackGroup targetGroup = trackGroup != null ? trackGroup : activeTrackGroup;
@@ -78,10 +78,10 @@ public final class DefaultTrackParametersResolver implements TrackParametersReso
             }
         }
 
-        VideoQuality selectedVideoQuality = state.videoDownloadQuality.getValue();
+        VideoQuality selectedVideoQuality = state.selectedVideoQuality.getValue();
         // Only a non-default video quality pins a single video format; otherwise adaptive video
         // selection is kept.
-        if (!ql2.a(selectedVideoQuality, TimeProvider.DEFAULT_VIDEO_QUALITY)) {
+        if (!ql2.a(selectedVideoQuality, TimeProvider.AUTO)) {
             m3.a_2 videoTrackFormat = TrackSelectionUtil.findTrackFormat(mappedTrackInfo, selectedVideoQuality.id, 2);
             if (videoTrackFormat != null) {
                 builder.f(new TrackSelectionOverride(videoTrackFormat.a, cm.b_2.n(videoTrackFormat.b)));
@@ -113,7 +113,7 @@ public final class DefaultTrackParametersResolver implements TrackParametersReso
         if (ql2.a(selectedAudioQuality.id, "auto")) {
             trackIndices = vl.t_2.f;
         } else {
-            Iterable formats = TrackGroupFormatter.getFormats(targetGroup);
+            Iterable formats = TrackGroupFormatter.toFormatList(targetGroup);
             Integer audioQualityIndex = null;
             int index = 0;
 
