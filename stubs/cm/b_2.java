@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class b_2 {
+    /** The provider of the ads SDK's consent state, merged into this class. */
+    public static final app.core.dc2<app.core.bc1> u0 = app.core.bc1::new;
+
     private b_2() {
     }
 

@@ -3,7 +3,7 @@ package app.core;
 import java.util.concurrent.Executor;
 
 /** A listener together with the executor its events run on. */
-public final class ListenerEntry<T> {
+public class ListenerEntry<T> {
     public final T listener;
     public final Executor executor;
 

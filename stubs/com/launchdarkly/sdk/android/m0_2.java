@@ -7,6 +7,9 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
 public abstract class m0_2 {
+    /** The provider of the ads SDK's event bus, merged into this class. */
+    public static final app.core.dc2<app.core.ey1> f0 = app.core.ey1::new;
+
     protected m0_2() {
     }
 

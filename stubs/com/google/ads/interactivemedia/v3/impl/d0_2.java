@@ -4,6 +4,9 @@ package com.google.ads.interactivemedia.v3.impl;
 public final class d0_2 {
     public static final d0_2 t0 = new d0_2();
 
+    /** The provider of the ads SDK's media settings, merged into this class. */
+    public static final app.core.dc2<app.core.xl1> A = app.core.xl1::new;
+
     private d0_2() {
     }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.IInterface;
+
+/** A native ad text asset on the other side of a binder. */
+public interface TextBinder extends IInterface {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A waiting ad request. */
+public final class a41 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The optional rendering module of a request component. */
+public final class bj1 {
+}

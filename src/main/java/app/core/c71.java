@@ -1,0 +1,5 @@
+package app.core;
+
+/** Cached native ads. */
+public final class c71 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Cached banner ads. */
+public final class d71 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Told when the ads SDK has finished initializing. */
+public interface dr0 {
+    void zze();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The ad preloading settings. */
+public final class pl1 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Query signals. */
+public final class sx0 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Rewarded ad signals. */
+public final class uf1 {
+}

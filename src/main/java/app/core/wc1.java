@@ -1,0 +1,5 @@
+package app.core;
+
+/** Interstitial ad signals. */
+public final class wc1 {
+}

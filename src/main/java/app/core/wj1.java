@@ -1,0 +1,5 @@
+package app.core;
+
+/** The optional mediation module of a request component. */
+public final class wj1 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The ads SDK's media settings. */
+public final class xl1 {
+}

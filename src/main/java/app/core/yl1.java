@@ -1,0 +1,5 @@
+package app.core;
+
+/** A cache key. */
+public final class yl1 {
+}

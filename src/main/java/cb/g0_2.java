@@ -1,0 +1,5 @@
+package cb;
+
+/** The signals module of a request component. */
+public final class g0_2 {
+}

@@ -1,0 +1,5 @@
+package kl;
+
+/** The ads SDK's flags module. */
+public final class f_2 {
+}
