@@ -1,5 +1,6 @@
 package app.core;
 
-/** A measurement session of one ad. */
-public interface AdSession {
+/** A session of one ad, with its state. */
+public class AdSession {
+    public final SessionState state = new SessionState();
 }

@@ -11,6 +11,11 @@ public final class BooleanFlag extends FlagValue {
         super(id, key, defaultValue);
     }
 
+    /** The flag's current value. */
+    public Object f() {
+        return AdClientState.INSTANCE.flagReader.read(this);
+    }
+
     @Override
     public Object readFromBundle(Bundle bundle) {
         return bundle.getBoolean("com.google.android.gms.ads.flag.".concat(key), (Boolean) defaultValue);

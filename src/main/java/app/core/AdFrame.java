@@ -1,0 +1,6 @@
+package app.core;
+
+/** The frame an ad is shown in. */
+public interface AdFrame {
+    FrameController getController();
+}

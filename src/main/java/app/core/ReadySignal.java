@@ -1,0 +1,6 @@
+package app.core;
+
+/** Signalled once something is ready. */
+public interface ReadySignal {
+    void signal();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What an ad view shows. */
+public final class ViewData {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Hears of an ad overlay's events. */
+public interface s90 {
+}
