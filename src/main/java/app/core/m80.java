@@ -1,0 +1,5 @@
+package app.core;
+
+/** The ads SDK's utilities. */
+public final class m80 {
+}
