@@ -4,4 +4,12 @@ package dynamic;
 import android.os.IInterface;
 
 public interface ViewHandle extends IInterface {
+    final class Stub {
+        private Stub() {
+        }
+
+        public static ViewHandle asInterface(android.os.IBinder binder) {
+            return com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(binder);
+        }
+    }
 }

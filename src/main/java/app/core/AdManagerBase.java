@@ -5,7 +5,18 @@ import android.os.Bundle;
 import dynamic.ViewHandle;
 
 /** The ads SDK's ad manager interface: load, show and control one ad. */
-public abstract class AdManagerBase {
+public abstract class AdManagerBase implements IAdManager {
+    private final android.os.Binder binder = new android.os.Binder();
+
+    public AdManagerBase() {
+        binder.attachInterface(this, "com.google.android.gms.ads.internal.client.IAdManager");
+    }
+
+    @Override
+    public final android.os.IBinder asBinder() {
+        return binder;
+    }
+
     public abstract void setListener(AdEventListener adEventListener);
 
     public abstract boolean checkPlayServices(AdRequestData adRequestData);

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import bridge.OutOfContextTester;
+import app.core2.SignalGenerator;
 import components.H5ComponentBuilder;
 import dynamic.ViewHandle;
 import dynamic.ViewUtils;

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.IInterface;
+
+/** Loads, shows and controls one ad. */
+public interface IAdManager extends IInterface {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.IInterface;
+
+/** Creates mediation adapters. */
+public interface IAdapterCreator extends IInterface {
+}
