@@ -105,13 +105,13 @@ public abstract class AppMeasurementProxyStub extends y1_2 implements ee0 {
             case 10: {
                 // Codes 10, 11, 16 and 17 read nothing from the request parcel and only return a
                 // string.
-                String result = ((SignalBridge) this).zzk();
+                String result = ((SignalBridge) this).getAdToken();
                 parcel2.writeNoException();
                 parcel2.writeString(result);
                 return true;
             }
             case 11: {
-                String result = ((SignalBridge) this).zzl();
+                String result = ((SignalBridge) this).getBuildToken();
                 parcel2.writeNoException();
                 parcel2.writeString(result);
                 return true;
@@ -144,18 +144,18 @@ public abstract class AppMeasurementProxyStub extends y1_2 implements ee0 {
                 gc.b_2 wrapper = gc.b_2.a_2.e0(parcel.readStrongBinder());
                 String first = parcel.readString();
                 String second = parcel.readString();
-                ((SignalBridge) this).B1(wrapper, first, second);
+                ((SignalBridge) this).reportEvent(wrapper, first, second);
                 parcel2.writeNoException();
                 return true;
             }
             case 16: {
-                String result = ((SignalBridge) this).g();
+                String result = ((SignalBridge) this).getSignals();
                 parcel2.writeNoException();
                 parcel2.writeString(result);
                 return true;
             }
             case 17: {
-                String result = ((SignalBridge) this).c();
+                String result = ((SignalBridge) this).getSessionToken();
                 parcel2.writeNoException();
                 parcel2.writeString(result);
                 return true;

@@ -5,7 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface IObjectWrapper extends IInterface, dynamic.ViewHandle {
+public interface IObjectWrapper extends IInterface, dynamic.ViewHandle, gc.b_2 {
     String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
     abstract class Stub extends Binder implements IObjectWrapper {
