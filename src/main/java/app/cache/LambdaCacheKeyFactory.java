@@ -4,15 +4,15 @@ import com.bitmovin.media3.datasource.DataSpec;
 import com.bitmovin.media3.datasource.cache.CacheKeyFactory;
 import com.bitmovin.player.core.download.e_2;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.core.ql2;
 
 public final class LambdaCacheKeyFactory implements CacheKeyFactory {
     public final int variant;
-    public final l_2 mapper;
+    public final Function1 mapper;
 
-    public LambdaCacheKeyFactory(l_2 mapper, int variant) {
+    public LambdaCacheKeyFactory(Function1 mapper, int variant) {
         this.variant = variant;
         this.mapper = mapper;
     }
@@ -22,7 +22,7 @@ public final class LambdaCacheKeyFactory implements CacheKeyFactory {
         // Both variants invoke the mapper on the DataSpec; only variant 0 also reads e_2.g first.
         switch (this.variant) {
             case 0:
-                l_2 keyMapper = this.mapper;
+                Function1 keyMapper = this.mapper;
                 // Reading the field makes sure the owning class is initialized
                 int unusedInit = e_2.g;
                 // These checks reject a null mapper or DataSpec before it is invoked.
@@ -30,7 +30,7 @@ public final class LambdaCacheKeyFactory implements CacheKeyFactory {
                 ql2.f(dataSpec, "p0");
                 return (String) keyMapper.invoke(dataSpec);
             default:
-                l_2 otherKeyMapper = this.mapper;
+                Function1 otherKeyMapper = this.mapper;
                 ql2.f(otherKeyMapper, "$tmp0");
                 ql2.f(dataSpec, "p0");
                 return (String) otherKeyMapper.invoke(dataSpec);

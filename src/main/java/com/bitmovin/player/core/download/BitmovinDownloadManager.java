@@ -211,7 +211,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
             synchronized (Integer.valueOf(store.downloadCount)) {
                 int downloadCount = ++store.downloadCount;
                 try {
-                    store.downloadCountStorage.write(downloadCount);
+                    store.downloadsStore.writeCount(downloadCount);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,7 +222,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
                 // Adds the download's weight rather than 1, so this counts weighted tasks.
                 taskStore.taskCount += weight;
                 try {
-                    taskStore.taskCountStorage.write(taskStore.taskCount);
+                    taskStore.tasksStore.writeCount(taskStore.taskCount);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -278,14 +278,10 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
 
     public final void reloadState() {
         DownloadStateStore store = this.stateStore;
-        // Storage is reloaded before reading, so on-disk changes made outside this instance are
-        // picked up.
-        store.managerStateStorage.reload();
-        store.downloadCountStorage.reload();
-        store.taskCountStorage.reload();
-        store.managerState = store.managerStateStorage.read();
-        store.downloadCount = store.downloadCountStorage.read();
-        store.taskCount = store.taskCountStorage.read();
+        // The files are read again, so on-disk changes made outside this instance are picked up.
+        store.managerState = store.managerStore.readState();
+        store.downloadCount = store.downloadsStore.readCount();
+        store.taskCount = store.tasksStore.readCount();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.bitmovin.media3.exoplayer.offline.DownloadRequest;
 import com.bitmovin.media3.exoplayer.offline.Downloader;
 import com.bitmovin.player.api.offline.ResourceIdentifierCallback;
 import com.bitmovin.player.core.source3.MimeType;
-import com.bitmovin.player.core.streams.CacheKeyFactories;
+import com.bitmovin.player.core.streams.ResourceIdentifierMapper;
 import com.bitmovin.player.core.streams.OfflineContentPaths;
 import com.bitmovin.player.core.thumbnail4.ThumbnailDownloader;
 import com.bitmovin.player.offline.OfflineContent;
@@ -43,7 +43,7 @@ public final class CachedDownloaderFactory extends DefaultDownloaderFactory {
         // A resource identifier callback, when given, supplies custom cache keys; otherwise the
         // factory default is kept.
         if (resourceIdentifierCallback != null) {
-            cacheFactory.d = new LambdaCacheKeyFactory(CacheKeyFactories.toCacheKeyFunction(resourceIdentifierCallback), 0);
+            cacheFactory.d = new LambdaCacheKeyFactory(ResourceIdentifierMapper.resourceIdentifierFor(resourceIdentifierCallback), 0);
         }
         return cacheFactory;
     }
@@ -56,7 +56,7 @@ public final class CachedDownloaderFactory extends DefaultDownloaderFactory {
         String str = request.A;
         MimeType.SubtitleFormat subtitleFormat = MimeType.SubtitleFormat.WebVtt;
         if (Intrinsics.a(str, "text/vtt")) {
-            return new ThumbnailDownloader(request.s, OfflineContentPaths.getThumbnailPath(this.offlineContent), a);
+            return new ThumbnailDownloader(request.s, OfflineContentPaths.getThumbnailTrackFile(this.offlineContent), a);
         }
         Downloader downloader = super.createDownloader(request);
         // The base factory result is required to be non-null.

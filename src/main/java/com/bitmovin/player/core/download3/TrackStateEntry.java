@@ -12,7 +12,7 @@ import java.io.InputStream;
  */
 public class TrackStateEntry {
     /**
-     * The index of the track.
+     * The download state of the track.
      */
     public int trackIndex;
 

@@ -57,7 +57,7 @@ public class TrackStateFile {
         }
     }
 
-    public final TrackStateEntry[] read(Persistable.TrackDeserializer... trackDeserializers) {
+    public final TrackStateEntry[] read(Persistable.TrackDeserializer... trackDeserializers) throws IOException {
         try {
             if (!file.exists()) {
                 return new TrackStateEntry[0];
@@ -81,8 +81,8 @@ public class TrackStateFile {
                 return trackStates;
             }
         } catch (Throwable throwable) {
-            // Checked IOExceptions, including DownloadException from an unknown entry type,
-            // propagate to the caller even though read() declares no exceptions.
+            // IOExceptions, including DownloadException from an unknown entry type, propagate to
+            // the caller.
             throw sneakyThrow(throwable);
         }
     }

@@ -40,8 +40,8 @@ import com.bitmovin.player.core.source3.MimeType;
 import com.bitmovin.player.core.source3.StringUriKt;
 import com.bitmovin.player.core.streams.DownloadDataCodec;
 import com.bitmovin.player.core.streams.OfflineContentPaths;
-import com.bitmovin.player.core.streams.ResourceIdentifiers;
-import com.bitmovin.player.core.streams.TrackStateTypes;
+import com.bitmovin.player.core.streams.ResourceIdentifierMapper;
+import com.bitmovin.player.core.streams.SourceTypes;
 import com.bitmovin.player.offline.OfflineContent;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import ul.Unit;
+import kotlin.Unit;
 
 public abstract class OfflineContentDownloader implements com.bitmovin.player.core.offline.OfflineRequestBuilder {
 
@@ -95,26 +95,26 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
         );
 
         CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
-        cacheDataSourceFactory.a = SimpleCacheProvider.INSTANCE.getCache(OfflineContentPaths.getCacheDirectory(offlineContent));
+        cacheDataSourceFactory.a = SimpleCacheProvider.INSTANCE.getCache(OfflineContentPaths.getDataDirectoryFile(offlineContent));
         cacheDataSourceFactory.f = contextDataSourceFactory;
         ResourceIdentifierCallback resourceIdentifierCallback = offlineContent.resourceIdentifierCallback;
         if (resourceIdentifierCallback != null) {
-            Function1<DataSpec, String> cacheKeyFunction = ResourceIdentifiers.toCacheKeyFunction(resourceIdentifierCallback);
+            Function1<DataSpec, String> cacheKeyFunction = ResourceIdentifierMapper.resourceIdentifierFor(resourceIdentifierCallback);
             // Custom cache keys replace the default ones only when a resource identifier callback
             // is set.
             cacheDataSourceFactory.d = dataSpec -> cacheKeyFunction.invoke(dataSpec);
         }
 
-        uri = StringUriKt.toUri(offlineContent.sourceConfig.url);
+        uri = StringUriKt.parseUri(offlineContent.sourceConfig.url);
         downloadHelper = createDownloadHelper(cacheDataSourceFactory, applicationContext);
 
-        File trackFile = OfflineContentPaths.getTrackStateFile(offlineContent);
+        File trackFile = OfflineContentPaths.getContentFile(offlineContent);
         trackStateFile = new TrackStateFile(trackFile);
 
         stateLock = new ReentrantReadWriteLock();
         offlineState = OfflineOptionEntryState.NotDownloaded;
 
-        this.downloadManager = OfflineDownloadRegistry.INSTANCE.getOrCreateManager(offlineContent, applicationContext, userAgent, warningSink);
+        this.downloadManager = OfflineDownloadRegistry.instance.getOrCreateManager(offlineContent, applicationContext, userAgent, warningSink);
         this.downloadTracker = new ProgressTracker(downloadManager);
 
         ioThread = new HandlerThread("trackStateIOHandler");
@@ -133,12 +133,12 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
             }
 
             @Override
-            public void onSuspended() {
+            public void onPaused() {
                 if (!paused) {
                     paused = true;
                     OfflineDownloadCallback callback = listener;
                     if (callback != null) {
-                        callback.onSuspended();
+                        callback.onPaused();
                     }
                 }
             }
@@ -279,7 +279,7 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
         ioThread.start();
         handler = new Handler(ioThread.getLooper());
 
-        downloadManager.offlineStateListeners.add(offlineStateListener);
+        downloadManager.listeners.add(offlineStateListener);
         downloadManager.t0.add(downloadListener);
         downloadTracker.progressListener = progressListener;
 
@@ -298,7 +298,7 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
         // A thumbnail request is built only when the source has a thumbnail track and the options
         // hold a thumbnail entry whose action is Download; in every other case the list is empty.
         if (entry != null && thumbnailTrack != null) {
-            byte[] data = DownloadDataCodec.encode(offlineContent);
+            byte[] data = DownloadDataCodec.serializeContent(offlineContent);
             OfflineOptionEntryAction action = entry.getAction();
             if (action == null) {
                 return Collections.emptyList();
@@ -307,7 +307,7 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
                 return Collections.emptyList();
             }
             DownloadRequest.Builder builder = new DownloadRequest.Builder(prefixId("thumb"), Uri.parse(thumbnailTrack.url));
-            MimeType.Text textType = MimeType.Text.WebVtt;
+            MimeType.SubtitleFormat textType = MimeType.SubtitleFormat.WebVtt;
             builder.c = "text/vtt";
             // The encoded offline content travels with the request as its custom data.
             builder.g = data;
@@ -405,8 +405,8 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
     public final boolean updateTrackState(@NonNull TrackStateEntry trackStateEntry) {
         // Only thumbnail track entries set the state; entries of any other type are ignored and
         // return false.
-        if (trackStateEntry.type instanceof ThumbDownloadState) {
-            this.offlineState = OfflineOptionEntryFactory.stateFromCode(trackStateEntry.state);
+        if (trackStateEntry.element instanceof ThumbDownloadState) {
+            this.offlineState = OfflineOptionEntryFactory.stateFromCode(trackStateEntry.trackIndex);
             return true;
         }
         return false;
@@ -458,7 +458,7 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
     public final void loadTrackStates() {
         TrackStateEntry[] trackStates;
         try {
-            Persistable.Type[] types = TrackStateTypes.TYPES;
+            Persistable.TrackDeserializer[] types = SourceTypes.supportedSourceTypes;
             trackStates = trackStateFile.read(Arrays.copyOf(types, types.length));
         } catch (IOException e) {
             // A track state file that cannot be read is reported as denied file access and
@@ -509,7 +509,7 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
             // handleStateLock can run at the same time; later callbacks still check released and
             // return at once.
             downloadManager.t0.remove(downloadListener);
-            downloadManager.offlineStateListeners.remove(offlineStateListener);
+            downloadManager.listeners.remove(offlineStateListener);
             downloadTracker.progressListener = null;
             synchronized (downloadTracker) {
                 downloadTracker.stop();

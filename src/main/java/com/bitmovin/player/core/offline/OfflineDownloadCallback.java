@@ -19,4 +19,8 @@ public interface OfflineDownloadCallback {
     void onResumed();
 
     void onPaused();
+
+    void onPrepared();
+
+    void onCompleted();
 }

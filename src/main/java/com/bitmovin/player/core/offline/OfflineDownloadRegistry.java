@@ -24,8 +24,8 @@ import com.bitmovin.player.core.streams.OfflineContentPaths;
 import com.bitmovin.player.offline.OfflineContent;
 import com.bitmovin.player.offline.service.BitmovinDownloadService;
 
-import downloadsupport.RequirementsListener;
-import offlinesupport.OfflineConfig;
+import app.media.RequirementsListener;
+import com.bitmovin.player.api.offline.OfflineConfig;
 
 import java.io.File;
 import java.util.HashMap;
@@ -64,10 +64,18 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
     public static final ReentrantLock lock;
     public static final HashSet requirementsListeners;
     public static final OfflineConfig defaultConfig;
+    /**
+     * The shared watcher tells every listener that asked for a watcher when requirements change.
+     */
+    public static final RequirementsWatcher.Listener requirementsForwarder = (watcher, notMetRequirements) -> {
+        for (Object listener : OfflineDownloadRegistry.requirementsListeners) {
+            ((RequirementsWatcher.Listener) listener).a(watcher, notMetRequirements);
+        }
+    };
 
     static {
         Objects.requireNonNull(OfflineContentManager.Companion);
-        int threads = OfflineDefaults.DownloadConfig.threadCount;
+        int threads = OfflineDefaults.defaultConfig.maxSimultaneousSegmentDownloads;
         // Core and maximum sizes are equal, so the pool never grows past the configured thread
         // count; the deque is unbounded, so extra downloads queue instead of being rejected.
         executor = new ThreadPoolExecutor(threads, threads, 5L, TimeUnit.SECONDS, new LinkedBlockingDeque());
@@ -78,9 +86,9 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
         Objects.requireNonNull(BitmovinDownloadManager.Companion);
         // Installing the registry here means it is active as soon as the class loads, before any
         // manager exists.
-        BitmovinDownloadManager.downloadCondition = instance;
-        BitmovinDownloadManager.requirementsController = instance;
-        defaultConfig = OfflineConfig.INSTANCE;
+        BitmovinDownloadManager.licenseProvider = instance;
+        BitmovinDownloadManager.requirementsProvider = instance;
+        defaultConfig = OfflineDefaults.defaultConfig;
     }
 
     private OfflineDownloadRegistry() {
@@ -97,7 +105,7 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
             idle = true;
             Iterator iterator = managers.entrySet().iterator();
             while (iterator.hasNext()) {
-                if (!((BitmovinDownloadManager) ((Map.Entry) iterator.next()).getValue()).isIdle()) {
+                if (!((BitmovinDownloadManager) ((Map.Entry) iterator.next()).getValue()).m()) {
                     idle = false;
                     break;
                 }
@@ -173,9 +181,8 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
                 // The application context is used so the static watcher does not hold an activity
                 // or service.
                 Context applicationContext = context.getApplicationContext();
-                OfflineConfig config = defaultConfig;
                 Requirements requirements = instance.getRequirements();
-                watcher = new GuardedRequirementsWatcher(applicationContext, config, requirements);
+                watcher = new GuardedRequirementsWatcher(applicationContext, requirementsForwarder, requirements);
                 requirementsWatcher = watcher;
             }
         } finally {
@@ -203,8 +210,7 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
                 }
 
                 Context applicationContext = context.getApplicationContext();
-                OfflineConfig config = defaultConfig;
-                requirementsWatcher = new GuardedRequirementsWatcher(applicationContext, config, requirements);
+                requirementsWatcher = new GuardedRequirementsWatcher(applicationContext, requirementsForwarder, requirements);
 
                 // Recreate the requirements watcher of every registered manager.
                 for (Map.Entry entry : (Set<Map.Entry>) managersByFile.entrySet()) {
@@ -213,9 +219,9 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
                     RequirementsListener requirementsListener = manager.requirementsListener;
                     // Each manager reads the new requirements through the download condition,
                     // which now returns the watcher just assigned above.
-                    int notMetRequirements = (manager.requirementsWatcher = manager.createRequirementsWatcher(managerContext,
+                    int notMetRequirements = (manager.requirementsWatcher = manager.k(managerContext,
                             requirementsListener,
-                            BitmovinDownloadManager.Companion.getDownloadCondition().getRequirements())).start();
+                            BitmovinDownloadManager.Companion.getRequirementsProvider().getRequirements())).start();
                     // The status is pushed right away, so managers react to the new requirements
                     // without waiting for the next change event.
                     manager.onRequirementStatusUpdate(manager.requirementsWatcher, notMetRequirements);
@@ -223,7 +229,7 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
             }
 
             Objects.requireNonNull(OfflineContentManager.Companion);
-            int threads = OfflineDefaults.DownloadConfig.threadCount;
+            int threads = OfflineDefaults.defaultConfig.maxSimultaneousSegmentDownloads;
             ThreadPoolExecutor pool = executor;
             // Maximum is raised before core, because a core size above the current maximum would
             // throw.
@@ -240,16 +246,16 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
      */
     public final void createManager(OfflineContent content, Context context, String userAgent, SourceWarningSink warningCallback) {
         DataSourceFactory upstream = new DataSourceFactory(context);
-        SimpleCache cache = SimpleCacheProvider.INSTANCE.getCache(OfflineContentPaths.getCacheDirectory(content));
+        SimpleCache cache = SimpleCacheProvider.INSTANCE.getCache(OfflineContentPaths.getDataDirectoryFile(content));
         DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, warningCallback);
-        EscapedDownloadIndex downloadIndex = new EscapedDownloadIndex(upstream, OfflineContentPaths.getDirectory(content));
+        EscapedDownloadIndex downloadIndex = new EscapedDownloadIndex(upstream, OfflineContentPaths.getContentPath(content));
         CachedDownloaderFactory downloaderFactory = new CachedDownloaderFactory(content, cache, dataSourceFactory, executor);
-        File stateFile = new File(OfflineContentPaths.getDirectory(content), "state");
-        File ctnFile = new File(OfflineContentPaths.getDirectory(content), ".ctn");
-        File wctnFile = new File(OfflineContentPaths.getDirectory(content), ".wctn");
+        File stateFile = new File(OfflineContentPaths.getContentPath(content), "state");
+        File ctnFile = new File(OfflineContentPaths.getContentPath(content), ".ctn");
+        File wctnFile = new File(OfflineContentPaths.getContentPath(content), ".wctn");
         DownloadManager manager = new BitmovinDownloadManager(context, downloadIndex, downloaderFactory, stateFile, ctnFile, wctnFile);
         HashMap managers = managersByFile;
-        File absoluteFile = new File(OfflineContentPaths.getDirectory(content)).getAbsoluteFile();
+        File absoluteFile = new File(OfflineContentPaths.getContentPath(content)).getAbsoluteFile();
         managers.put(absoluteFile, manager);
         HashSet registeredListeners = listeners;
         synchronized (registeredListeners) {
@@ -264,7 +270,7 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
      * single step, so two threads cannot create two managers.
      */
     public final BitmovinDownloadManager getOrCreateManager(OfflineContent content, Context context, String userAgent, SourceWarningSink warningCallback) {
-        File file = new File(OfflineContentPaths.getDirectory(content)).getAbsoluteFile();
+        File file = new File(OfflineContentPaths.getContentPath(content)).getAbsoluteFile();
         HashMap managers = managersByFile;
         BitmovinDownloadManager result;
         synchronized (managers) {

@@ -28,7 +28,7 @@ public class ProgressTracker implements Runnable {
     public final CopyOnWriteArrayList trackedIds;
     public long updateIntervalMs;
     public boolean running;
-    public gm.l_2<? super Float, w_2> progressListener;
+    public kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> progressListener;
 
     public ProgressTracker(BitmovinDownloadManager manager) {
         this.manager = manager;
@@ -50,9 +50,9 @@ public class ProgressTracker implements Runnable {
     public final synchronized double getProgress() {
         BitmovinDownloadManager downloadManager = this.manager;
         // Completed downloads count with their full weight at 100 percent.
-        int totalWeight = downloadManager.completedDownloads.weight;
+        int totalWeight = downloadManager.stateStore.taskCount;
         double totalProgress = totalWeight * 100.0;
-        Iterable downloads = downloadManager.currentDownloads;
+        Iterable downloads = downloadManager.C0;
         ArrayList tracked = new ArrayList<>();
 
         for (Object element : downloads) {
@@ -80,7 +80,7 @@ public class ProgressTracker implements Runnable {
     }
 
     public final synchronized boolean hasActiveDownloads() {
-        Iterable downloads = this.manager.currentDownloads;
+        Iterable downloads = this.manager.C0;
         ArrayList tracked = new ArrayList<>();
 
         for (Object element : downloads) {

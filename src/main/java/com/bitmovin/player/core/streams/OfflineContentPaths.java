@@ -39,6 +39,14 @@ public final class OfflineContentPaths {
       return new File(getContentPath(content), ".drm");
    }
 
+   /**
+    * Prefixes the ids of the content's download requests: "abc-" for contentId "abc".
+    */
+   public static final String getIdPrefix(OfflineContent content) {
+      Intrinsics.checkNotNullParameter(content, "<this>");
+      return content.contentId + "-";
+   }
+
    public static final File getThumbnailTrackFile(OfflineContent content) {
       Intrinsics.checkNotNullParameter(content, "<this>");
       // Gives "/r/abc/thumb/thumb.vtt" for the example above.

@@ -20,7 +20,7 @@ public final class OfflineContentOptionsImpl implements ExtendedOfflineContentOp
     public final OfflineThumbnailEntry thumbnailEntry;
     public final List<VideoOfflineOptionEntry> videoEntries;
 
-    public OfflineContentOptionsImpl(List<AudioOfflineOptionEntry> audioEntries, List<OfflineOptionEntry> textEntries, List<VideoOfflineOptionEntry> videoEntries, OfflineThumbnailEntry thumbnailEntry) {
+    public OfflineContentOptionsImpl(List<VideoOfflineOptionEntry> videoEntries, List<AudioOfflineOptionEntry> audioEntries, List<OfflineOptionEntry> textEntries, OfflineThumbnailEntry thumbnailEntry) {
         this.audioEntries = audioEntries;
         this.textEntries = textEntries;
         this.videoEntries = videoEntries;

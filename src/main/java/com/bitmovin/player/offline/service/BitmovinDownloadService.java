@@ -1,0 +1,12 @@
+package com.bitmovin.player.offline.service;
+
+import com.bitmovin.media3.exoplayer.offline.DownloadService;
+import com.bitmovin.media3.exoplayer.scheduler.Requirements;
+
+/**
+ * The service an app declares to keep offline downloads running; downloads wait for a network
+ * unless other requirements are set.
+ */
+public abstract class BitmovinDownloadService extends DownloadService {
+    public static final Requirements DEFAULT_REQUIREMENTS = new Requirements(1);
+}
