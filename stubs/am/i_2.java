@@ -4,7 +4,7 @@ package am;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends SuspendLambda {
+public abstract class i_2 extends SuspendLambda implements yl.d_2<Object> {
     public i_2(int arity, yl.d_2<Object> completion) {
         super(arity, completion);
     }

@@ -1,6 +1,6 @@
 package player.handlers;
 
-import com.bitmovin.player.core.ads.f0_2;
+import com.bitmovin.player.core.ads.Ad2;
 
 import java.util.Comparator;
 
@@ -13,8 +13,8 @@ public final class ItemTimeComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
-        f0_2 first = (f0_2) obj;
-        f0_2 second = (f0_2) other;
+        Ad2 first = (Ad2) obj;
+        Ad2 second = (Ad2) other;
         // Nulls sort before any item, and two nulls tie.
         if (first == null && second == null) {
             return 0;
@@ -26,6 +26,6 @@ public final class ItemTimeComparator implements Comparator {
             return 1;
         }
         // difference scaled to thousandths before truncating to int
-        return (int) ((first.a(this.time) - second.a(this.time)) * 1000.0d);
+        return (int) ((first.getDuration(this.time) - second.getDuration(this.time)) * 1000.0d);
     }
 }

@@ -1,7 +1,7 @@
 package player.handlers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads.t_2;
+import com.bitmovin.player.core.ads.AdScheduler;
 
 import hm.o_2;
 
@@ -13,14 +13,14 @@ import ul.w_2;
 
 public final class OnPlaylistTransitionReference extends o_2 implements l_2 {
     public OnPlaylistTransitionReference(Object obj) {
-        super(1, obj, t_2.class, "onPlaylistTransition", "onPlaylistTransition(Lcom/bitmovin/player/api/event/PlayerEvent$PlaylistTransition;)V", 0);
+        super(1, obj, AdScheduler.class, "onPlaylistTransition", "onPlaylistTransition(Lcom/bitmovin/player/api/event/PlayerEvent$PlaylistTransition;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The transition's contents are ignored; only f() runs on the receiver.
         ql2.f((PlayerEvent.PlaylistTransition) obj, "p0");
-        ((t_2) this.receiver).f();
+        ((AdScheduler) this.receiver).clearAdSchedule();
         return w_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package player.handlers;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads.t_2;
+import com.bitmovin.player.core.ads.AdScheduler;
 
 import hm.o_2;
 
@@ -14,21 +14,21 @@ import gm.l_2;
 import ul.w_2;
 
 /**
- * Binds t_2's onTimeChanged to a one-argument function on the given receiver.
+ * Binds AdScheduler's onTimeChanged to a one-argument function on the given receiver.
  */
 public final class OnTimeChangedReference extends o_2 implements l_2 {
     public OnTimeChangedReference(Object obj) {
-        super(1, obj, t_2.class, "onTimeChanged", "onTimeChanged(Lcom/bitmovin/player/api/event/PlayerEvent$TimeChanged;)V", 0);
+        super(1, obj, AdScheduler.class, "onTimeChanged", "onTimeChanged(Lcom/bitmovin/player/api/event/PlayerEvent$TimeChanged;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         PlayerEvent.TimeChanged timeChanged = (PlayerEvent.TimeChanged) obj;
         ql2.f(timeChanged, "p0");
-        t_2 adScheduler = (t_2) this.receiver;
+        AdScheduler adScheduler = (AdScheduler) this.receiver;
         // Each event is handed to its own OnTimeChangedJob on z0 rather than handled inside this
         // call.
-        e_2.q(adScheduler.z0, null, 0, new OnTimeChangedJob(adScheduler, timeChanged, null), 3);
+        e_2.q(adScheduler.scope, null, 0, new OnTimeChangedJob(adScheduler, timeChanged, null), 3);
         return w_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package player.handlers;
 
-import com.bitmovin.player.core.ads.y_2;
+import com.bitmovin.player.core.ads.AdPlaybackUtilsKt;
 
 import hm.o_2;
 
@@ -16,13 +16,13 @@ public final class PlaybackEventFilterRef extends o_2 implements l_2 {
     public PlaybackEventFilterRef() {
         // No receiver is bound, so one shared INSTANCE serves every caller of y_2's
         // filterOutPlaybackEvents.
-        super(1, y_2.class, "filterOutPlaybackEvents", "filterOutPlaybackEvents(Lkotlin/reflect/KClass;)Z", 1);
+        super(1, AdPlaybackUtilsKt.class, "filterOutPlaybackEvents", "filterOutPlaybackEvents(Lkotlin/reflect/KClass;)Z", 1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         c_2 kClass = (c_2) obj;
         ql2.f(kClass, "p0");
-        return y_2.b(kClass);
+        return AdPlaybackUtilsKt.filterOutPlaybackEvents(kClass);
     }
 }
