@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
-import com.bitmovin.player.core.event.GeneralEventEmitter;
+import com.bitmovin.player.core.events.GeneralEventEmitter;
 
 import java.util.Map;
 
@@ -32,12 +32,12 @@ public final class AdLoader implements AdLoaderFactory {
 
     @Override
     public final void loadAd(Ad2 ad) {
-        AdLoaderFactory adLoader = adLoaders.get(AdItemUtil.getAdSourceType(ad.adItem));
+        AdLoaderFactory adLoader = adLoaders.get(AdPlaybackUtilsKt.getAdSourceType(ad.adItem));
         // A missing loader is reported through the shared handler with code 1301 instead of
         // throwing, and nothing is loaded.
         if (adLoader == null) {
             String detailedMessage = new StringBuilder("No ad loader registered for ad type ")
-                    .append(AdItemUtil.getAdSourceType(ad.adItem)).toString();
+                    .append(AdPlaybackUtilsKt.getAdSourceType(ad.adItem)).toString();
             PlayerWarningCode warningCode = PlayerWarningCode.AdvertisingGeneral;
             adLoaderListener.onError(ad, 1301, detailedMessage, ad.adConfig);
             return;

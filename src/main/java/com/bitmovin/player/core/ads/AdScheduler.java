@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.core.ql2;
-import sm.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps scheduled ads sorted and loads or plays them as playback time reaches their positions.
@@ -38,7 +38,7 @@ public final class AdScheduler implements AdMarker, AdPlaybackListener {
      */
     public final CopyOnWriteArrayList<Ad2> scheduledAds;
     public final ItemTimeComparator timeComparator;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final AdItemErrorHandler adItemListener;
     public int scheduledAdCount;
     public boolean hasPendingAds;
@@ -56,7 +56,7 @@ public final class AdScheduler implements AdMarker, AdPlaybackListener {
         // The comparator holds the content duration; ads are re-sorted whenever that duration
         // changes.
         this.timeComparator = new ItemTimeComparator(contentSource.getDuration());
-        c0_2 createdScope = scopeProvider.createScope(null);
+        CoroutineScope createdScope = scopeProvider.createScope(null);
         this.scope = createdScope;
         this.adItemListener = new AdItemErrorHandler(this);
 
@@ -81,7 +81,7 @@ public final class AdScheduler implements AdMarker, AdPlaybackListener {
 
         double doubleValue = ((Number) adScheduler.store.getPlaybackState().currentTime.getValue()).doubleValue();
         updateAdScheduleDefaults(adScheduler, doubleValue,
-                PlaybackStateKt.isActive(adScheduler.store.getPlaybackState().playbackState.getValue()), 4);
+                PlaybackStateKt.isActive(adScheduler.store.getPlaybackState().playback.getValue()), 4);
 
     }
 
@@ -143,7 +143,7 @@ public final class AdScheduler implements AdMarker, AdPlaybackListener {
                 if (isAdDue) {
                     if (!progressive) {
                         ViewGroup container = adContainer;
-                        boolean completed = ad2.isCompleted;
+                        boolean completed = ad2.finished;
                         // Non-progressive ads play when due only if completed with a container, or
                         // not completed without one.
                         shouldPlay = completed && container != null || !completed && container == null;
@@ -188,7 +188,7 @@ public final class AdScheduler implements AdMarker, AdPlaybackListener {
         // Running total; it does not drop when ads are played, discarded or cleared.
         scheduledAdCount++;
         eventEmitter.emit(new PlayerEvent.AdScheduled(scheduledAdCount));
-        boolean isActive = PlaybackStateKt.isActive(store.getPlaybackState().playbackState.getValue());
+        boolean isActive = PlaybackStateKt.isActive(store.getPlaybackState().playback.getValue());
         // Ads are loaded and played at once only if playback is active.
         updateAdSchedule(((Number) store.getPlaybackState().currentTime.getValue()).doubleValue(), isActive, isActive);
     }

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.events.WarningEventsKt;
 import com.bitmovin.player.core.ima.ImaAdvertisingFactory;
 import com.bitmovin.player.core.player.WrappedPlayer;
-import com.bitmovin.player.core.progressive.ProgressiveAdvertisingFactory;
+import com.bitmovin.player.core.ads4.ProgressiveAdvertisingFactory;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.ima.ImaAdvertisingFactory;
-import com.bitmovin.player.core.progressive.ProgressiveAdvertisingFactory;
+import com.bitmovin.player.core.ads4.ProgressiveAdvertisingFactory;
 
 import javax.inject.Provider;
 
