@@ -1,6 +1,6 @@
 package stream.segment;
 
-import hm.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.ql2;
 
@@ -20,7 +20,7 @@ public final class SegmentData {
     }
 
     // fields keep their default values
-    public SegmentData(double d, boolean z, ImageTile imageTile, int i, i_2 defaultConstructorMarker) {
+    public SegmentData(double d, boolean z, ImageTile imageTile, int i, DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public String toString() {

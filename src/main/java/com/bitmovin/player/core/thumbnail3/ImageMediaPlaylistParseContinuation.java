@@ -9,7 +9,7 @@ import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.source3.Resolution;
 import com.bitmovin.player.core.source3.StringUriKt;
 
-import a.b_2;
+import kotlin.text.CharsKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import am.SuspendLambda;
@@ -30,7 +30,7 @@ import app.core.Intrinsics;
 import qm.p_2;
 import qm.t_2;
 
-import ul.Pair;
+import ul.i_2;
 import ul.ResultKt;
 import ul.Unit;
 
@@ -49,7 +49,7 @@ import kotlin.coroutines.Continuation;
         l = {},
         m = "invokeSuspend"
 )
-public final class ImageMediaPlaylistParseContinuation extends SuspendLambda implements Function2 {
+public final class ImageMediaPlaylistParseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $playlistData;
     public final ThumbnailDependencies $this_parseImageMediaPlaylist;
     public final Resolution $resolution;
@@ -84,7 +84,7 @@ public final class ImageMediaPlaylistParseContinuation extends SuspendLambda imp
                 }
 
                 char character = readLine.charAt(index);
-                if (!b_2.l(character)) {
+                if (!CharsKt.isWhitespace(character)) {
                     trimmed = readLine.subSequence(index, readLine.length());
                     break;
                 }
@@ -173,7 +173,7 @@ public final class ImageMediaPlaylistParseContinuation extends SuspendLambda imp
                 // columns and 4 rows.
                 Integer columns = Integer.parseInt((String) r_2.K(layoutParts));
                 Integer rows = Integer.parseInt((String) r_2.P(layoutParts));
-                Pair layout = new Pair(columns, rows);
+                i_2 layout = new i_2(columns, rows);
                 String durationValue = tileAttributes.get("DURATION");
                 if (durationValue == null) {
                     throw new MissingAttributeException("DURATION");
@@ -208,7 +208,7 @@ public final class ImageMediaPlaylistParseContinuation extends SuspendLambda imp
                 segmentThumbnails = EmptyList.f;
             } else {
                 ArrayList<Thumbnail> result = new ArrayList<>();
-                Uri segmentUri = StringUriKt.toUri(segment.uri);
+                Uri segmentUri = StringUriKt.parseUri(segment.uri);
                 // Relative segment URIs are resolved against the folder of the playlist.
                 Uri imageUri = ThumbnailUriUtils.resolveUri(segmentUri, originUri);
                 ImageTile tile = segment.tile;
@@ -252,7 +252,7 @@ public final class ImageMediaPlaylistParseContinuation extends SuspendLambda imp
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ImageMediaPlaylistParseContinuation(this.$playlistData, this.$this_parseImageMediaPlaylist, this.$resolution, this.$this_toOriginUri, (Continuation) completion);
     }
 

@@ -3,21 +3,21 @@ package com.bitmovin.player.core.thumbnail3;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.errors.SourceEventListener;
 import com.bitmovin.player.core.source3.KeyValueParser;
-import com.bitmovin.player.core.thumbnail.CastMediaLoader;
+import com.bitmovin.player.core.thumbnail.PlaylistLoader;
 
 /**
  * Bundles the collaborators the thumbnail parsing code needs, so they can be passed as one value.
  */
 public final class ThumbnailDependencies {
     public final ScopeProvider scopeProvider;
-    public final CastMediaLoader loader;
+    public final PlaylistLoader loader;
     public final SourceEventListener deficiencyService;
     /**
      * Used to split the attribute list of a tiles tag into key and value pairs.
      */
     public final KeyValueParser hlsManifestParser;
 
-    public ThumbnailDependencies(ScopeProvider scopeProvider, CastMediaLoader loader,
+    public ThumbnailDependencies(ScopeProvider scopeProvider, PlaylistLoader loader,
                                  SourceEventListener deficiencyService, KeyValueParser hlsManifestParser) {
         this.scopeProvider = scopeProvider;
         this.loader = loader;

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.thumbnail3;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.errors.SourceEventListener;
 import com.bitmovin.player.core.source3.KeyValueParser;
-import com.bitmovin.player.core.thumbnail.CastMediaLoader;
+import com.bitmovin.player.core.thumbnail.PlaylistLoader;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import dagger.internal.Factory;
  */
 public final class ThumbnailDependenciesFactory implements Factory {
     public final Provider<ScopeProvider> scopeProviderSource;
-    public final Provider<CastMediaLoader> loaderSource;
+    public final Provider<PlaylistLoader> loaderSource;
     public final Provider<SourceEventListener> deficiencySource;
     public final Provider<KeyValueParser> parserSource;
 
     public ThumbnailDependenciesFactory(Provider<ScopeProvider> scopeProviderSource,
-                                        Provider<CastMediaLoader> loaderSource,
+                                        Provider<PlaylistLoader> loaderSource,
                                         Provider<SourceEventListener> deficiencySource,
                                         Provider<KeyValueParser> parserSource) {
         this.scopeProviderSource = scopeProviderSource;
