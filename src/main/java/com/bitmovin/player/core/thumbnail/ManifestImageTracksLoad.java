@@ -24,7 +24,7 @@ import ul.w_2;
 
 /* Parses the image stream tags of the HLS manifest and hands the results to the thumbnail service. */
 @am.e_2(c = "com.bitmovin.player.media.thumbnail.DefaultThumbnailService$maybeLoadImp$1", f = "DefaultThumbnailService.kt", l = {}, m = "invokeSuspend")
-public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2 {
+public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Object, Object, Object> {
     public final HlsManifest manifest;
     public final ThumbnailService thumbnailService;
 
@@ -80,22 +80,22 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2 {
                 imageStreamResult = new ImageStreamResult.Failure(warning);
             } else {
                 // Attributes come from the service's shared hlsManifestParser.
-                Map<String, String> attributes = keyValueParser.parse(ImageMediaPlaylistKt.getAttributeList(str));
+                Map<String, String> attributes = keyValueParser.parseHeaders(ImageMediaPlaylistKt.parseAttributeValue(str));
                 try {
                     // URI, BANDWIDTH, CODECS and RESOLUTION are required. A missing one throws the
                     // MissingAttributeException passed in.
-                    String uri = ImageMediaPlaylistKt.getRequired(attributes, "URI",
+                    String uri = ImageMediaPlaylistKt.getOrThrow(attributes, "URI",
                             new MissingAttributeException("URI"));
-                    int bandwidth = Integer.parseInt(ImageMediaPlaylistKt.getRequired(attributes, "BANDWIDTH",
+                    int bandwidth = Integer.parseInt(ImageMediaPlaylistKt.getOrThrow(attributes, "BANDWIDTH",
                             new MissingAttributeException("BANDWIDTH")));
-                    String codecsAttribute = ImageMediaPlaylistKt.getRequired(attributes, "CODECS",
+                    String codecsAttribute = ImageMediaPlaylistKt.getOrThrow(attributes, "CODECS",
                             new MissingAttributeException("CODECS"));
                     // Keeps only the part after the first '='
                     String codecsValue = codecsAttribute.substring(qm.t_2.Q(codecsAttribute, "=", 0, false, 6) + 1, qm.t_2.M(codecsAttribute) + 1);
                     ql2.e(codecsValue, "substring(...)");
                     // The codec value is split on commas into a list.
                     List codecs = qm.t_2.d0(qm.t_2.k0(qm.t_2.Z(codecsValue)).toString(), new String[]{","}, 0, 6);
-                    Resolution resolution = ImageMediaPlaylistKt.parseResolution(ImageMediaPlaylistKt.getRequired(attributes, "RESOLUTION",
+                    Resolution resolution = ImageMediaPlaylistKt.parseResolution(ImageMediaPlaylistKt.getOrThrow(attributes, "RESOLUTION",
                             new MissingAttributeException("RESOLUTION")));
                     // NAME and LANGUAGE are optional and stay null when absent.
                     String name = attributes.get("NAME");

@@ -42,10 +42,10 @@ public final class ThumbnailTrackHolder implements ThumbnailTimelineStore {
         } else {
             closest = iterator.next();
             if (iterator.hasNext()) {
-                int minDistance = ResolutionDistance.distance(((ThumbnailTrack2.AdaptiveThumbnailTrack) closest).resolution, targetResolution);
+                int minDistance = ResolutionDistance.manhattanDistance(((ThumbnailTrack2.AdaptiveThumbnailTrack) closest).resolution, targetResolution);
                 do {
                     Object candidate = iterator.next();
-                    int distance = ResolutionDistance.distance(((ThumbnailTrack2.AdaptiveThumbnailTrack) candidate).resolution, targetResolution);
+                    int distance = ResolutionDistance.manhattanDistance(((ThumbnailTrack2.AdaptiveThumbnailTrack) candidate).resolution, targetResolution);
                     // A strict comparison, so on equal distance the first adaptive track found is
                     // kept.
                     if (minDistance > distance) {
