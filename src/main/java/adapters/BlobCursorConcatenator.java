@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 /**
  * No method reads instance state, so all five shared instances behave the same.
  */
-public final class BlobCursorConcatenator implements Bundleable.Creator, MediaCodecUtil.e_2, ExtractorsFactory, la.w_2.a_2,
+public final class BlobCursorConcatenator implements Bundleable.Creator, MediaCodecUtil.e_2, ExtractorsFactory, storage.BlobStore.Function,
         LaunchdarklyReactNativeClientModule.l_2 {
     public static final BlobCursorConcatenator INSTANCE_1 = new BlobCursorConcatenator();
     public static final BlobCursorConcatenator INSTANCE_2 = new BlobCursorConcatenator();
@@ -62,7 +62,7 @@ public final class BlobCursorConcatenator implements Bundleable.Creator, MediaCo
     @Override
     public final Object apply(Object value) {
         Cursor cursor = (Cursor) value;
-        ba.b_2 ignored = la.w_2.u0;
+        transport.TransportConfig ignored = storage.BlobStore.DEFAULT_CONFIG;
         ArrayList arrayList = new ArrayList();
         int size = 0;
         // The first pass gathers the blobs and their total length so the output array is allocated

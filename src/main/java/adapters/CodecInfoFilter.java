@@ -8,7 +8,7 @@ import android.util.JsonReader;
 import androidx.arch.core.util.Function;
 
 import bg.JsonCodecs;
-import la.BlobStore;
+import storage.BlobStore;
 
 import com.bitmovin.media3.common.Bundleable;
 import com.bitmovin.media3.common.MediaItem;
@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * kind only affects apply(). A kind of 2 advances a cursor; every other value wraps a Boolean as
  * an LDValue.
  */
-public final class CodecInfoFilter implements Bundleable.Creator, MediaCodecUtil.e_2, BlobStore.BlobListener, JsonCodecs.Parser,
+public final class CodecInfoFilter implements Bundleable.Creator, MediaCodecUtil.e_2, BlobStore.Function, JsonCodecs.Parser,
         Function, sdk.pendo.io.o5.j_2 {
     public static final CodecInfoFilter INSTANCE_S = new CodecInfoFilter(0);
     public static final CodecInfoFilter INSTANCE_A = new CodecInfoFilter(1);

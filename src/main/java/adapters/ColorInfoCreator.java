@@ -17,7 +17,7 @@ import sdk.pendo.io.actions.GuidesManager;
 import storage.BlobStore;
 import transport.TransportConfig;
 
-public final class ColorInfoCreator implements Bundleable.Creator, BlobStore.BlobListener, JsonCodecs.ValueReader, Function, sdk.pendo.io.o5.j_2 {
+public final class ColorInfoCreator implements Bundleable.Creator, BlobStore.Function, JsonCodecs.ValueReader, Function, sdk.pendo.io.o5.j_2 {
     public final int kind;
     /**
      * The five instances share no state. kind only changes what apply does.
@@ -39,7 +39,7 @@ public final class ColorInfoCreator implements Bundleable.Creator, BlobStore.Blo
         switch (this.kind) {
             case 1:
                 Cursor cursor = (Cursor) obj;
-                TransportConfig transportConfig = BlobStore.CONFIG;
+                TransportConfig transportConfig = BlobStore.DEFAULT_CONFIG;
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             default:
                 return LDValue.of((Double) obj);

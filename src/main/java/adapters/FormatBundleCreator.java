@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.util.JsonReader;
 
 import ag.ThreadReport;
-import ba.EventEncoding;
+import transport.TransportConfig;
 import bg.JsonCodecs;
-import la.BlobStore;
+import storage.BlobStore;
 import ng.Encoder;
 import app.extractor.ExtractorConstants;
 
@@ -35,7 +35,7 @@ import java.util.Objects;
 /**
  * Stateless, like the other adapters; all five shared instances behave the same.
  */
-public final class FormatBundleCreator implements Bundleable.Creator, ExtractorsFactory, BlobStore.BlobListener, JsonCodecs.Parser,
+public final class FormatBundleCreator implements Bundleable.Creator, ExtractorsFactory, BlobStore.Function, JsonCodecs.Parser,
         LaunchdarklyReactNativeClientModule.l_2 {
     public static final FormatBundleCreator instanceF = new FormatBundleCreator();
     public static final FormatBundleCreator instanceS = new FormatBundleCreator();
@@ -43,9 +43,9 @@ public final class FormatBundleCreator implements Bundleable.Creator, Extractors
     public static final FormatBundleCreator instanceF0 = new FormatBundleCreator();
     public static final FormatBundleCreator instanceT0 = new FormatBundleCreator();
 
-    @Override // la.BlobStore.BlobListener
+    @Override // storage.BlobStore.Function
     public final Object apply(Object obj) {
-        EventEncoding encoding = BlobStore.EVENT_ENCODING;
+        TransportConfig encoding = BlobStore.DEFAULT_CONFIG;
         // True when the cursor has at least one row. The cursor is neither moved nor closed here.
         return Boolean.valueOf(((Cursor) obj).getCount() > 0);
     }

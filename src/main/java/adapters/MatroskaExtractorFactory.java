@@ -17,8 +17,8 @@ import sdk.pendo.io.PendoInternal;
 import sdk.pendo.io.actions.VisualGuideBase;
 
 import app.extractor.ExtractorConstants;
-import collect.ArraySequence;
-import collect.ImmutableSequence;
+import collections.ArrayImmutableSets;
+import collections.ImmutableSets;
 
 /**
  * Instances use kinds 2, 3 and 4, and only accept reads kind: 2 goes to PendoInternal.m, while 3
@@ -67,11 +67,11 @@ public final class MatroskaExtractorFactory implements sdk.pendo.io.o5.j_2, Bund
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        ImmutableSequence list;
+        ImmutableSets list;
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(Tracks.A);
         // A missing group list produces a Tracks with no groups instead of failing on null.
         if (parcelableArrayList == null) {
-            list = ArraySequence.EMPTY;
+            list = ArrayImmutableSets.EMPTY;
         } else {
             list = BundleableUtil.a(Tracks.Group.y0, parcelableArrayList);
         }

@@ -21,7 +21,7 @@ import sdk.pendo.io.activities.PendoGuideVisualActivity;
 import storage.BlobStore;
 import transport.TransportConfig;
 
-public final class ResultMapper implements ListenerSet.Event, BlobStore.BlobListener, MethodCallResult, sdk.pendo.io.o5.e_2, sdk.pendo.io.o5.h_2 {
+public final class ResultMapper implements ListenerSet.Event, BlobStore.Function, MethodCallResult, sdk.pendo.io.o5.e_2, sdk.pendo.io.o5.h_2 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class ResultMapper implements ListenerSet.Event, BlobStore.BlobList
             case 2:
                 Map map = (Map) this.target;
                 Cursor cursor = (Cursor) obj;
-                TransportConfig transportConfig = BlobStore.CONFIG;
+                TransportConfig transportConfig = BlobStore.DEFAULT_CONFIG;
                 // Groups rows by the id in column 0. Columns 1 and 2 become one Entry in that id's
                 // set. The map is filled in place, null is returned, and the cursor is not closed
                 // here.

@@ -2,6 +2,10 @@
 package sdk.pendo.io.z7;
 
 public final class a_2 {
+    public static Object d(Throwable error) {
+        return Boolean.FALSE;
+    }
+
     public static final class c_2 {
         public boolean active;
 

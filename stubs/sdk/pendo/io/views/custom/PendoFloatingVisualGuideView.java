@@ -14,6 +14,6 @@ public class PendoFloatingVisualGuideView {
     }
 
     public interface OnFloatingGuideListener {
-        void onFloatingGuideShown(android.view.View view);
+        void onShowFailed(PendoFloatingVisualGuideView view);
     }
 }
