@@ -30,6 +30,10 @@ public abstract class h_2<TResult> extends Task<TResult> {
         return getException();
     }
 
+    public final boolean r() {
+        return isSuccessful();
+    }
+
     public final TResult n() {
         return getResult();
     }
