@@ -10,7 +10,7 @@ import executors.Executors2;
 import functions.UnaryCallback;
 import sdk.pendo.io.actions.ActivationManager;
 import tasks.Publisher;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskHandler;
 
 public final class MetadataCallback implements ListenerSet.Event, TaskHandler, sdk.pendo.io.o5.e_2 {

@@ -45,7 +45,7 @@ public final class TrackGroupBundleCreator2 implements Bundleable.Creator, Regis
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
         String groupKey = Tracks.Group.u0;
-        TrackGroupCreator trackGroupCreator = TrackGroup.w0;
+        Bundleable.Creator trackGroupCreator = TrackGroup.w0;
         Bundle groupBundle = bundle.getBundle(Tracks.Group.u0);
         // The group bundle is required; if it is missing, NullPointerException is thrown.
         Objects.requireNonNull(groupBundle);

@@ -2,5 +2,5 @@
 package sdk.pendo.io.o5;
 
 public interface e_2 {
-    void accept(Object value);
+    void accept(Object value) throws Exception;
 }

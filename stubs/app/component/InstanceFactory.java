@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory under an invented name.
+package app.component;
+
+public interface InstanceFactory {
+    Object create(InstanceContainer container);
+}
