@@ -1,0 +1,6 @@
+// Stand-in for a resource that a releaser disposes of.
+package core;
+
+public interface Disposable {
+    void dispose();
+}

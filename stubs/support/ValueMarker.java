@@ -1,0 +1,5 @@
+// Stand-in for a marker interface that schema objects carry.
+package support;
+
+public interface ValueMarker {
+}
