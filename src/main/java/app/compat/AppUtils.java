@@ -44,7 +44,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.MissingFieldException;
 
-import pointer.PointerEvents;
+import com.facebook.react.uimanager.PointerEvents;
 import view.zorder.PointerEventsProvider;
 
 import common.AdResource;

@@ -7,6 +7,13 @@ public final class d0_2 {
     /** The provider of the ads SDK's media settings, merged into this class. */
     public static final app.core.dc2<app.core.xl1> A = app.core.xl1::new;
 
+    /** addSuppressed, merged into this class. */
+    public static void r(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
+    }
+
     private d0_2() {
     }
 }

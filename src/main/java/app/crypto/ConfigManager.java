@@ -1,0 +1,5 @@
+package app.crypto;
+
+/** The configuration flags are read under. */
+public final class ConfigManager {
+}

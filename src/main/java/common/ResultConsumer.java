@@ -1,0 +1,6 @@
+package common;
+
+/** Consumes a result. */
+public interface ResultConsumer {
+    void zza(Object result);
+}

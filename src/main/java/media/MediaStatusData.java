@@ -1,0 +1,5 @@
+package media;
+
+/** Media status data. */
+public interface MediaStatusData {
+}

@@ -1,0 +1,5 @@
+package stubs;
+
+/** A source of crypto engines. */
+public interface CryptoEngine {
+}

@@ -1,0 +1,5 @@
+package stubs;
+
+/** Callbacks shared by the helpers. */
+public final class StubCallbacks {
+}

@@ -1,0 +1,5 @@
+package stubs;
+
+/** A listener shared by the helpers. */
+public final class StubListener {
+}
