@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.Objects;
 import java.util.Set;
 
-import app.common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import app.core.AdEngine;
 import app.core.AdReporter;
 import app.core.AdWebHolder;
