@@ -61,6 +61,10 @@ public final class RequestListener implements ResultListener, ListenerCallback, 
   }
 
   @Override
+  public void apply(Object value) {
+    onResult(value);
+  }
+  @Override
   public void onFailure(Throwable t, String clientToken) {}
 
   @Override

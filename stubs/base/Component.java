@@ -1,0 +1,5 @@
+// Stand-in for the component a request listener may be built with.
+package base;
+
+public final class Component {
+}
