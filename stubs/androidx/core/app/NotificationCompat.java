@@ -43,6 +43,11 @@ public final class NotificationCompat {
             return this;
         }
 
+        public Builder setLargeIcon(android.graphics.Bitmap icon) {
+            builder.setLargeIcon(icon);
+            return this;
+        }
+
         public Builder setStyle(Style style) {
             if (style != null) {
                 style.applyTo(builder);

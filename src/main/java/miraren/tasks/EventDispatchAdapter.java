@@ -68,7 +68,7 @@ public final class EventDispatchAdapter implements MethodCallResult, TaskHandler
         int httpStatus = transferStats.d;
         long size = transferStats.g;
         boolean success = transferStats.h;
-        eventEmitter.u(new SourceEvent.DownloadFinished(type, url, redirectUrl, downloadTime, httpStatus, size, success));
+        eventEmitter.onEvent(new SourceEvent.DownloadFinished(type, url, redirectUrl, downloadTime, httpStatus, size, success));
     }
 
     /**
