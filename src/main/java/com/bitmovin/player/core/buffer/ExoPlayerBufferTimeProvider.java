@@ -121,7 +121,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		else
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getSeekablePositionUs(1));
+					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(1));
 			
 			validEndTime = validTime != null ? Long.valueOf(this.toPlaybackTime(validTime, exoPlayerInfo)) : null;
 		}
@@ -153,7 +153,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		else
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getSeekablePositionUs(2));
+					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(2));
 			
 			validEndTime = validTime != null ? Long.valueOf(this.toPlaybackTime(validTime, exoPlayerInfo)) : null;
 		}
@@ -184,7 +184,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		if(value == Long.MIN_VALUE) 
 		{
 			// Without a current bitrate limit, this case also ends in null.
-			Double currentBitrateLimit = SourceStateKt.currentBitrateLimit(this.sourceStore.createTrackInfo());
+			Double currentBitrateLimit = SourceStateKt.getDuration(this.sourceStore.createTrackInfo());
 			if(currentBitrateLimit != null) {
 				return TimeUnitsKt.secondsToMillis(currentBitrateLimit);
 			}
