@@ -600,7 +600,7 @@ public final class AppUtils implements AudioRendererEventListener, FlagSupplier,
     }
 
     @Override
-    public Object create(com.google.gson.internal.c_2 source) throws InvalidAlgorithmParameterException, InvalidKeyException,
+    public Object create(Object source) throws InvalidAlgorithmParameterException, InvalidKeyException,
             BadPaddingException, IllegalBlockSizeException {
         CipherKey key = (CipherKey) source;
         return new CipherPrimitive(key);

@@ -1,4 +1,4 @@
-// Stand-in for PAL's function that turns the app-set-id signal into nonce parameters, merged with the cast SDK's protobuf enum verifier (w0) and list converter.
+// Stand-in for PAL's function that turns the app-set-id signal into nonce parameters, merged with the cast SDK's protobuf enum verifier (w0) and list converter and Guava's hash smear (g).
 package com.google.gson.internal;
 
 import java.util.Map;
@@ -13,5 +13,10 @@ public final class d_2 implements ValueTransform, app.cast.ListConverter {
     @Override
     public Object apply(Object signal) {
         return new MapBuilder().putAll((Map) signal).build();
+    }
+
+    /** Hashing.smear of the key's hash code */
+    public static int g(Object key) {
+        return (int) (0x1b873593L * Integer.rotateLeft((int) ((key == null ? 0 : key.hashCode()) * 0xcc9e2d51L), 15));
     }
 }

@@ -8,4 +8,9 @@ public class zzaqa extends InvalidProtocolBufferException {
         super(cause.getMessage());
         initCause(cause);
     }
+
+    /** invalidUtf8 */
+    public static zzaqa e() {
+        return new zzaqa(new InvalidProtocolBufferException("Protocol message had invalid UTF-8."));
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a Play services flag supplier.
+package flags;
+
+public interface FlagSupplier {
+    Object get();
+}
