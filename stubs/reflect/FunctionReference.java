@@ -5,4 +5,8 @@ public abstract class FunctionReference extends kotlin.jvm.internal.FunctionRefe
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
 }

@@ -25,7 +25,7 @@ import v0.r0_2;
 /**
  * kind is stored but none of these methods read it. Each method casts source to the type it needs.
  */
-public final class AdErrorBridge implements ContextAction, BundleReceiver, ListenerSet.Event, com.bitmovin.player.core.b.a_2, MethodCallResult {
+public final class AdErrorBridge implements ContextAction, BundleReceiver, ListenerSet.Event, com.bitmovin.player.core.ads.AdLoaderListener, MethodCallResult {
     public final int kind;
     public final Object source;
 
@@ -54,12 +54,12 @@ public final class AdErrorBridge implements ContextAction, BundleReceiver, Liste
     }
 
     @Override
-    public final void a(com.bitmovin.player.core.b.f0_2 ad2, int i, String str, AdConfig adConfig) {
-        com.bitmovin.player.core.b.x_2 adPlaybackManager = (com.bitmovin.player.core.b.x_2) this.source;
+    public final void onError(com.bitmovin.player.core.ads.Ad2 ad2, int i, String str, AdConfig adConfig) {
+        com.bitmovin.player.core.ads.AdPlaybackManager adPlaybackManager = (com.bitmovin.player.core.ads.AdPlaybackManager) this.source;
         Intrinsics.checkNotNullParameter(adPlaybackManager, "this$0");
-        // Every load error is emitted as an AdError event carrying ad2.a, the code, the message
+        // Every load error is emitted as an AdError event carrying the ad item, the code, the message
         // and the config. No retry happens here.
-        adPlaybackManager.f0.u(new PlayerEvent.AdError(ad2.a, i, str, adConfig));
+        adPlaybackManager.eventEmitter.emit(new PlayerEvent.AdError(ad2.adItem, i, str, adConfig));
     }
 
     public AdErrorBridge(Object obj, int i) {

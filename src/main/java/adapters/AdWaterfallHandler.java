@@ -15,7 +15,7 @@ import io.invertase.notifee.NotifeeApiModule;
 import app.core.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class AdWaterfallHandler implements com.bitmovin.player.core.b.a_2, ListenerSet.Event, MethodCallResult, sdk.pendo.io.o5.j_2 {
+public final class AdWaterfallHandler implements com.bitmovin.player.core.ads.AdLoaderListener, ListenerSet.Event, MethodCallResult, sdk.pendo.io.o5.j_2 {
     public final Object owner;
 
     public AdWaterfallHandler(Object obj) {
@@ -33,36 +33,36 @@ public final class AdWaterfallHandler implements com.bitmovin.player.core.b.a_2,
     }
 
     @Override
-    public final void a(com.bitmovin.player.core.b.f0_2 ad2, int i, String str, AdConfig adConfig) {
+    public final void onError(com.bitmovin.player.core.ads.Ad2 ad2, int i, String str, AdConfig adConfig) {
         String str2;
-        com.bitmovin.player.core.b.a0_2 adLoader = (com.bitmovin.player.core.b.a0_2) this.owner;
+        com.bitmovin.player.core.ads.AdLoader adLoader = (com.bitmovin.player.core.ads.AdLoader) this.owner;
         Intrinsics.checkNotNullParameter(adLoader, "this$0");
         // Move on to the next ad source if one is left, otherwise report the error.
         boolean z = false;
-        // b indexes ad2.a.f and advances only while another entry remains, so it never passes
+        // sourceIndex indexes the item's sources and advances only while another entry remains, so it never passes
         // length - 1. With 3 entries, b = 1 moves to 2 and retries; b = 2 falls through to the
         // error path.
-        if (ad2.b < ad2.a.f.length - 1) {
-            ad2.b++;
+        if (ad2.sourceIndex < ad2.adItem.sources.length - 1) {
+            ad2.sourceIndex++;
             z = true;
         }
         if (z) {
-            // Built after the increment, so the message carries field s of the entry about to be
+            // Built after the increment, so the message carries the url of the source about to be
             // tried.
-            str2 = androidx.room.a_2.b("Failed to load ad, try waterfalling: ").append(ad2.a.f[ad2.b].s).toString();
-            adLoader.s.u(new PlayerEvent.Warning(PlayerWarningCode.AdvertisingGeneral, str2));
-            com.bitmovin.player.core.b.b0_2.a.error(str2);
-            // The status is set back to NOT_LOADED before ad2 is handed to adLoader.a again.
-            ad2.d(com.bitmovin.player.core.b.c_2.NOT_LOADED);
-            adLoader.a(ad2);
+            str2 = androidx.room.a_2.b("Failed to load ad, try waterfalling: ").append(ad2.adItem.sources[ad2.sourceIndex].url).toString();
+            adLoader.eventEmitter.emit(new PlayerEvent.Warning(PlayerWarningCode.AdvertisingGeneral, str2));
+            com.bitmovin.player.core.ads.AdLoaderLogHolder.logger.error(str2);
+            // The status is set back to NOT_LOADED before ad2 is handed to loadAd again.
+            ad2.setStatus(com.bitmovin.player.core.ads.AdItemState.NOT_LOADED);
+            adLoader.loadAd(ad2);
             return;
         }
-        // Reached only once every entry has failed. If A is null, the ad is just marked ERROR and
+        // Reached only once every entry has failed. If listener is null, the ad is just marked ERROR and
         // no one is notified.
-        ad2.d(com.bitmovin.player.core.b.c_2.ERROR);
-        com.bitmovin.player.core.b.a_2 adLoaderListener = adLoader.A;
+        ad2.setStatus(com.bitmovin.player.core.ads.AdItemState.ERROR);
+        com.bitmovin.player.core.ads.AdLoaderListener adLoaderListener = adLoader.listener;
         if (adLoaderListener != null) {
-            adLoaderListener.a(ad2, i, str, adConfig);
+            adLoaderListener.onError(ad2, i, str, adConfig);
         }
     }
 

@@ -1,17 +1,22 @@
 package player.ads.scheduling;
 
-import com.bitmovin.player.core.ads.f0_2;
-import com.bitmovin.player.core.sourceactions.p_2;
+import com.bitmovin.player.core.ads.Ad2;
+import com.bitmovin.player.core.ads.AdItemState;
+import com.bitmovin.player.core.ads.AdStateKt;
+import com.bitmovin.player.core.ads.AdStatusListener;
+import com.bitmovin.player.core.ads4.ProgressiveAdPlayer;
+import com.bitmovin.player.core.player.WrappedPlayer;
+import com.bitmovin.player.core.sourceactions.PlaybackStateKt;
 
 import app.core.ql2;
 
 // A hirdetés állapotától függően elindítja vagy lezárja a hirdetést.
-public final class AdStateListener implements com.bitmovin.player.core.b.e_2
+public final class AdStateListener implements AdStatusListener
 {
-    public final com.bitmovin.player.core.e.f_2 owner;
+    public final ProgressiveAdPlayer owner;
 
 
-    public AdStateListener(com.bitmovin.player.core.e.f_2 _owner)
+    public AdStateListener(ProgressiveAdPlayer _owner)
     {
         owner = _owner;
     }
@@ -19,24 +24,24 @@ public final class AdStateListener implements com.bitmovin.player.core.b.e_2
 
     /**
      * Acts on the item's own status field, not on the adItemState argument. LOADED posts the start
-     * to the handler instead of running it inline. Statuses accepted by d_2.a tear the ad down,
-     * and p_2.c runs only when t() is false.
+     * to the handler instead of running it inline. Terminal statuses tear the ad down,
+     * and content play resumes only when no ad is playing.
      */
     @Override
-    public final void a(f0_2 scheduledAdItem, com.bitmovin.player.core.b.c_2 adItemState) {
-        com.bitmovin.player.core.e.f_2 adPlayer = owner;
+    public final void onStatusChanged(Ad2 scheduledAdItem, AdItemState adItemState) {
+        ProgressiveAdPlayer adPlayer = owner;
         ql2.f(adPlayer, "this$0");
         ql2.f(scheduledAdItem, "scheduledAdItem");
-        com.bitmovin.player.core.b.c_2 status = scheduledAdItem.c;
-        if (status == com.bitmovin.player.core.b.c_2.LOADED) {
-            p_2.d(adPlayer.A, adPlayer.v0, false);
-            com.bitmovin.player.core.a.e_2 player = adPlayer.f;
-            adPlayer.s.post(new StartAdTask(player, adPlayer, scheduledAdItem));
-        } else if (com.bitmovin.player.core.b.d_2.a(status)) {
-            adPlayer.b();
-            adPlayer.f();
-            if (!adPlayer.t()) {
-                p_2.c(adPlayer.A, adPlayer.v0);
+        AdItemState status = scheduledAdItem.status;
+        if (status == AdItemState.LOADED) {
+            PlaybackStateKt.onPause(adPlayer.getStore(), adPlayer.getEventEmitter(), false);
+            WrappedPlayer player = adPlayer.getPlayer();
+            adPlayer.getMainHandler().post(new StartAdTask(player, adPlayer, scheduledAdItem));
+        } else if (AdStateKt.isTerminal(status)) {
+            adPlayer.releaseCurrentAd();
+            adPlayer.playNextAd();
+            if (!adPlayer.isPlaying()) {
+                PlaybackStateKt.onPlay(adPlayer.getStore(), adPlayer.getEventEmitter());
             }
         }
     }

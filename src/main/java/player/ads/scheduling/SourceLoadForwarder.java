@@ -1,6 +1,7 @@
 package player.ads.scheduling;
 
 import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.core.ads4.ProgressiveAdPlayer;
 
 import gm.l_2;
 
@@ -17,14 +18,14 @@ public final class SourceLoadForwarder extends o_2 implements l_2 {
      * signature.
      */
     public SourceLoadForwarder(Object obj) {
-        super(1, obj, com.bitmovin.player.core.e.f_2.class, "onSourceLoad", "onSourceLoad(Lcom/bitmovin/player/api/event/SourceEvent$Load;)V", 0);
+        super(1, obj, ProgressiveAdPlayer.class, "onSourceLoad", "onSourceLoad(Lcom/bitmovin/player/api/event/SourceEvent$Load;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         ql2.f((SourceEvent.Load) obj, "p0");
-        com.bitmovin.player.core.e.f_2 progressiveAdPlayer = (com.bitmovin.player.core.e.f_2) this.receiver;
-        com.bitmovin.player.core.e.f_2.d(progressiveAdPlayer);
+        ProgressiveAdPlayer progressiveAdPlayer = (ProgressiveAdPlayer) this.receiver;
+        progressiveAdPlayer.startAd();
         return w_2.a;
     }
 }

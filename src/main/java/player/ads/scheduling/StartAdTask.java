@@ -2,7 +2,9 @@ package player.ads.scheduling;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
-import com.bitmovin.player.core.ads.f0_2;
+import com.bitmovin.player.core.ads.Ad2;
+import com.bitmovin.player.core.ads4.ProgressiveAdPlayer;
+import com.bitmovin.player.core.player.WrappedPlayer;
 
 import hm.j0_2;
 
@@ -11,13 +13,13 @@ import app.core.ql2;
 // Listenereket regisztral a lejatszora, majd betolti a hirdetest.
 public final class StartAdTask implements Runnable
 {
-    public final com.bitmovin.player.core.a.e_2 adPlayer;
-    public final com.bitmovin.player.core.e.f_2 owner;
-    public final f0_2 adItem;
+    public final WrappedPlayer adPlayer;
+    public final ProgressiveAdPlayer owner;
+    public final Ad2 adItem;
 
 
-    public StartAdTask(com.bitmovin.player.core.a.e_2 adPlayer, com.bitmovin.player.core.e.f_2
-            owner, f0_2 adItem)
+    public StartAdTask(WrappedPlayer adPlayer, ProgressiveAdPlayer
+            owner, Ad2 adItem)
     {
         this.adPlayer = adPlayer;
         this.owner = owner;
@@ -32,9 +34,9 @@ public final class StartAdTask implements Runnable
     @Override
     public final void run()
     {
-        com.bitmovin.player.core.a.e_2 adPlayer = this.adPlayer;
-        com.bitmovin.player.core.e.f_2 owner = this.owner;
-        f0_2 adItem = this.adItem;
+        WrappedPlayer adPlayer = this.adPlayer;
+        ProgressiveAdPlayer owner = this.owner;
+        Ad2 adItem = this.adItem;
         ql2.f(adPlayer, "$this_startAd");
         ql2.f(owner, "this$0");
         ql2.f(adItem, "$adItem");
@@ -44,10 +46,10 @@ public final class StartAdTask implements Runnable
         // Feliratkozas a lejatszas vegere.
         PlaybackFinishedHandler playbackFinishedHandler = new PlaybackFinishedHandler(owner);
         adPlayer.f(j0_2.a(PlayerEvent.PlaybackFinished.class), playbackFinishedHandler);
-        // The error handler comes from the item itself, through its o field.
-        adPlayer.V(PlayerEvent.Error.class, adItem.o);
-        // Loads entry b of the item's f array; an out-of-range b throws
+        // The error handler comes from the item itself, through its adItemListener field.
+        adPlayer.V(PlayerEvent.Error.class, adItem.adItemListener);
+        // Loads source sourceIndex of the ad item; an out-of-range index throws
         // ArrayIndexOutOfBoundsException.
-        adPlayer.e(adItem.a.f[adItem.b].s);
+        adPlayer.loadUrl(adItem.adItem.sources[adItem.sourceIndex].url);
     }
 }

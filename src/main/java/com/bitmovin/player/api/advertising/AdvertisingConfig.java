@@ -14,6 +14,7 @@ import java.util.Objects;
  */
 public final class AdvertisingConfig {
     public final List<AdItem> f;
+    public final List<AdItem> schedule;
     public final List<CompanionAdContainer> s;
     public final AdsManagerAvailableCallback A;
     public final BeforeInitializationCallback f0;
@@ -22,6 +23,7 @@ public final class AdvertisingConfig {
 
     public AdvertisingConfig(List<AdItem> schedule, List<CompanionAdContainer> companionAdContainers, AdsManagerAvailableCallback onAdsManagerAvailable, BeforeInitializationCallback beforeInitialization, List<ImaUiElement> imaUiElements, ImaConfig imaConfig) {
         this.f = schedule;
+        this.schedule = schedule;
         this.s = companionAdContainers;
         this.A = onAdsManagerAvailable;
         this.f0 = beforeInitialization;

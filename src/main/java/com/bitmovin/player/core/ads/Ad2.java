@@ -19,10 +19,10 @@ import kotlin.jvm.internal.markers.KMutableList;
  * Mutable state of one ad item: status, computed duration, listeners and the ad once known.
  */
 public final class Ad2 {
-    public int loadAttempts;
-    public boolean started;
-    public boolean skipped;
-    public boolean finished;
+    public int sourceIndex;
+    public boolean isLoaded;
+    public boolean isFailed;
+    public boolean isVideoAd;
     public Double durationFromPlayer;
     public AdBreak adBreak;
     public AdConfig adConfig;

@@ -24,56 +24,55 @@ public final class AdEventListener2 implements AdPlaybackEventSender {
     }
 
     @Override
-    public final void onDurationChanged(double d) {
+    public final void onPlay(double d) {
         // Emits Play and opens the gate for Playing events.
         eventEmitter.emit(new PlayerEvent.Play(d));
         playStarted = true;
     }
 
     @Override
-    public final void onVolumeChanged(double d) {
+    public final void onPaused(double d) {
         eventEmitter.emit(new PlayerEvent.Paused(d));
     }
 
     @Override
-    public final void onMuteChanged(double d) {
-        // Dropped until onDurationChanged has run for the current source.
+    public final void onPlaying(double d) {
+        // Dropped until onPlay has run for the current source.
         if (playStarted) {
             eventEmitter.emit(new PlayerEvent.Playing(d));
         }
     }
 
     @Override
-    public final void onSourceChanged(SourceConfig sourceConfig) {
-        // A new source closes the gate until the next onDurationChanged.
+    public final void onLoad(SourceConfig sourceConfig) {
+        // A new source closes the gate until the next onPlay.
         playStarted = false;
     }
 
     @Override
-    public final void onAdPaused() {
+    public final void onRelease() {
     }
 
     @Override
-    public final void onAdResumed() {
+    public final void onSourceLoaded() {
     }
 
     @Override
-    public final void onAdStarted() {
+    public final void onFirstPlay() {
     }
 
     @Override
-    public final void onAdFinished() {
+    public final void onPlaybackFinished() {
     }
 
     @Override
-    public final void onAdSkipped() {
+    public final void onError() {
     }
 
-    @Override
     public final void onAdClicked() {
     }
 
     @Override
-    public final void onQuartile(AdQuartile adQuartile) {
+    public final void onAdQuartile(AdQuartile adQuartile) {
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
-import com.bitmovin.player.core.events.GeneralEventEmitter;
+import com.bitmovin.player.core.events.GeneralEmitter;
 
 import java.util.Map;
 
@@ -15,11 +15,11 @@ import adapters.AdWaterfallHandler;
 public final class AdLoader implements AdLoaderFactory {
     public AdLoaderListener listener;
     public final Map<AdSourceType, AdLoaderFactory> adLoaders;
-    public final GeneralEventEmitter eventEmitter;
+    public final GeneralEmitter eventEmitter;
     // Registered as the listener of every ad loader
     public final AdWaterfallHandler adLoaderListener;
 
-    public AdLoader(Map<AdSourceType, ? extends AdLoaderFactory> adLoaders, GeneralEventEmitter eventEmitter) {
+    public AdLoader(Map<AdSourceType, ? extends AdLoaderFactory> adLoaders, GeneralEmitter eventEmitter) {
         this.adLoaders = (Map<AdSourceType, AdLoaderFactory>) adLoaders;
         this.eventEmitter = eventEmitter;
         // One shared handler is built before the loop, so every loader reports to the same

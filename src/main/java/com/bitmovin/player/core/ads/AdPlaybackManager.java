@@ -30,17 +30,17 @@ import collections.EmptyList;
 import coroutines.CoroutineScopes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambda.BoundLambda;
+import adapters.AdErrorBridge;
 import lang.KotlinUnit;
 import reflect.FunctionReference;
 import kotlin.jvm.internal.Reflection;
-import scheduling.AdBreakFinishedEventFilter;
-import scheduling.AdBreakStartedEventFilter;
-import scheduling.SchedulerPlaybackFinishedListener;
-import scheduling.SchedulerSeekListener;
-import scheduling.SchedulerSourceLoadedListener;
-import scheduling.SchedulerTimeChangedListener;
-import scheduling.SchedulerTimeShiftListener;
+import player.handlers.PlaybackEventFilterAlt;
+import player.handlers.PlaybackEventFilterRef;
+import player.handlers.OnPlaybackFinishedReference;
+import player.handlers.OnPlayReference;
+import player.handlers.OnPlaylistTransitionReference;
+import player.handlers.OnTimeChangedReference;
+import player.handlers.OnRenderFirstFrameReference;
 import kotlin.reflect.KClass;
 
 /**
@@ -59,7 +59,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
     /**
      * Passed to AdLoader as its callback in initAdPlayback.
      */
-    public final BoundLambda observerNotifier;
+    public final AdErrorBridge observerNotifier;
     /**
      * Replaced wholesale rather than mutated, so iterating a snapshot is not disturbed by
      * addObserver.
@@ -83,7 +83,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             ViewGroup oldViewGroup = (ViewGroup) obj2;
             Iterator it = ((AdPlaybackManager) this.receiver).observers.iterator();
             while (it.hasNext()) {
-                ((AdPlaybackListener) it.next()).onAdViewGroupChanged(oldViewGroup);
+                ((AdPlaybackListener) it.next()).attachView(oldViewGroup);
             }
             return KotlinUnit.INSTANCE;
         }
@@ -103,7 +103,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             if (adPlaybackManager.released) {
                 return KotlinUnit.INSTANCE;
             }
-            adPlaybackManager.eventEmitter.addEventFilter(AdBreakStartedEventFilter.INSTANCE);
+            adPlaybackManager.eventEmitter.addEventFilter(PlaybackEventFilterRef.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
     }
@@ -125,9 +125,9 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             // before any ad player exists.
             WrappedPlayer wrappedPlayer = adPlaybackManager.playerWrapper;
             if (wrappedPlayer != null) {
-                wrappedPlayer.onAdBreakFinished();
+                wrappedPlayer.unload();
             }
-            adPlaybackManager.eventEmitter.removeEventFilter(AdBreakFinishedEventFilter.INSTANCE);
+            adPlaybackManager.eventEmitter.removeEventFilter(PlaybackEventFilterAlt.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
     }
@@ -159,7 +159,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             if (adPlaybackManager.released) {
                 return KotlinUnit.INSTANCE;
             }
-            adPlaybackManager.eventEmitter.addEventFilter(AdBreakStartedEventFilter.INSTANCE);
+            adPlaybackManager.eventEmitter.addEventFilter(PlaybackEventFilterRef.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
     }
@@ -179,9 +179,9 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             }
             WrappedPlayer wrappedPlayer = adPlaybackManager.playerWrapper;
             if (wrappedPlayer != null) {
-                wrappedPlayer.onAdBreakFinished();
+                wrappedPlayer.unload();
             }
-            adPlaybackManager.eventEmitter.removeEventFilter(AdBreakFinishedEventFilter.INSTANCE);
+            adPlaybackManager.eventEmitter.removeEventFilter(PlaybackEventFilterAlt.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
     }
@@ -254,7 +254,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
         // A single factory instance is reused for the ad player, the view handler and the
         // scheduler in initAdPlayback.
         this.adPlayerFactory = new HandlerClockFactory();
-        this.observerNotifier = new BoundLambda(this, 2);
+        this.observerNotifier = new AdErrorBridge(this, 2);
         this.observers = EmptyList.INSTANCE;
         // Routes view-group changes to the current observers list. dispose() clears this hook.
         adViewGroupHolder.onViewGroupChanged = new ObserverNotifier(this);
@@ -287,7 +287,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             if (scheduler != null) {
                 Iterator it2 = (arrayList).iterator();
                 while (it2.hasNext()) {
-                    scheduler.schedule((Ad2) it2.next());
+                    scheduler.scheduleAd((Ad2) it2.next());
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adScheduler");
@@ -305,7 +305,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
         }
         // While a cast connection is active or being made, ads are suppressed unless
         // playAdsWhileCasting is set.
-        if (ConnectionStateKt.isConnectedOrConnecting(adPlaybackManager.store.getState().connectionState.getValue()) && !adPlaybackManager.playerConfig.tweaksConfig.playAdsWhileCasting) {
+        if (ConnectionStateKt.isConnectedOrConnecting(adPlaybackManager.store.getPlayerState().connectionState.getValue()) && !adPlaybackManager.playerConfig.tweaksConfig.playAdsWhileCasting) {
             return;
         }
         WrappedPlayer wrappedPlayer = adPlaybackManager.playerWrapper;
@@ -337,8 +337,8 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
         Player player = PlaylistConfigMapper.createPlayer(context, new PlayerConfig(null, null, null, tweaksConfig, 1535), true);
         WrappedPlayer wrappedPlayer = new WrappedPlayer(player);
         // The ad player starts with the content's current volume and mute state.
-        wrappedPlayer.setVolume(store.getState().audio.getValue().volume);
-        if (store.getState().audio.getValue().muted) {
+        wrappedPlayer.setVolume(store.getPlayerState().localVolume.getValue().value);
+        if (store.getPlayerState().localVolume.getValue().muted) {
             wrappedPlayer.mute();
         }
         HandlerClockFactory handlerClockFactory2 = this.adPlayerFactory;
@@ -365,7 +365,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
         }
         GeneralEmitter generalEmitter = this.eventEmitter;
         AdLoader adLoader = new AdLoader(loaderFactories, generalEmitter);
-        adLoader.callback = observerNotifier;
+        adLoader.listener = observerNotifier;
         this.adLoader = adLoader;
 
         Map<AdSourceType, AdSchedulerFactory> schedulerFactories = advertisingFactory.getAdPlayers(wrappedPlayer);
@@ -455,7 +455,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             Intrinsics.throwUninitializedPropertyAccessException("adScheduler");
             throw null;
         }
-        return adScheduler2.adBreakActive;
+        return adScheduler2.hasPendingAds;
     }
 
     @Override
@@ -465,7 +465,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
         }
         AdPlayer adPlayer = this.adPlayer;
         if (adPlayer != null) {
-            return adPlayer.isPlayingAd();
+            return adPlayer.isPlaying();
         }
         Intrinsics.throwUninitializedPropertyAccessException("adPlayer");
         throw null;
@@ -521,7 +521,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             if (adScheduler2 != null) {
                 // After resuming, the schedule is re-evaluated at the content's current playback
                 // time so that due ads can start.
-                AdScheduler.evaluateSchedule(adScheduler2, ((Number) adScheduler2.store.getPlaybackState().playbackTime.getValue()).doubleValue(), true, 4);
+                AdScheduler.updateAdScheduleDefaults(adScheduler2, ((Number) adScheduler2.store.getPlaybackState().currentTime.getValue()).doubleValue(), true, 4);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adScheduler");
@@ -541,7 +541,7 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
         if (ad != null) {
             AdScheduler adScheduler2 = adScheduler;
             if (adScheduler2 != null) {
-                adScheduler2.schedule(ad);
+                adScheduler2.scheduleAd(ad);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adScheduler");
                 throw null;
@@ -611,13 +611,13 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
             EventEmitter schedulerEmitter = adScheduler2.eventEmitter;
             // The scheduler's emitter subscriptions are removed and its coroutine scope is
             // cancelled before release, so no callbacks or jobs hit a released scheduler.
-            schedulerEmitter.off(new SchedulerTimeChangedListener(adScheduler2));
-            schedulerEmitter.off(new SchedulerSeekListener(adScheduler2));
-            schedulerEmitter.off(new SchedulerTimeShiftListener(adScheduler2));
-            schedulerEmitter.off(new SchedulerPlaybackFinishedListener(adScheduler2));
-            schedulerEmitter.off(new SchedulerSourceLoadedListener(adScheduler2));
+            schedulerEmitter.off(new OnTimeChangedReference(adScheduler2));
+            schedulerEmitter.off(new OnPlayReference(adScheduler2));
+            schedulerEmitter.off(new OnRenderFirstFrameReference(adScheduler2));
+            schedulerEmitter.off(new OnPlaybackFinishedReference(adScheduler2));
+            schedulerEmitter.off(new OnPlaylistTransitionReference(adScheduler2));
             CoroutineScopes.cancel(adScheduler2.scope);
-            adScheduler2.release();
+            adScheduler2.scheduledAds.clear();
 
             AdPlayer adPlayer = this.adPlayer;
             if (adPlayer == null) {

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads;
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.events.GeneralEventEmitter;
+import com.bitmovin.player.core.events.GeneralEmitter;
 
 import java.util.Collection;
 import java.util.Map;
@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public final class AdPlayer implements AdSchedulerFactory {
     public final Map<AdSourceType, AdSchedulerFactory> players;
-    public final GeneralEventEmitter eventEmitter;
+    public final GeneralEmitter eventEmitter;
 
-    public AdPlayer(Map<AdSourceType, ? extends AdSchedulerFactory> players, GeneralEventEmitter eventEmitter) {
+    public AdPlayer(Map<AdSourceType, ? extends AdSchedulerFactory> players, GeneralEmitter eventEmitter) {
         this.players = (Map<AdSourceType, AdSchedulerFactory>) players;
         this.eventEmitter = eventEmitter;
     }

@@ -98,7 +98,7 @@ public final class AdScheduler implements AdMarker, AdPlaybackListener {
         if (ConnectionStateKt.isConnectedOrConnecting(store.getPlayerState().connectionState.getValue())) {
             // Due ads are marked DESTROYED and unscheduled; their status listener is removed
             // first.
-            if (config.advertisingConfig.discardAdsWhileConnected) {
+            if (config.tweaksConfig.discardAdsWhileCasting) {
                 for (Ad2 ad : scheduledAds) {
                     if (AdScheduleUtils.isAdDue(ad, time, duration2)) {
                         ad.removeStatusListener(adItemListener);
@@ -143,7 +143,7 @@ public final class AdScheduler implements AdMarker, AdPlaybackListener {
                 if (isAdDue) {
                     if (!progressive) {
                         ViewGroup container = adContainer;
-                        boolean completed = ad2.finished;
+                        boolean completed = ad2.isVideoAd;
                         // Non-progressive ads play when due only if completed with a container, or
                         // not completed without one.
                         shouldPlay = completed && container != null || !completed && container == null;

@@ -13,7 +13,7 @@ import java.util.Map;
 public interface AdvertisingFactory extends Disposable {
     Map<AdSourceType, AdLoaderFactory> getAdLoaders(WrappedPlayer wrappedPlayer);
 
-    Map<AdSourceType, AdSchedulerFactory> getAdSchedulers(WrappedPlayer wrappedPlayer);
+    Map<AdSourceType, AdSchedulerFactory> getAdPlayers(WrappedPlayer wrappedPlayer);
 
-    Ad2 scheduleAd(AdItem adItem);
+    Ad2 createAd(AdItem adItem);
 }

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.events.WarningEventsKt;
-import com.bitmovin.player.core.ima.ImaAdvertisingFactory;
+import com.bitmovin.player.core.ads3.AdScheduler;
 import com.bitmovin.player.core.player.WrappedPlayer;
 import com.bitmovin.player.core.ads4.ProgressiveAdvertisingFactory;
 
@@ -22,12 +22,12 @@ import kotlin.NoWhenBranchMatchedException;
 public final class MultiSourceAdFactory implements AdvertisingFactory {
     public final GeneralEmitter eventEmitter;
     public final ProgressiveAdvertisingFactory progressiveFactory;
-    public final ImaAdvertisingFactory imaFactory;
+    public final AdScheduler imaFactory;
 
     public MultiSourceAdFactory(
         GeneralEmitter eventEmitter,
         ProgressiveAdvertisingFactory progressiveAdvertisingFactory,
-        ImaAdvertisingFactory imaFactory
+        AdScheduler imaFactory
     ) {
         // The IMA factory is deliberately not null-checked, because null means the IMA SDK is
         // absent.
@@ -46,19 +46,19 @@ public final class MultiSourceAdFactory implements AdvertisingFactory {
         // Unknown.
         switch (AdPlaybackUtilsKt.getAdSourceType(adItem)) {
             case Progressive:
-                return progressiveFactory.createAd(adItem);
+                return progressiveFactory.createAdState(adItem);
             case Ima:
                 if (imaFactory != null) {
                     return imaFactory.scheduleAdItem(adItem);
                 }
                 // A missing IMA SDK is only a warning. The item is dropped by returning null, and
                 // callers skip null ads.
-                WarningEventsKt.emitWarning(eventEmitter, "Cannot schedule Ads of source type IMA without the IMA SDK. ");
+                WarningEventsKt.emitFeatureUnsupportedWarning(eventEmitter, "Cannot schedule Ads of source type IMA without the IMA SDK. ");
                 return null;
             case Unknown:
-                // Unknown source type is reported as an error rather than a warning, but it still
-                // returns null instead of throwing.
-                WarningEventsKt.emitError(eventEmitter, "Cannot schedule Ads of source type UNKNOWN");
+                // Unknown source type is reported as incorrect API usage; it returns null instead
+                // of throwing.
+                WarningEventsKt.emitIncorrectApiUsageWarning(eventEmitter, "Cannot schedule Ads of source type UNKNOWN");
                 return null;
             default:
                 // Reached only if a new AdSourceType constant is added without a branch here.
@@ -73,8 +73,8 @@ public final class MultiSourceAdFactory implements AdvertisingFactory {
     @Override
     public Map<AdSourceType, AdSchedulerFactory> getAdPlayers(WrappedPlayer wrappedPlayer) {
         MapBuilder<AdSourceType, AdSchedulerFactory> adPlayerFactories = new MapBuilder<>();
-        adPlayerFactories.put(AdSourceType.Progressive, progressiveFactory.getAdPlayer(wrappedPlayer));
-        ImaAdvertisingFactory imaAdvertisingFactory = imaFactory;
+        adPlayerFactories.put(AdSourceType.Progressive, progressiveFactory.createAdSession(wrappedPlayer));
+        AdScheduler imaAdvertisingFactory = imaFactory;
         if (imaAdvertisingFactory != null) {
             adPlayerFactories.put(AdSourceType.Ima, imaAdvertisingFactory.createAdBreak(wrappedPlayer));
         }
@@ -88,8 +88,8 @@ public final class MultiSourceAdFactory implements AdvertisingFactory {
     @Override
     public Map<AdSourceType, AdLoaderFactory> getAdLoaders(WrappedPlayer wrappedPlayer) {
         MapBuilder<AdSourceType, AdLoaderFactory> adLoaderFactories = new MapBuilder<>();
-        adLoaderFactories.put(AdSourceType.Progressive, progressiveFactory.getAdLoader());
-        ImaAdvertisingFactory imaAdvertisingFactory = imaFactory;
+        adLoaderFactories.put(AdSourceType.Progressive, progressiveFactory.createAdLoader());
+        AdScheduler imaAdvertisingFactory = imaFactory;
         if (imaAdvertisingFactory != null) {
             adLoaderFactories.put(AdSourceType.Ima, imaAdvertisingFactory.createAdItem(wrappedPlayer));
         }
@@ -101,7 +101,7 @@ public final class MultiSourceAdFactory implements AdvertisingFactory {
      */
     @Override
     public void dispose() {
-        ImaAdvertisingFactory imaAdvertisingFactory = imaFactory;
+        AdScheduler imaAdvertisingFactory = imaFactory;
         if (imaAdvertisingFactory != null) {
             imaAdvertisingFactory.dispose();
         }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.ima.ImaAdvertisingFactory;
+import com.bitmovin.player.core.ads3.AdScheduler;
 import com.bitmovin.player.core.ads4.ProgressiveAdvertisingFactory;
 
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import dagger.internal.Factory;
 public final class MultiSourceAdFactoryProvider implements Factory {
     public final Provider<GeneralEmitter> eventEmitterProvider;
     public final Provider<ProgressiveAdvertisingFactory> progressiveFactoryProvider;
-    public final Provider<ImaAdvertisingFactory> imaFactoryProvider;
+    public final Provider<AdScheduler> imaFactoryProvider;
 
     public MultiSourceAdFactoryProvider(
         Provider<GeneralEmitter> provider,
         Provider<ProgressiveAdvertisingFactory> provider2,
-        Provider<ImaAdvertisingFactory> provider3
+        Provider<AdScheduler> provider3
     ) {
         this.eventEmitterProvider = provider;
         this.progressiveFactoryProvider = provider2;

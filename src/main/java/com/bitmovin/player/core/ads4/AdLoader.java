@@ -1,26 +1,26 @@
 package com.bitmovin.player.core.ads4;
 
-import com.bitmovin.player.core.adcontent.DurationAdContent;
 import com.bitmovin.player.core.ads.Ad2;
 import com.bitmovin.player.core.ads.AdItemState;
 import com.bitmovin.player.core.ads.AdLoaderListener;
-import com.bitmovin.player.core.ads.BaseAdLoader;
+import com.bitmovin.player.core.ads.AdLoaderFactory;
+import com.bitmovin.player.core.ads2.DefaultAdConfig;
 
-import loadcallbacks.AdLoadCallback;
+import player.ads.scheduling.AdErrorListener;
 
-public final class AdLoader implements BaseAdLoader {
+public final class AdLoader implements AdLoaderFactory {
     public AdLoaderListener listener;
 
     @Override
-    public final synchronized void load(Ad2 ad) {
+    public final synchronized void loadAd(Ad2 ad) {
         // The ad goes from LOADING to LOADED within this one synchronous call.
-        ad.setState(AdItemState.LOADING);
+        ad.setStatus(AdItemState.LOADING);
         // adItem must not be null, because its skip duration becomes the content duration.
-        ad.adContent = new DurationAdContent(ad.adItem.skipDuration);
-        AdLoadCallback loadCallback = new AdLoadCallback(this, ad);
-        ad.loadCallbacks.add(loadCallback);
+        ad.adConfig = new DefaultAdConfig(ad.adItem.skipDuration);
+        AdErrorListener loadCallback = new AdErrorListener(this, ad);
+        ad.pendingRequests.add(loadCallback);
         // Nothing here informs the listener set by setListener.
-        ad.setState(AdItemState.LOADED);
+        ad.setStatus(AdItemState.LOADED);
     }
 
     @Override

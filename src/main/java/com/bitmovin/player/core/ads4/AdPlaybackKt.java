@@ -24,7 +24,7 @@ public final class AdPlaybackKt {
     // Skips the ad item's duration: on live streams by moving the time shift (never past the live edge),
     // otherwise by seeking forward from the ad's position if that lies ahead of the current position.
     public static final void seekToAdOffset(Ad2 ad, StateStore2 store, TimeShiftProvider timeService,
-                                            PlaybackControl playbackControl, a_2<w_2> onSeekAt) {
+                                            PlaybackControl playbackControl, kotlin.jvm.functions.Function0<kotlin.Unit> onSeekAt) {
         Double offset;
         ql2.f(store, "store");
         ql2.f(timeService, "timeService");
@@ -49,7 +49,7 @@ public final class AdPlaybackKt {
                     // For example, 60 from getDuration plus a skip of 15 gives 75; the seek
                     // happens only if the position is below 75.
                     double timeSoFar = ad.getDuration(timeService.getDuration()) + time;
-                    if (timeSoFar > ((Number) store.getState().position.getValue()).doubleValue()) {
+                    if (timeSoFar > ((Number) store.getPlaybackState().currentTime.getValue()).doubleValue()) {
                         playbackControl.seekTo(timeSoFar);
                     }
                 }

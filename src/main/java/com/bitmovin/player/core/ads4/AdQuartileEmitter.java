@@ -1,9 +1,13 @@
 package com.bitmovin.player.core.ads4;
 
 import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.advertising.Ad;
+import com.bitmovin.player.api.advertising.AdBreak;
+import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.ads.Ad2;
 import com.bitmovin.player.core.ads.AdEventListener;
 import com.bitmovin.player.core.cast2.TimeShiftProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
@@ -18,6 +22,8 @@ public final class AdQuartileEmitter implements AdEventListener {
     public final Player player;
     public boolean started;
     public final TimeShiftProvider timeService;
+    public Ad currentAd;
+    public AdBreak currentAdBreak;
 
     public AdQuartileEmitter(Player player2, GeneralEmitter eventEmitter2, TimeShiftProvider timeService2) {
         ql2.f(eventEmitter2, "eventEmitter");
@@ -25,6 +31,32 @@ public final class AdQuartileEmitter implements AdEventListener {
         this.player = player2;
         this.eventEmitter = eventEmitter2;
         this.timeService = timeService2;
+    }
+
+    /**
+     * Reports the break and its ad as started; the ad player has set both on the item just before.
+     */
+    public final synchronized void start(Ad2 ad) {
+        currentAd = ad.ad;
+        currentAdBreak = ad.adBreak;
+        eventEmitter.emit(new PlayerEvent.AdBreakStarted(currentAdBreak));
+        Double skipOffset = ad.adItem.skipOffset;
+        eventEmitter.emit(new PlayerEvent.AdStarted(AdSourceType.Progressive, currentAd.getClickThroughUrl(), 0, player.getDuration(), timeService.getCurrentTime(), ad.adItem.position, skipOffset != null ? skipOffset : -1.0, currentAd));
+    }
+
+    /**
+     * Reports the ad and its break as finished. The item is already cleared by then, so the ones
+     * kept at start are reported.
+     */
+    public final synchronized void finish(Ad2 ad) {
+        if (currentAdBreak == null) {
+            return;
+        }
+        started = false;
+        eventEmitter.emit(new PlayerEvent.AdFinished(currentAd));
+        eventEmitter.emit(new PlayerEvent.AdBreakFinished(currentAdBreak));
+        currentAd = null;
+        currentAdBreak = null;
     }
 
     @Override

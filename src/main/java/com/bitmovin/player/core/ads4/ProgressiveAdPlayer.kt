@@ -3,12 +3,13 @@ package com.bitmovin.player.core.ads4
 import android.os.Handler
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.PlayerEvent
+import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.base.internal.logging.InternalLogger
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.ads.Ad2
 import com.bitmovin.player.core.ads.AdItemState
 import com.bitmovin.player.core.ads.AdSchedulerFactory
-import com.bitmovin.player.core.ads.isTerminal
+import com.bitmovin.player.core.ads.AdStateKt
 import com.bitmovin.player.core.ads2.DefaultAdBreak
 import com.bitmovin.player.core.ads2.DefaultLinearAd
 import com.bitmovin.player.core.cast2.TimeShiftProvider
@@ -28,14 +29,14 @@ import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 
 internal class ProgressiveAdPlayer(
-    private val player: WrappedPlayer,
-    private val mainHandler: Handler,
-    private val store: StateStore2,
+    val player: WrappedPlayer,
+    val mainHandler: Handler,
+    val store: StateStore2,
     scopeProvider: ScopeProvider,
     private val timeService: TimeShiftProvider,
     private val playbackService: PlaybackControl,
     private val adBreak: AdQuartileEmitter,
-    private val eventEmitter: GeneralEmitter,
+    val eventEmitter: GeneralEmitter,
 ) : AdSchedulerFactory {
     /**
      * Cancelled in release(), which also stops the cast-state collection started in init.
@@ -47,13 +48,13 @@ internal class ProgressiveAdPlayer(
 
     init {
         scope.launch {
-            store.getState().castState.getStateFlow().collect { state ->
+            store.playerState.connectionState.asStateFlow().collect { state ->
                 when (state) {
                     // Starting a cast session discards a playing ad with a warning.
                     // finishAd(false) starts neither the next queued ad nor content playback.
                     ConnectionState.Connecting, ConnectionState.Connected -> {
                         if (isPlaying()) {
-                            player.postToHandler(mainHandler)
+                            AdPlaybackKt.postPlayerTask(player, mainHandler)
                             eventEmitter.emit(
                                 PlayerEvent.Warning(
                                     PlayerWarningCode.AdDiscarded,
@@ -72,7 +73,7 @@ internal class ProgressiveAdPlayer(
 
     override fun playAd(ad: Ad2) {
         // Terminal ads are only logged and never queued.
-        if (ad.status.isTerminal()) {
+        if (AdStateKt.isTerminal(ad.status)) {
             InternalLogger.log("ad is not played because it has an error or is already destroyed: $ad")
             return
         }
@@ -88,12 +89,12 @@ internal class ProgressiveAdPlayer(
 
     override fun pause() {
         if (!isPlaying()) return
-        player.postToHandler(mainHandler)
+        AdPlaybackKt.postPlayerTask(player, mainHandler)
     }
 
     override fun stop() {
         if (!isPlaying()) return
-        player.postToHandler(mainHandler)
+        AdPlaybackKt.postPlayerTask(player, mainHandler)
         finishAd(true)
     }
 
@@ -111,13 +112,13 @@ internal class ProgressiveAdPlayer(
      * Steps run in a fixed order: detach the ad's listener, seek content to the ad offset, clear
      * and destroy the current ad, finish the break, then release the player.
      */
-    private fun finishAd(shouldStartNextAd: Boolean) {
+    fun finishAd(shouldStartNextAd: Boolean) {
         val ad = currentAd ?: return
 
         player.off(ad.adItemListener)
-        player.on(::onPlaybackFinished)
+        player.off(::onPlaybackFinished)
 
-        seekToAdOffset(ad, store, timeService, playbackService) {
+        AdPlaybackKt.seekToAdOffset(ad, store, timeService, playbackService) {
             eventEmitter.emit(
                 PlayerEvent.Info("Applied ad content duration replacement."),
             )
@@ -149,31 +150,32 @@ internal class ProgressiveAdPlayer(
         currentAd?.let { ad ->
             val id = UUID.randomUUID().toString()
             val linearAd = DefaultLinearAd(
-                id = id,
-                apiFramework = null,
-                skipOffset = ad.adItem.sources[ad.requestAttempts].url,
-                duration = player.duration,
-                clickThroughUrl = null,
+                0, 0,
+                player.duration,
+                id,
+                null,
+                ad.adItem.sources[ad.sourceIndex].url,
+                null, null, 0x8b,
             )
             ad.ad = linearAd
             // The break reuses the id of its single linear ad.
             val adBreak = DefaultAdBreak(
-                id = id,
-                scheduleTime = ad.getDuration(timeService.duration),
-                ads = listOf(linearAd),
-                persistentAdBreakMetadata = ad.adConfig?.getAdBreakMetadata(),
+                id,
+                ad.getDuration(timeService.duration),
+                listOf(linearAd),
+                ad.adConfig?.replaceContentDuration,
             )
 
             ad.adBreak = adBreak
         }
 
-        player.on(SourceLoadHandler(this))
+        player.off(SourceLoadHandler(this) as (SourceEvent.Load) -> Unit)
         mainHandler.post { player.play() }
 
         currentAd?.let { adBreak.start(it) }
     }
 
-    private fun releaseCurrentAd() {
+    fun releaseCurrentAd() {
         currentAd?.let { ad ->
             ad.removeStatusListener(adListener)
             player.off(ad.adItemListener)
@@ -191,7 +193,7 @@ internal class ProgressiveAdPlayer(
         }
     }
 
-    private fun playNextAd() {
+    fun playNextAd() {
         // Only one ad is current at a time. Queued ads wait until finishAd clears currentAd.
         if (currentAd != null) return
         val ad = pendingAds.poll() ?: return
