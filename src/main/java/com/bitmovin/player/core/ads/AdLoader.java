@@ -2,7 +2,7 @@ package com.bitmovin.player.core.ads;
 
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
-import com.bitmovin.player.core.event.GeneralEventEmitter;
+import com.bitmovin.player.core.events.GeneralEmitter;
 
 import java.util.Map;
 
@@ -15,11 +15,11 @@ import adapters.AdWaterfallHandler;
 public final class AdLoader implements AdLoaderFactory {
     public AdLoaderListener listener;
     public final Map<AdSourceType, AdLoaderFactory> adLoaders;
-    public final GeneralEventEmitter eventEmitter;
+    public final GeneralEmitter eventEmitter;
     // Registered as the listener of every ad loader
     public final AdWaterfallHandler adLoaderListener;
 
-    public AdLoader(Map<AdSourceType, ? extends AdLoaderFactory> adLoaders, GeneralEventEmitter eventEmitter) {
+    public AdLoader(Map<AdSourceType, ? extends AdLoaderFactory> adLoaders, GeneralEmitter eventEmitter) {
         this.adLoaders = (Map<AdSourceType, AdLoaderFactory>) adLoaders;
         this.eventEmitter = eventEmitter;
         // One shared handler is built before the loop, so every loader reports to the same
@@ -32,12 +32,12 @@ public final class AdLoader implements AdLoaderFactory {
 
     @Override
     public final void loadAd(Ad2 ad) {
-        AdLoaderFactory adLoader = adLoaders.get(AdItemUtil.getAdSourceType(ad.adItem));
+        AdLoaderFactory adLoader = adLoaders.get(AdPlaybackUtilsKt.getAdSourceType(ad.adItem));
         // A missing loader is reported through the shared handler with code 1301 instead of
         // throwing, and nothing is loaded.
         if (adLoader == null) {
             String detailedMessage = new StringBuilder("No ad loader registered for ad type ")
-                    .append(AdItemUtil.getAdSourceType(ad.adItem)).toString();
+                    .append(AdPlaybackUtilsKt.getAdSourceType(ad.adItem)).toString();
             PlayerWarningCode warningCode = PlayerWarningCode.AdvertisingGeneral;
             adLoaderListener.onError(ad, 1301, detailedMessage, ad.adConfig);
             return;
