@@ -49,12 +49,12 @@ public final class AudioQualityUpdater implements TrackSelectionCallback {
       return;
     }
     Map<AudioTrack, List<AudioQuality>> qualitiesForPeriod =
-        store.getState().availableAudioQualities.getValue().get(periodId);
+        store.getSourceState().availableAudio.getValue().get(periodId);
     if (qualitiesForPeriod == null) {
       return;
     }
 
-    String audioTrackId = this.audioTrackIdStorage.getTrackId(audioSelection.getTrackGroup());
+    String audioTrackId = this.audioTrackIdStorage.findTrackId(audioSelection.getTrackGroup());
     Object next = null;
     AudioTrack selectedTrack = null;
     // If no track id matches, selectedTrack stays null and the lookup below yields no qualities.
@@ -86,7 +86,7 @@ public final class AudioQualityUpdater implements TrackSelectionCallback {
     // A quality counts as auto-selected whenever it differs from the requested one, including when
     // either value is null.
     boolean isQualityAutoSelected =
-        !Objects.equals(store.getState().requestedAudioQuality.getValue(), selectedQuality);
+        !Objects.equals(store.getSourceState().preferredAudioQuality.getValue(), selectedQuality);
     store.dispatch(
         new SourceAction.UpdateSelectedAudio(
             sourceId, periodId, selectedTrack, selectedQuality, isQualityAutoSelected));

@@ -101,7 +101,7 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             SourceState sourceState = this.store.getSourceState();
             // The first period key that matches the uid wins; if none matches, the audio quality
             // stays null.
-            Iterator<CombinedPeriodId> iterator = sourceState.audioQualitiesByTrack.getValue().keySet().iterator();
+            Iterator<CombinedPeriodId> iterator = sourceState.availableAudio.getValue().keySet().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     matchingPeriod = null;
@@ -114,10 +114,10 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
                 }
             }
             CombinedPeriodId combinedPeriodId = (CombinedPeriodId) matchingPeriod;
-            AudioTrackEntry audioTrackEntry = combinedPeriodId != null ? sourceState.audioSessions.getValue().get(combinedPeriodId) : null;
+            AudioTrackEntry audioTrackEntry = combinedPeriodId != null ? sourceState.selectedAudio.getValue().get(combinedPeriodId) : null;
             // The audio qualities come from the matched period and its selected track entry; a
             // missing entry at any level yields null.
-            Map<AudioTrack, List<AudioQuality>> map = audioTrackEntry != null ? sourceState.audioQualitiesByTrack.getValue().get(combinedPeriodId) : null;
+            Map<AudioTrack, List<AudioQuality>> map = audioTrackEntry != null ? sourceState.availableAudio.getValue().get(combinedPeriodId) : null;
             List<AudioQuality> audioQualities = map != null ? map.get(audioTrackEntry.track) : null;
             if (audioQualities != null) {
                 Iterator<AudioQuality> it = audioQualities.iterator();
@@ -149,7 +149,7 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             Format format2 = mediaLoadData.trackFormat;
             VideoQuality currentQuality2 = this.store.getSourceState().videoDownloadQuality.getValue();
             SourceState sourceState2 = this.store.getSourceState();
-            Iterator<CombinedPeriodId> iterator2 = sourceState2.videoQualities.getValue().keySet().iterator();
+            Iterator<CombinedPeriodId> iterator2 = sourceState2.availableVideoQualities.getValue().keySet().iterator();
             while (true) {
                 if (!iterator2.hasNext()) {
                     matchingPeriod = null;
@@ -164,12 +164,12 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             CombinedPeriodId combinedPeriodId2 = (CombinedPeriodId) matchingPeriod;
             // Unlike audio, video does not need a track entry; the quality list comes straight
             // from the period.
-            List<VideoQuality> value = combinedPeriodId2 == null ? null : sourceState2.videoQualities.getValue().get(combinedPeriodId2);
+            List<VideoQuality> value = combinedPeriodId2 == null ? null : sourceState2.availableVideoQualities.getValue().get(combinedPeriodId2);
             // With no matching period, video falls back to an entry from the whole map, so a
             // quality can still be found when the period uid is unknown.
             if (combinedPeriodId2 == null) {
                 // No matching period, so use the qualities of an entry picked from the whole map
-                i_2 firstEntry = r_2.Q(g0_2.W(sourceState2.videoQualities.getValue()));
+                i_2 firstEntry = r_2.Q(g0_2.W(sourceState2.availableVideoQualities.getValue()));
                 value = firstEntry != null ? (List<VideoQuality>) firstEntry.s : null;
             }
             if (value != null) {

@@ -94,7 +94,7 @@ public final class SourceTrackListener implements Disposable {
                     return;
                 }
                 // Find the period of this source that the event's period uid belongs to
-                Iterator<CombinedPeriodId> iterator = SourceTrackListener.this.sourceStore.getState().periods.getValue().keySet().iterator();
+                Iterator<CombinedPeriodId> iterator = SourceTrackListener.this.sourceStore.getSourceState().availableVideoQualities.getValue().keySet().iterator();
                 CombinedPeriodId found = null;
                 while (iterator.hasNext()) {
                     CombinedPeriodId candidate = iterator.next();

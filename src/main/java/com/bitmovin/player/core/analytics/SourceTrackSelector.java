@@ -4,12 +4,12 @@ import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
-import com.bitmovin.player.core.audioquality.AdsManager;
+import com.bitmovin.player.core.quality.AudioQualityDefaults;
 import com.bitmovin.player.core.state.ConnectionStateKt;
 import com.bitmovin.player.core.sourceactions.SourceAction;
 import com.bitmovin.player.core.sourceactions.SourceStateKt;
 import com.bitmovin.player.core.sourceactions.SourceStore;
-import com.bitmovin.player.core.videoquality.TimeProvider;
+import com.bitmovin.player.core.quality.TimeProvider;
 
 import java.util.Iterator;
 
@@ -38,7 +38,7 @@ public final class SourceTrackSelector implements TrackSelectionCallback2 {
         // "auto" is matched through qm.p_2.y rather than by plain equality, and maps to the shared
         // automatic quality instead of a list lookup.
         if (qm.p_2.y(qualityId, "auto")) {
-            obj = TimeProvider.autoVideoQuality;
+            obj = TimeProvider.AUTO;
         } else {
             Iterable selectedVideoQualities = SourceStateKt.selectedVideoQualities(store.getSourceState());
             // With no quality list in the source state there is nothing to match, so the request
@@ -76,7 +76,7 @@ public final class SourceTrackSelector implements TrackSelectionCallback2 {
         ql2.f(qualityId, "qualityId");
         // Same as video: "auto" maps to the shared automatic audio quality.
         if (qm.p_2.y(qualityId, "auto")) {
-            obj = AdsManager.autoAudioQuality;
+            obj = AudioQualityDefaults.DEFAULT_QUALITY;
         } else {
             Iterable selectedAudioQualities = SourceStateKt.selectedAudioQualities(store.getSourceState());
             if (selectedAudioQualities != null) {

@@ -9,7 +9,7 @@ import com.bitmovin.player.core.source.PlayerEnvironment;
 /**
  * Track filter that defers entirely to the media filter settings in the player environment.
  */
-public final class TrackSupportChecker implements TrackFilter {
+public final class TrackSupportChecker implements TrackGroupFilter {
     public final PlayerEnvironment configService;
 
     public TrackSupportChecker(PlayerEnvironment configService) {
@@ -19,8 +19,8 @@ public final class TrackSupportChecker implements TrackFilter {
 
     @Override
     public final boolean accept(TrackGroup trackGroup, int i, int i2) {
-        // Returns the result of isExcludedByFilter directly, so accept is true when that check
+        // Returns the result of isExcluded directly, so accept is true when that check
         // reports the track as excluded.
-        return MediaFilterSupport.isExcludedByFilter(configService, trackGroup, i, i2);
+        return MediaFilterSupport.isExcluded(configService, trackGroup, i, i2);
     }
 }

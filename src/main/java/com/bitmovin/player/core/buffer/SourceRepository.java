@@ -28,7 +28,7 @@ public final class SourceRepository implements BufferApi {
         ql2.f(type, "type");
         // While the connection state is connected or connecting, the request is dropped and
         // nothing is dispatched.
-        if (ConnectionStateKt.isConnectedOrConnecting(this.store.getStore().connectionState.getValue())) {
+        if (ConnectionStateKt.isConnectedOrConnecting(this.store.getPlayerState().connectionState.getValue())) {
             return;
         }
         switch (type) {

@@ -34,7 +34,7 @@ public final class StoreBufferLevelProvider implements BufferLevelProvider
 		
 		// While connected or connecting, the local calculator is not asked; both levels come back
 		// as -1.0 with the requested media and buffer type.
-		return ConnectionStateKt.isConnectedOrConnecting(this.store.getState().connectionState.getValue())
+		return ConnectionStateKt.isConnectedOrConnecting(this.store.getPlayerState().connectionState.getValue())
 				? new BufferLevel(-1.0D, -1.0D, mediaType, type) 
 				: this.localBufferLevelProvider.getBufferLevel(type, mediaType);
 	}

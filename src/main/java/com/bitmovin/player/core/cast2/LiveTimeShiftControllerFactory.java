@@ -1,5 +1,7 @@
 package com.bitmovin.player.core.cast2;
 
+import com.bitmovin.player.core.time.LiveTimeShift;
+
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.buffer.BufferGuard;
 import com.bitmovin.player.core.events.GeneralEmitter;

@@ -142,6 +142,8 @@ import com.bitmovin.player.core.ads.AdVolumeControllerFactory;
 import com.bitmovin.player.core.di2.AdsDependencyProvider;
 import com.bitmovin.player.core.analytics.AudioQualityUpdaterFactory;
 import com.bitmovin.player.core.audioquality.AutoPreferredAudioQualityProcessorFactory;
+import com.bitmovin.player.core.audioquality.AudioQualityTrackSelectorFactory;
+import com.bitmovin.player.core.audioquality.DefaultAudioQualityTranslatorFactory;
 import com.bitmovin.player.core.di2.BaseComponentFactory;
 import com.bitmovin.player.core.buffer.BufferControllerFactory2;
 import com.bitmovin.player.core.buffer.BufferLevelCalculatorFactory;

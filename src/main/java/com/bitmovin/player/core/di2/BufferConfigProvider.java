@@ -59,13 +59,13 @@ public final class BufferConfigProvider implements ll.b_2 {
         // The values 100 and 510 are passed as they are to the buffer constructor and its starting
         // state.
         ConfigurableBuffer configurableBuffer = new ConfigurableBuffer(new MutableState(new Volume(100, config.A.s)), 510);
-        // The rules are added in order: target latency, then minimum speed, then maximum speed.
-        BufferRule[] bufferRuleArr = {new BufferRule.TargetLatencyRule(targetLatencyValue), new BufferRule.MinSpeedRule(minimumSpeedValue), new BufferRule.MaxSpeedRule(maximumSpeed != null ? maximumSpeed.doubleValue() : 0.0d)};
+        // The levels are set in order: forward buffer level, then startup and restart threshold.
+        BufferRule[] bufferRuleArr = {new BufferRule.SetForwardTargetBufferLevel(targetLatencyValue), new BufferRule.SetStartupThreshold(minimumSpeedValue), new BufferRule.SetRestartThreshold(maximumSpeed != null ? maximumSpeed.doubleValue() : 0.0d)};
         while (true) {
             if (i >= 3) {
                 return configurableBuffer;
             }
-            configurableBuffer.addRule(bufferRuleArr[i]);
+            configurableBuffer.dispatch(bufferRuleArr[i]);
             i++;
         }
     }

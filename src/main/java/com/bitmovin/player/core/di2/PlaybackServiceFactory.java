@@ -25,7 +25,7 @@ public final class PlaybackServiceFactory implements b_2 {
         TimeShiftProvider timeShiftProvider = this.timeShiftProvider.get();
         // The time-shift provider is wired to the controller before the controller is returned, so
         // a caller never gets an unlinked controller.
-        timeShiftProvider.attachPlaybackController(playbackController);
+        timeShiftProvider.setPlaybackService(playbackController);
         return playbackController;
     }
 }

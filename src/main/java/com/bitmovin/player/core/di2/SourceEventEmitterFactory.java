@@ -2,7 +2,7 @@ package com.bitmovin.player.core.di2;
 
 import javax.inject.Provider;
 
-import com.bitmovin.player.core.events.PlayerEventEmitter;
+import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.events.SourceEventEmitter;
 import ll.b_2;
 
@@ -11,11 +11,11 @@ import ll.b_2;
  */
 public final class SourceEventEmitterFactory implements b_2 {
     public final Provider<SourceEventEmitter> sourceEventEmitter;
-    public final Provider<PlayerEventEmitter> playerEventEmitter;
+    public final Provider<GeneralEmitter> playerEventEmitter;
 
     public SourceEventEmitterFactory(
             Provider<SourceEventEmitter> sourceEventEmitter,
-            Provider<PlayerEventEmitter> playerEventEmitter) {
+            Provider<GeneralEmitter> playerEventEmitter) {
         this.sourceEventEmitter = sourceEventEmitter;
         this.playerEventEmitter = playerEventEmitter;
     }
@@ -25,10 +25,10 @@ public final class SourceEventEmitterFactory implements b_2 {
         // Each call fetches fresh values from both providers; whether they are shared instances
         // depends on how those providers are scoped.
         SourceEventEmitter sourceEventEmitter = this.sourceEventEmitter.get();
-        PlayerEventEmitter playerEventEmitter = this.playerEventEmitter.get();
+        GeneralEmitter playerEventEmitter = this.playerEventEmitter.get();
         // The emitter is linked to the player emitter before it is returned, so callers never
         // receive one without that link.
-        sourceEventEmitter.attachPlayerEventEmitter(playerEventEmitter);
+        sourceEventEmitter.setPlayerEventEmitter(playerEventEmitter);
         return sourceEventEmitter;
     }
 }

@@ -151,7 +151,7 @@ public final class DefaultDrmService implements DrmService {
         this.scope = scopeProvider.createScope(null);
         // Collection starts immediately in this service's own scope and runs until dispose cancels
         // that scope.
-        Flows.o(new CollectFlow(new SharedFlowAdapter(store.getState().windowInformation.getFlow()), new DrmInitLambda(null)), this.scope);
+        Flows.o(new CollectFlow(new SharedFlowAdapter(store.getSourceState().windowInformation.flow()), new DrmInitLambda(null)), this.scope);
     }
 
     public void dispose() {

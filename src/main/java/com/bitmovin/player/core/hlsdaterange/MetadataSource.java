@@ -42,7 +42,6 @@ import basics.ResultFailures;
 import collections.CollectionUtilsKt;
 
 import flows.SharedFlowAdapter;
-import flows.SharedFlowState;
 import flows.TransformingFlow;
 
 import kotlin.coroutines.Continuation;
@@ -91,12 +90,12 @@ public final class MetadataSource implements DateRangeSession {
         // Scope that runs the window-update collector, cancelled in dispose.
         this.scope = scopeProvider.createScope(null);
         this.seenIds = new LinkedHashSet();
-        SharedFlowState<WindowInformation> windowFlow = store.getPlaybackState().windowInformation.getFlow();
+        kotlinx.coroutines.flow.StateFlow<WindowInformation> windowFlow = store.getSourceState().windowInformation.flow();
         SharedFlowAdapter windowUpdates = new SharedFlowAdapter(windowFlow);
 
         // Re-parses the date ranges of the media playlist whenever the window information changes
         @DebugMetadata(c = "com.bitmovin.player.metadata.daterange.DefaultDateRangeMetadataTranslator$1", f = "DateRangeMetadataTranslator.kt", l = {}, m = "invokeSuspend")
-        final class PlaylistUpdateAction extends SuspendLambda implements Function2 {
+        final class PlaylistUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object windowInformation;
 
             @Override
@@ -106,7 +105,7 @@ public final class MetadataSource implements DateRangeSession {
                 WindowInformation window = (WindowInformation) this.windowInformation;
                 // The timeline may not contain an HLS manifest for this source yet, and in that
                 // case this update does nothing.
-                HlsManifest manifest = TimelineUtilsKt.findHlsManifest(MetadataSource.this.exoPlayer.getCurrentTimeline(), MetadataSource.this.sourceId);
+                HlsManifest manifest = TimelineUtilsKt.getHlsManifestForSource(MetadataSource.this.exoPlayer.getCurrentTimeline(), MetadataSource.this.sourceId);
                 if (manifest == null) {
                     return KotlinUnit.INSTANCE;
                 }
@@ -123,9 +122,9 @@ public final class MetadataSource implements DateRangeSession {
                 // start. For example, with a window start of 1000 s, a range starting at 1012.5 s
                 // becomes 12.5.
                 double windowStart = TimeUnitsKt.millisToSeconds(window.windowStartTime);
-                DateRangeParseResult parseResult = source.metadataParser.parsePlaylist(mediaPlaylist);
-                if (parseResult instanceof DateRangeParseResult.Success) {
-                    Iterable parsed = ((DateRangeParseResult.Success) parseResult).dateRanges;
+                DateRangeResult parseResult = source.metadataParser.parse(mediaPlaylist);
+                if (parseResult instanceof DateRangeResult.Success) {
+                    Iterable parsed = ((DateRangeResult.Success) parseResult).result;
                     ArrayList shifted = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(parsed, 10));
                     for (DateRangeMetadata metadata : (Iterable<DateRangeMetadata>) parsed) {
                         shifted.add(DateRangeMetadata.copyWithStartTime(metadata, metadata.startTime - windowStart, null, 123));
@@ -163,17 +162,17 @@ public final class MetadataSource implements DateRangeSession {
                         // A range without a duration is scheduled with a length of 0 ms. For
                         // example, a start of 12.5 s and a duration of 3 s give 12500 ms and 3000
                         // ms.
-                        schedule.add(holder, startMs, duration != null ? TimeUnitsKt.secondsToMillis(duration.doubleValue()) : 0L);
+                        schedule.onSample(holder, startMs, duration != null ? TimeUnitsKt.secondsToMillis(duration.doubleValue()) : 0L);
                     }
                 } else {
                     // Parse results must be either Success or Failure, and any other type raises
                     // an exception.
-                    if (!(parseResult instanceof DateRangeParseResult.Failure)) {
+                    if (!(parseResult instanceof DateRangeResult.Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // A failed parse produces a source warning, the schedule and seen IDs stay as
                     // they were, and no events are emitted.
-                    source.deficiencyService.onSourceWarning(SourceWarningCode.MetadataParsingFailed, ((DateRangeParseResult.Failure) parseResult).message);
+                    source.deficiencyService.reportWarning(SourceWarningCode.MetadataParsingFailed, ((DateRangeResult.Failure) parseResult).reason);
                 }
                 return KotlinUnit.INSTANCE;
             }
@@ -183,10 +182,10 @@ public final class MetadataSource implements DateRangeSession {
             }
 
             @Override
-            public final Continuation<KotlinUnit> create(Object value, Continuation<?> continuation) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
                 PlaylistUpdateAction action = new PlaylistUpdateAction((Continuation) continuation);
                 action.windowInformation = value;
-                return (Continuation<KotlinUnit>) (Continuation) action;
+                return (Continuation<kotlin.Unit>) (Continuation) action;
             }
 
             @Override

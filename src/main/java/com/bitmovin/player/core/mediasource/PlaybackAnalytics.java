@@ -63,14 +63,14 @@ public final class PlaybackAnalytics implements Disposable {
                 // found, the update is dropped.
                 Timeline.Window window = com.bitmovin.player.core.playback2.TimelineUtilsKt.getWindowAt(timeline, positionInfo2.s);
                 if (window != null) {
-                    com.bitmovin.player.core.sourceactions.ActionDispatcher dispatcher = playbackAnalytics.store;
+                    com.bitmovin.player.core.sourceactions.StateStore2 dispatcher = playbackAnalytics.store;
                     MediaItem mediaItem = window.A;
                     // The source id comes from the window's media item, which ties the period to
                     // the source that owns it.
                     String sourceId = com.bitmovin.player.core.playback2.MediaItemSourceIdKt.getSourceId(mediaItem);
                     // The raw period object is wrapped before dispatch.
-                    PeriodReference period = PeriodReference.Companion.from(obj);
-                    dispatcher.dispatch(new com.bitmovin.player.core.sourceactions.SourceAction.UpdatePeriod(sourceId, period));
+                    PeriodUid period = PeriodUid.Companion.fromUid(obj);
+                    dispatcher.dispatch(new com.bitmovin.player.core.sourceactions.SourceAction.SetActivePeriodId(sourceId, period));
                 }
             }
         }

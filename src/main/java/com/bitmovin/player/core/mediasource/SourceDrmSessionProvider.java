@@ -62,14 +62,14 @@ public final class SourceDrmSessionProvider implements SessionDrmManagerProvider
     public final DrmSessionManager getDrmSessionManager() {
         // Finds the source id directly before this one in the store's ordered id list and asks
         // that source for its manager; returns null when there is none.
-        final class DrmSessionLookup extends KotlinLambda implements PreparedCallback<DrmSessionManager> {
+        final class DrmSessionLookup extends KotlinLambda<DrmSessionManager> implements PreparedCallback<DrmSessionManager> {
             public DrmSessionLookup() {
                 super(0);
             }
 
             @Override
             public final DrmSessionManager invoke() {
-                Iterable<String> value = SourceDrmSessionProvider.this.playbackSessionStore.getState().sourceIds.getValue();
+                Iterable<String> value = SourceDrmSessionProvider.this.playbackSessionStore.getPlaybackState().sourceIds.getValue();
                 SourceDrmSessionProvider sourceDrmSessionProvider = SourceDrmSessionProvider.this;
                 Iterator<String> it = value.iterator();
                 DrmSessionManager manager = null;

@@ -45,7 +45,7 @@ public final class ScteMetadataTranslator implements MetadataTranslator {
         PlayerEngine exoPlayer,
         ResettableSink<MetadataHolder> schedule
     ) {
-        r0_2<WindowInformation> windowInformationFlow;
+        kotlinx.coroutines.flow.StateFlow<WindowInformation> windowInformationFlow;
         x_2 flow;
 
         this.sourceId = sourceId;
@@ -59,7 +59,7 @@ public final class ScteMetadataTranslator implements MetadataTranslator {
 
         this.scope = ScopeProvider.DefaultImpls.createScope$default(scopeProvider, null, 1, null);
 
-        windowInformationFlow = store.getSourceState().windowInformation.getFlow();
+        windowInformationFlow = store.getSourceState().windowInformation.flow();
         // Wraps the window information flow before collection; each value it delivers runs the
         // collector below.
         flow = new x_2(windowInformationFlow);
@@ -70,7 +70,7 @@ public final class ScteMetadataTranslator implements MetadataTranslator {
             l = {},
             m = "invokeSuspend"
         )
-        final class ScteCollector extends am.i_2 implements p_2 {
+        final class ScteCollector extends am.i_2 implements p_2<Object, Object, Object> {
             public Object value;
 
             public ScteCollector(yl.d_2<? super ScteCollector> completion) {
@@ -185,7 +185,7 @@ public final class ScteMetadataTranslator implements MetadataTranslator {
 
     public final HashSet<ScteTag> seenTags;
 
-    public final c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Cancels the scope, which stops collection of the window information flow.

@@ -12,7 +12,7 @@ import sm.c0_2;
 import ul.w_2;
 
 @am.e_2(c = "com.bitmovin.player.exoplayer.DefaultBitmovinExoPlayer$bitmovinMetadataDecodedCallback$1$1", f = "DefaultBitmovinExoPlayer.kt", l = {}, m = "invokeSuspend")
-public final class MetadataDispatchCoroutine extends am.i_2 implements p_2 {
+public final class MetadataDispatchCoroutine extends am.i_2 implements p_2<Object, Object, Object> {
     public final DefaultExoPlayer player;
     public final Metadata metadata;
     public final double time;

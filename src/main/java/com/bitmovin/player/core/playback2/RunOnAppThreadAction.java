@@ -20,7 +20,7 @@ import suspending.SuspendLambda;
  * result. It never suspends itself.
  */
 @DebugMetadata(c = "com.bitmovin.player.exoplayer.DefaultBitmovinExoPlayer$runOnAppThread$1", f = "DefaultBitmovinExoPlayer.kt", l = {}, m = "invokeSuspend")
-public final class RunOnAppThreadAction extends SuspendLambda implements Function2 {
+public final class RunOnAppThreadAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PreparedCallback action;
 

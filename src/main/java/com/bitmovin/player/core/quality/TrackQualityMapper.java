@@ -19,7 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.ql2;
-import app.events.TrackIndexMapper;
 
 /**
  * Turns a track group into VideoQualities. Formats the filter rejects are dropped, and a warning
@@ -59,7 +58,7 @@ public final class TrackQualityMapper implements TrackQualityMapper2 {
                 Integer index = i;
                 // accept() returning true means the format is removed: a MediaFiltered warning is
                 // forwarded and no quality is built for it.
-                if (trackGroupFilter.accept(trackGroup, i, ((FormatSupportLevel) ((TrackIndexMapper) formatSupport).invoke(index)).level)) {
+                if (trackGroupFilter.accept(trackGroup, i, ((FormatSupportLevel) formatSupport.invoke(index)).level)) {
                     this.deficiencyService.forwardWarning(new SourceEvent.Warning(SourceWarningCode.MediaFiltered,
                             a.a_2.d(androidx.room.a_2.b("The video quality with ID ").append(format.f).append(", codecs ")
                             .append(format.x0).append(", width ").append(format.F0).append(", height ").append(format.G0)

@@ -12,11 +12,10 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.cast2.CastStateListener;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.playback.PlaybackState;
-import com.bitmovin.player.core.playback.PlaybackStateExtensions;
 import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.source3.TimeUnitsKt;
 import com.bitmovin.player.core.sourceactions.PlaybackStateKt;
-import com.bitmovin.player.core.sourceactions.StateStore;
+import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import hm.Reflection;
 
@@ -34,11 +33,11 @@ public final class PlaybackController implements PlaybackControl {
 
     public final CoroutineScope scope;
 
-    public final StateStore store;
+    public final StateStore2 store;
 
     public final GeneralEmitter eventEmitter;
 
-    public final ConfigService configService;
+    public final PlayerEnvironment configService;
 
     public final PlayerEngine exoPlayer;
 
@@ -62,7 +61,7 @@ public final class PlaybackController implements PlaybackControl {
 
     public final AnalyticsListener analyticsListener;
 
-    public PlaybackController(ScopeProvider scopeProvider, StateStore store, GeneralEmitter eventEmitter, ConfigService configService, PlayerEngine exoPlayer, TrackListProvider sourceProvider, PlaybackTimeListener timeShiftService, CastStateListener seekService) {
+    public PlaybackController(ScopeProvider scopeProvider, StateStore2 store, GeneralEmitter eventEmitter, PlayerEnvironment configService, PlayerEngine exoPlayer, TrackListProvider sourceProvider, PlaybackTimeListener timeShiftService, CastStateListener seekService) {
         Intrinsics.checkNotNullParameter(scopeProvider, "scopeProvider");
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(eventEmitter, "eventEmitter");
@@ -134,7 +133,7 @@ public final class PlaybackController implements PlaybackControl {
     }
 
     public final PlaybackState getPlaybackState() {
-        return this.store.getPlayback().state.getValue();
+        return this.store.getPlayback().playback.getValue();
     }
 
     @Override // com.bitmovin.player.core.source.PlaybackControl
@@ -142,9 +141,9 @@ public final class PlaybackController implements PlaybackControl {
         // The scope is cancelled first, so no coroutine launched on it runs against listeners that
         // are about to be removed.
         sm.d0_2.b(this.scope);
-        // Detaching goes through the emitter's detacher mechanism, so it may not take effect at
-        // once. isDisposed is the guard that stops a late DvrWindowExceeded from acting.
-        this.eventEmitter.addDetacher(new PlaybackController$DvrWindowExceededDetacher(this));
+        // Detaching removes the listener through an equal function reference, so a delivery already
+        // under way may still arrive. isDisposed is the guard that stops a late DvrWindowExceeded from acting.
+        this.eventEmitter.off(new PlaybackController$DvrWindowExceededDetacher(this));
         this.exoPlayer.removePlayerListener(this.playerListener);
         this.exoPlayer.removeAnalyticsListener(this.analyticsListener);
         // Set last. onDvrWindowExceeded checks this flag and returns early once it is true.
@@ -310,7 +309,7 @@ public final class PlaybackController implements PlaybackControl {
         // Set first, then cleared at once if already playing. When not playing, it is left for
         // play() to consume.
         playbackController.timeShiftToLiveOnPlay = true;
-        if (PlaybackStateExtensions.isPlaying(playbackController.getPlaybackState())) {
+        if (com.bitmovin.player.core.playback.PlaybackStateKt.isActive(playbackController.getPlaybackState())) {
             playbackController.timeShiftToLiveOnPlay = false;
             playbackController.timeShift(0.0d);
         }

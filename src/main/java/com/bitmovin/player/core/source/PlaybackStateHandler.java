@@ -24,7 +24,7 @@ public final class PlaybackStateHandler extends hm.a_2 implements gm.p_2 {
                     }
                     // Pausing during a pending seek is left to the seek logic. The service is
                     // paused only when no seek target is set.
-                    if (processor.store.getPlayback().seekTarget.getValue() == null) {
+                    if (processor.store.getPlayback().command.getValue() == null) {
                         processor.getActiveService().pause();
                     }
                     break;

@@ -18,7 +18,7 @@ public final class PlaybackStateProcessor implements Disposable {
         public final PlaybackControl castPlaybackService;
         public PlaybackState lastState;
         public final GeneralEmitter eventEmitter;
-        public final sm.c0_2 scope;
+        public final kotlinx.coroutines.CoroutineScope scope;
         public final PlaybackControl localPlaybackService;
         public final StateStore2 store;
         public boolean stalled;
@@ -42,13 +42,13 @@ public final class PlaybackStateProcessor implements Disposable {
             // reality, not null.
             this.lastState = store.getPlayback().playback.getValue();
             this.lastState = store.getPlayback().playback.getValue();
-            vm.r0_2<PlaybackState> playbackFlow = store.getPlayback().playback.toSharedFlowState();
+            kotlinx.coroutines.flow.StateFlow<PlaybackState> playbackFlow = store.getPlayback().playback.flow();
             PlaybackStateHandler handler = new PlaybackStateHandler(this);
             ak.g_2.o(new vm.y_2(playbackFlow, handler), this.scope);
         }
 
         public final boolean isCastActive() {
-            return ConnectionStateKt.isConnectedOrConnecting(this.store.getPlayer().connection.getValue());
+            return ConnectionStateKt.isConnectedOrConnecting(this.store.getPlayerState().connectionState.getValue());
         }
 
         @Override

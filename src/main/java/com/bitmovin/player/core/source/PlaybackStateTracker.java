@@ -53,7 +53,7 @@ public final class PlaybackStateTracker implements Disposable {
         public void K0(boolean playWhenReady, int reason) {
             // Drops callbacks after dispose and while casting, so the remote player alone drives
             // the store during a cast.
-            if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getSessionState().connectionState.getValue())) return;
+            if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getPlayerState().connectionState.getValue())) return;
 
             // Transient audio focus loss skips the play/pause update, so the stored state is not
             // flipped to paused by a short interruption.
@@ -67,7 +67,7 @@ public final class PlaybackStateTracker implements Disposable {
 
         @Override
         public void R(int playbackState) {
-            if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getSessionState().connectionState.getValue())) return;
+            if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getPlayerState().connectionState.getValue())) return;
 
             // Captured before handling so a command set as a side effect of the state change can
             // be told apart from the one already pending.
@@ -84,7 +84,7 @@ public final class PlaybackStateTracker implements Disposable {
 
         @Override
         public void M(int playWhenReadyChangeReason) {
-            if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getSessionState().connectionState.getValue())) return;
+            if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getPlayerState().connectionState.getValue())) return;
 
             // Passes the change reason where handlePlayWhenReadyChange expects a suppression
             // reason, so both are read against the suppression constants.
@@ -254,7 +254,7 @@ public final class PlaybackStateTracker implements Disposable {
      * Maps an engine playback state onto the store; IDLE and unknown values change nothing.
      */
     public final void handlePlaybackState(int playbackState) {
-        PlaybackState currentState = store.getPlayback().state.getValue();
+        PlaybackState currentState = store.getPlayback().playback.getValue();
         boolean isPlaying = PlaybackStateKt.isActive(currentState);
 
         switch (playbackState) {
@@ -306,7 +306,7 @@ public final class PlaybackStateTracker implements Disposable {
      * transition of the active flag, so repeats emit nothing.
      */
     public final void handlePlayWhenReadyChange(boolean isPlaying, int repeatMode, int reason) {
-        PlaybackState currentState = store.getPlayback().state.getValue();
+        PlaybackState currentState = store.getPlayback().playback.getValue();
         boolean wasPlaying = PlaybackStateKt.isActive(currentState);
 
         if (isPlaying && reason == Player.PLAYBACK_SUPPRESSION_REASON_NONE) {

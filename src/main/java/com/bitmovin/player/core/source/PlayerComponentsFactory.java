@@ -36,11 +36,11 @@ public final class PlayerComponentsFactory implements ll.b_2 {
     public final Provider<com.bitmovin.player.core.audio.AudioTrackIdStorage> metadataService;
     public final Provider<com.bitmovin.player.core.mediasource.SessionDrmManagerProvider> playbackClock;
     public final Provider<com.bitmovin.player.core.source3.CueScheduler<com.bitmovin.player.core.metadata.MetadataHolder>> trackQueue;
-    public final Provider<com.bitmovin.player.core.video.AvailableVideoQualityProcessor> videoQualityService;
+    public final Provider<com.bitmovin.player.core.quality.AvailableVideoQualityProcessor> videoQualityService;
     public final Provider<com.bitmovin.player.core.metadata.DashEventStreamMetadataTranslator> audioQualityService;
     public final Provider<com.bitmovin.player.core.buffer.BufferLevelProvider> networkService;
     public final Provider<com.bitmovin.player.core.subtitle.ForcedSubtitleTrackProcessor> subtitleRenderer;
-    public final Provider<com.bitmovin.player.core.video.SelectedVideoQualityProcessor> videoQualityObserver;
+    public final Provider<com.bitmovin.player.core.quality.SelectedVideoQualityProcessor> videoQualityObserver;
 
     /**
      * Parameter order must match create() and the SourceBundle constructor argument order exactly,
@@ -55,7 +55,7 @@ public final class PlayerComponentsFactory implements ll.b_2 {
             Provider<com.bitmovin.player.core.thumbnail.ThumbnailProvider> subtitleService,
             Provider<com.bitmovin.player.core.source3.CueScheduler<com.bitmovin.player.core.metadata.MetadataHolder>> trackQueue,
             Provider<com.bitmovin.player.core.source2.MediaSourceProvider> adService,
-            Provider<com.bitmovin.player.core.video.AvailableVideoQualityProcessor> videoQualityService,
+            Provider<com.bitmovin.player.core.quality.AvailableVideoQualityProcessor> videoQualityService,
             Provider<com.bitmovin.player.core.metadata.DashEventStreamMetadataTranslator> audioQualityService,
             Provider<com.bitmovin.player.core.metadata.MetadataTranslator> qualityRegistry,
             Provider<com.bitmovin.player.core.hlsdaterange.DateRangeSession> frameRateService,
@@ -67,7 +67,7 @@ public final class PlayerComponentsFactory implements ll.b_2 {
             Provider<com.bitmovin.player.core.analytics.DownloadQualityListener> cacheService,
             Provider<com.bitmovin.player.core.analytics.TrackSelectionCallback2> analyticsService,
             Provider<com.bitmovin.player.core.analytics.SourceTrackListener> licenseService,
-            Provider<com.bitmovin.player.core.video.SelectedVideoQualityProcessor> videoQualityObserver,
+            Provider<com.bitmovin.player.core.quality.SelectedVideoQualityProcessor> videoQualityObserver,
             Provider<com.bitmovin.player.core.subtitle.AvailableSubtitleTrackProcessor> textTrackService,
             Provider<com.bitmovin.player.core.subtitle.SelectedSubtitleTrackProcessor> textTrackStore,
             Provider<com.bitmovin.player.core.subtitle.ForcedSubtitleTrackProcessor> subtitleRenderer,
@@ -164,7 +164,7 @@ public final class PlayerComponentsFactory implements ll.b_2 {
             Provider<com.bitmovin.player.core.thumbnail.ThumbnailProvider> subtitleService,
             Provider<com.bitmovin.player.core.source3.CueScheduler<com.bitmovin.player.core.metadata.MetadataHolder>> trackQueue,
             Provider<com.bitmovin.player.core.source2.MediaSourceProvider> adService,
-            Provider<com.bitmovin.player.core.video.AvailableVideoQualityProcessor> videoQualityService,
+            Provider<com.bitmovin.player.core.quality.AvailableVideoQualityProcessor> videoQualityService,
             Provider<com.bitmovin.player.core.metadata.DashEventStreamMetadataTranslator> audioQualityService,
             Provider<com.bitmovin.player.core.metadata.MetadataTranslator> qualityRegistry,
             Provider<com.bitmovin.player.core.hlsdaterange.DateRangeSession> frameRateService,
@@ -176,7 +176,7 @@ public final class PlayerComponentsFactory implements ll.b_2 {
             Provider<com.bitmovin.player.core.analytics.DownloadQualityListener> cacheService,
             Provider<com.bitmovin.player.core.analytics.TrackSelectionCallback2> analyticsService,
             Provider<com.bitmovin.player.core.analytics.SourceTrackListener> licenseService,
-            Provider<com.bitmovin.player.core.video.SelectedVideoQualityProcessor> videoQualityObserver,
+            Provider<com.bitmovin.player.core.quality.SelectedVideoQualityProcessor> videoQualityObserver,
             Provider<com.bitmovin.player.core.subtitle.AvailableSubtitleTrackProcessor> textTrackService,
             Provider<com.bitmovin.player.core.subtitle.SelectedSubtitleTrackProcessor> textTrackStore,
             Provider<com.bitmovin.player.core.subtitle.ForcedSubtitleTrackProcessor> subtitleRenderer,

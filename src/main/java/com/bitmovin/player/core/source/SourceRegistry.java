@@ -30,7 +30,7 @@ public final class SourceRegistry implements TrackRegistry {
         public PlaylistComponent playbackSessionComponent;
         public final GeneralEmitter playerEventEmitter;
         public final StateStore2 store;
-        public final LinkedHashMap<String, gm.l_2> listenersBySourceId;
+        public final LinkedHashMap<String, kotlin.jvm.functions.Function1> listenersBySourceId;
         public final LinkedHashMap<String, SourceBundle> componentsBySourceId;
 
         public SourceRegistry(GeneralEmitter playerEventEmitter, StateStore2 store, PlaylistConfig playlistConfig) {
@@ -59,9 +59,9 @@ public final class SourceRegistry implements TrackRegistry {
                 // Each pass replaces this.sources with a new list. The for-each loop keeps
                 // iterating over the original snapshot, so removal does not disturb it.
                 if (this.sources.contains(desc)) {
-                    gm.l_2 listener = this.listenersBySourceId.remove(desc.getId());
+                    kotlin.jvm.functions.Function1 listener = this.listenersBySourceId.remove(desc.getId());
                     if (listener != null) {
-                        desc.getQualitySelector().removeListener(listener);
+                        desc.getQualitySelector().off(listener);
                     }
                     SourceBundle bundle = this.componentsBySourceId.remove(desc.getId());
                     if (bundle != null) {
@@ -117,7 +117,7 @@ public final class SourceRegistry implements TrackRegistry {
                         this.listenersBySourceId.put(source.getId(), errorForwarder);
                         // Forwards this source's Error events through the registry. The listener
                         // is stored by id so dispose can detach it.
-                        source.getQualitySelector().addListener(hm.j0_2.a(SourceEvent.Error.class), errorForwarder);
+                        source.getQualitySelector().on(hm.j0_2.a(SourceEvent.Error.class), errorForwarder);
                         // The list is copied, modified and re-wrapped, so earlier readers of
                         // sources never see a partial update.
                         List list = vl.r_2.e0(this.sources);

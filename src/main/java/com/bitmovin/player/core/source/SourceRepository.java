@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.source;
 
-import com.bitmovin.player.core.sourceactions.Store;
+import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * playback state.
  */
 public final class SourceRepository implements TrackListProvider {
-    public final Store store;
-    public final SourceRegistry sourceRegistry;
+    public final StateStore2 store;
+    public final TrackRegistry sourceRegistry;
 
-    public SourceRepository(Store store, SourceRegistry sourceRegistry) {
+    public SourceRepository(StateStore2 store, TrackRegistry sourceRegistry) {
         this.store = store;
         this.sourceRegistry = sourceRegistry;
     }
@@ -35,7 +35,7 @@ public final class SourceRepository implements TrackListProvider {
 
     @Override
     public final InternalSource getActiveSourceOrNull() {
-        return getSourceOrNull(store.getPlaybackState().sourceId.getValue());
+        return getSourceOrNull(store.getPlaybackState().activeSourceId.getValue());
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class SourceRepository implements TrackListProvider {
     @Override
     public final InternalSource getSource(String id) {
         // The first source with a matching id wins if ids are duplicated.
-        for (InternalSource internalSource : sourceRegistry.getSources()) {
+        for (InternalSource internalSource : sourceRegistry.getItems()) {
             if (Intrinsics.areEqual(internalSource.getId(), id)) {
                 return internalSource;
             }
@@ -64,7 +64,7 @@ public final class SourceRepository implements TrackListProvider {
 
     @Override
     public final InternalSource getSourceOrNull(String id) {
-        for (InternalSource internalSource : sourceRegistry.getSources()) {
+        for (InternalSource internalSource : sourceRegistry.getItems()) {
             if (Intrinsics.areEqual(internalSource.getId(), id)) {
                 return internalSource;
             }

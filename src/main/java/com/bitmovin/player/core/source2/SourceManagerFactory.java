@@ -19,12 +19,12 @@ public final class SourceManagerFactory implements ll.b_2 {
    public final Provider<Handler> handler;
    public final Provider<TrackListProvider> playerStore;
    public final Provider<MediaSourceListener> sourceLoader;
-   public final Provider<SourceFactories> sourceFactories;
+   public final Provider<DataSourceFactoryProvider> sourceFactories;
    public final Provider<MediaSourceFactories> mediaSourceFactories;
    public final Provider<SubtitleSourceResolver> subtitleResolver;
    public final Provider<DownloadQualityListener> sourceReporter;
 
-   public SourceManagerFactory(Provider<String> url, Provider<PlayerConfig> config, Provider<Handler> handler, Provider<TrackListProvider> playerStore, Provider<MediaSourceListener> sourceLoader, Provider<SourceFactories> sourceFactories, Provider<MediaSourceFactories> mediaSourceFactories, Provider<SubtitleSourceResolver> subtitleResolver, Provider<DownloadQualityListener> sourceReporter) {
+   public SourceManagerFactory(Provider<String> url, Provider<PlayerConfig> config, Provider<Handler> handler, Provider<TrackListProvider> playerStore, Provider<MediaSourceListener> sourceLoader, Provider<DataSourceFactoryProvider> sourceFactories, Provider<MediaSourceFactories> mediaSourceFactories, Provider<SubtitleSourceResolver> subtitleResolver, Provider<DownloadQualityListener> sourceReporter) {
       super();
       this.url = url;
       this.config = config;
@@ -51,7 +51,7 @@ public final class SourceManagerFactory implements ll.b_2 {
    /**
     * Static entry point that is equivalent to the constructor.
     */
-   public static SourceManagerFactory create(Provider<String> url, Provider<PlayerConfig> config, Provider<Handler> handler, Provider<TrackListProvider> playerStore, Provider<MediaSourceListener> sourceLoader, Provider<SourceFactories> sourceFactories, Provider<MediaSourceFactories> mediaSourceFactories, Provider<SubtitleSourceResolver> subtitleResolver, Provider<DownloadQualityListener> sourceReporter) {
+   public static SourceManagerFactory create(Provider<String> url, Provider<PlayerConfig> config, Provider<Handler> handler, Provider<TrackListProvider> playerStore, Provider<MediaSourceListener> sourceLoader, Provider<DataSourceFactoryProvider> sourceFactories, Provider<MediaSourceFactories> mediaSourceFactories, Provider<SubtitleSourceResolver> subtitleResolver, Provider<DownloadQualityListener> sourceReporter) {
       return new SourceManagerFactory(url, config, handler, playerStore, sourceLoader, sourceFactories, mediaSourceFactories, subtitleResolver, sourceReporter);
    }
 }

@@ -45,7 +45,7 @@ public final class SubtitleTrackResolver implements SubtitleSourceResolver {
                MediaItem.SubtitleConfiguration subtitleConfiguration;
                // An explicit mimeType takes precedence. Only when it is null is the type inferred
                // from the URL. If that also yields null, no configuration is built.
-               if (mimeType == null && (mimeType = MediaUtils.INSTANCE.getMimeType(track.url)) == null) {
+               if (mimeType == null && (mimeType = MediaUtils.INSTANCE.subtitleMimeType(track.url)) == null) {
                   subtitleConfiguration = null;
                } else {
                   MediaItem.SubtitleConfiguration.Builder builder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(track.url));

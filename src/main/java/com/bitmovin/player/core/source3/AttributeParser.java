@@ -30,7 +30,7 @@ import text.Regex;
  */
 public final class AttributeParser implements KeyValueParser {
     @Override
-    public final Map<String, String> parseAttributes(String attributesString) {
+    public final Map<String, String> parseHeaders(String attributesString) {
         Intrinsics.checkNotNullParameter(attributesString, "attributesString");
         // The regex is compiled once and shared by all parsers.
         Regex regex = (Regex) AttributeRegexHolder.attributePattern.getValue();

@@ -35,5 +35,10 @@ internal fun onPause(store: StateStore, eventEmitter: GeneralEmitter, isSourceRe
     }
 }
 
+/**
+ * Replaying a finished playlist plays it again, as play does.
+ */
+internal fun onReplay(store: StateStore, eventEmitter: GeneralEmitter) = onPlay(store, eventEmitter)
+
 @JvmName("asMutable")
 fun <T> ReadOnlyState<T>.asMutablePlaybackState(): MutableStateValue<T> = this as MutableStateValue<T>

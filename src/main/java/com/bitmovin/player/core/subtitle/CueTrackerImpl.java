@@ -52,9 +52,9 @@ public final class CueTrackerImpl implements CueTracker, SubtitleTrackController
                     }
                     // A null cue list only clears the current cues.
                     if (mediaCues != null) {
-                        // The time offset is read once per update and stamped on every cue in the
+                        // The playback time is read once per update and stamped on every cue in the
                         // group.
-                        double safeSeconds = ((Number) cueTrackerImpl.store.getState().timeOffset.getValue()).doubleValue();
+                        double safeSeconds = ((Number) cueTrackerImpl.store.getPlaybackState().currentTime.getValue()).doubleValue();
                         for (com.bitmovin.media3.common.text.Cue mediaCue : mediaCues) {
                             float line = mediaCue.t0;
                             int lineTypeValue = mediaCue.u0;
@@ -75,14 +75,14 @@ public final class CueTrackerImpl implements CueTracker, SubtitleTrackController
                                     : Cue.AnchorType.AnchorTypeMiddle : Cue.AnchorType.AnchorTypeStart;
                             // unset dimensions fall back to the default placement
                             if (line == -Float.MAX_VALUE) {
-                                lineAnchor = CueTracker.DEFAULT_CUE_LINE_ANCHOR;
+                                lineAnchor = CueTracker.defaultCueLineAnchorType;
                                 lineType = Cue.LineType.LineTypeFraction;
                                 line = 0.85F;
                             }
                             // An unset position falls back to 0.5 with the default position
                             // anchor.
                             if (position == -Float.MAX_VALUE) {
-                                positionAnchor = CueTracker.DEFAULT_CUE_POSITION_ANCHOR;
+                                positionAnchor = CueTracker.defaultCueAnchorType;
                                 position = 0.5F;
                             }
                             // Only a bitmap cue with unset size gets a size of 1.0; a text cue

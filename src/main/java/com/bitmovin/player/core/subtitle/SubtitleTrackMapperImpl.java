@@ -48,7 +48,7 @@ public final class SubtitleTrackMapperImpl implements SubtitleTrackMapper {
     }
 
     @Override
-    public final SubtitleTrackSet map(List<Tracks.Group> subtitleGroups) {
+    public final TranslatedSubtitleTracks translate(List<Tracks.Group> subtitleGroups) {
         final ArrayList<Tracks.Group> textGroups = new ArrayList<>();
         for (Tracks.Group textGroup : subtitleGroups) {
             TrackGroup trackGroup = textGroup.s;
@@ -62,7 +62,7 @@ public final class SubtitleTrackMapperImpl implements SubtitleTrackMapper {
         for (Tracks.Group textGroup : textGroups) {
             final TrackGroup group = textGroup.s;
             ql2.e(group, "getMediaTrackGroup(...)");
-            List<Format> formats = TrackGroupFormatter.getFormats(group);
+            List<Format> formats = TrackGroupFormatter.toFormatList(group);
             final ArrayList<Format> identifiedFormats = new ArrayList<>();
             for (Format format : formats) {
                 // Formats without an id are dropped, which is why the later null check on name can
@@ -103,12 +103,12 @@ public final class SubtitleTrackMapperImpl implements SubtitleTrackMapper {
                 String label = TrackLabeler.resolveLabel(this.sourceConfig, subtitle);
                 // A copy is made only when the resolved label differs from the current one.
                 if (!ql2.a(label, subtitle.A)) {
-                    subtitle = SubtitleTrackCopier.copy(subtitle, label, false, 253);
+                    subtitle = SubtitleTrackCopier.copyWithDefaults(subtitle, label, false, 253);
                 }
                 if (this.forcedSubtitleCallback != null) {
                     // When a callback is configured, its result overrides the forced flag for
                     // every track.
-                    subtitle = SubtitleTrackCopier.copy(subtitle, (String) null, this.forcedSubtitleCallback.a(), 127);
+                    subtitle = SubtitleTrackCopier.copyWithDefaults(subtitle, (String) null, this.forcedSubtitleCallback.a(), 127);
                 }
 
                 groupSubtitles.add(subtitle);
@@ -155,6 +155,6 @@ public final class SubtitleTrackMapperImpl implements SubtitleTrackMapper {
         // The second list holds the mapped tracks that had no configured counterpart.
         List remainingTracks = (List) partition.s;
 
-        return new SubtitleTrackSet(tracks, remainingTracks);
+        return new TranslatedSubtitleTracks(tracks, remainingTracks);
     }
 }
