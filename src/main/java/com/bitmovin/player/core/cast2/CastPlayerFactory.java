@@ -5,15 +5,17 @@ import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.playback2.PlayerEngine;
 import com.bitmovin.player.core.source3.Clock2;
 import com.bitmovin.player.core.sourceactions.StateStore2;
+import com.bitmovin.player.core.time.DefaultLiveEdgeProvider;
+import com.bitmovin.player.core.time.LiveTimeShift;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Creates a CastPlayer from the providers each time get is called; no instance is cached.
+ * Creates a live edge provider from the providers each time get is called; no instance is cached.
  */
-public final class CastPlayerFactory implements Factory<CastPlayer> {
+public final class CastPlayerFactory implements Factory<LiveTimeShift> {
   public final Provider<StateStore2> storeProvider;
 
   public final Provider<PlayerEngine> exoPlayerProvider;
@@ -35,10 +37,10 @@ public final class CastPlayerFactory implements Factory<CastPlayer> {
   }
 
   @Override
-  public CastPlayer get() {
-    // Arguments are passed in the CastPlayer constructor's order; keep the provider order in sync
-    // with it.
-    return new CastPlayer(storeProvider.get(), exoPlayerProvider.get(), mediaProvider.get(), eventEmitterProvider.get(), configProvider.get());
+  public LiveTimeShift get() {
+    // Arguments are passed in the live edge provider constructor's order; keep the provider order
+    // in sync with it.
+    return new DefaultLiveEdgeProvider(storeProvider.get(), exoPlayerProvider.get(), mediaProvider.get(), eventEmitterProvider.get(), configProvider.get());
   }
 
   /**

@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import com.bitmovin.player.core.metadata.MetadataHolder;
 import com.bitmovin.player.core.source3.CompositeTickSource;
+import com.bitmovin.player.core.source3.CueScheduler;
 import com.bitmovin.player.core.source3.ResettableSink;
 import ll.b_2;
 
@@ -31,6 +32,6 @@ public final class ScheduleCompositeFactory implements b_2 {
         ResettableSink<MetadataHolder> eventStream = eventStreamSchedule.get();
         // The array order scte, dateRange, eventStream is the order the composite receives its
         // members; reordering the array changes that order.
-        return new CompositeTickSource<>(cm.b_2.o(new ResettableSink[]{scte, dateRange, eventStream}));
+        return new CompositeTickSource<MetadataHolder>(java.util.Arrays.<CueScheduler<MetadataHolder>>asList(scte, dateRange, eventStream));
     }
 }

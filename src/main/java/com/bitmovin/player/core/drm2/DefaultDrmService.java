@@ -83,7 +83,7 @@ public final class DefaultDrmService implements DrmService {
                         IntRange indices = RangesKt.B(0, drmInitData.f0);
                         ArrayList allSchemeDatas = new ArrayList<>(CollectionUtilsKt.y(indices, 10));
                         IntElementIterator iterator = indices.iterator();
-                        while (((IntIterator) iterator).A) {
+                        while (iterator.hasNext()) {
                             int index = iterator.nextInt();
                             allSchemeDatas.add(drmInitData.f[index]);
                         }
@@ -129,8 +129,8 @@ public final class DefaultDrmService implements DrmService {
             super(2, (Continuation) $completion);
         }
 
-        public final Continuation<KotlinUnit> create(Object value, Continuation<?> $completion) {
-            return (Continuation<KotlinUnit>) (Continuation) new DrmInitLambda((Continuation) $completion);
+        public final Continuation<kotlin.Unit> create(Object value, Continuation<?> $completion) {
+            return (Continuation<kotlin.Unit>) (Continuation) new DrmInitLambda((Continuation) $completion);
         }
 
         public final Object invoke(WindowInformation p1, Continuation<? super KotlinUnit> continuation) {

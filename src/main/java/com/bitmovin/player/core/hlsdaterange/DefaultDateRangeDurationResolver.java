@@ -24,7 +24,7 @@ public final class DefaultDateRangeDurationResolver implements DateRangeDuration
                 throw null;
             }
             List<DateRangeMetadata> candidates;
-            if (dateRange.getEndOnNext()) {
+            if (dateRange.endOnNext) {
                 candidates = list;
             } else {
                 candidates = null;

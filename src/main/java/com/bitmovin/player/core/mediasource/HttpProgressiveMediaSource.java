@@ -91,8 +91,8 @@ public final class HttpProgressiveMediaSource extends ProgressiveMediaSource {
         }
 
         public Factory(DataSource.Factory factory) {
-            Intrinsics.checkNotNullParameter(factory, "dataSourceFactory");
             super(factory, new DefaultExtractorsFactory());
+            Intrinsics.checkNotNullParameter(factory, "dataSourceFactory");
         }
     }
 }

@@ -35,7 +35,7 @@ public interface InternalSource extends Source {
 
     SourceEventListener getAnalytics();
 
-    SessionDrmManagerProvider getPlaylist();
+    SessionDrmManagerProvider getDrmSessionManagerProvider();
 
     CueScheduler<MetadataHolder> getSegments();
 

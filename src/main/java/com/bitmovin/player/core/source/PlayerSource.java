@@ -631,7 +631,7 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
     }
 
     @Override
-    public final SessionDrmManagerProvider getPlaylist() {
+    public final SessionDrmManagerProvider getDrmSessionManagerProvider() {
         SourceBundle bundle = this.bundle;
         if (bundle == null) {
             SourceAttachmentChecks.failNotAttached();

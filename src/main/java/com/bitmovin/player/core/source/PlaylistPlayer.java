@@ -124,7 +124,7 @@ public final class PlaylistPlayer implements PlayerApi {
                 // Sources are handled in playlist order, and the first failure stops the loop.
                 // Later sources are never attempted, and the error carries only the id of the
                 // failing source.
-                arrayList.add(internalSource.getDrm().createMediaSource(internalSource.getPlaylist()));
+                arrayList.add(internalSource.getDrm().createMediaSource(internalSource.getDrmSessionManagerProvider()));
             } catch (Exception e) {
                 // The same exception is also logged at debug level on the next line.
                 System.out.print(e);

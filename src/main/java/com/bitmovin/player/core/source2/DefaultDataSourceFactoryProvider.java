@@ -133,7 +133,7 @@ public final class DefaultDataSourceFactoryProvider implements DataSourceFactory
             SimpleCacheProvider cacheProvider = SimpleCacheProvider.INSTANCE;
             // Flag 4 forces viewOnly to false, so the cache factories here write to the cache as
             // well as read from it.
-            DataSourceFactories.applyCache(holder, cacheProvider.getCache(offlineSourceConfig.G0), offlineSourceConfig.J0, false, 4);
+            DataSourceFactories.applyCache(holder, cacheProvider.getCache(offlineSourceConfig.G0), null, false, 4);
         }
 
         return holder;

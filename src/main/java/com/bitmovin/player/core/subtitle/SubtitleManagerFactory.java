@@ -32,8 +32,8 @@ public final class SubtitleManagerFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Every call builds a new SubtitleManager from whatever the four providers return at that
+        // Every call builds a new SelectedSubtitleTrackProcessor from whatever the four providers return at that
         // moment.
-        return new SubtitleManager(sourceStore.get(), eventEmitter.get(), trackSelector.get(), scopeProvider.get());
+        return new SelectedSubtitleTrackProcessor(sourceStore.get(), eventEmitter.get(), trackSelector.get(), scopeProvider.get());
     }
 }
