@@ -9,4 +9,9 @@ public final class c_2 {
     public static b_2 d(Class<?> cls) {
         return new b_2(org.slf4j.LoggerFactory.getLogger(cls));
     }
+
+    /** getLogger by name */
+    public static b_2 e(String name) {
+        return new b_2(org.slf4j.LoggerFactory.getLogger(name));
+    }
 }

@@ -2,7 +2,7 @@ package playerevents;
 
 import com.bitmovin.player.api.deficiency.PlayerWarningCode;
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads3.w_2;
+import com.bitmovin.player.core.ads3.ImaAdPlayer;
 
 import gm.l_2;
 import hm.q_2;
@@ -10,7 +10,7 @@ import hm.q_2;
 import app.core.ql2;
 
 public final class AdWarningHandler extends q_2 implements l_2 {
-    public final w_2 owner;
+    public final ImaAdPlayer owner;
 
     @Override
     public final Object invoke(Object message) {
@@ -18,11 +18,11 @@ public final class AdWarningHandler extends q_2 implements l_2 {
         ql2.f(it, "it");
         // Every message is reported under the single AdvertisingGeneral code, so the text is all
         // that tells the warnings apart.
-        this.owner.f0.u(new PlayerEvent.Warning(PlayerWarningCode.AdvertisingGeneral, it));
+        this.owner.eventEmitter.emit(new PlayerEvent.Warning(PlayerWarningCode.AdvertisingGeneral, it));
         return ul.w_2.a;
     }
 
-    public AdWarningHandler(w_2 owner) {
+    public AdWarningHandler(ImaAdPlayer owner) {
         super(1);
         this.owner = owner;
     }

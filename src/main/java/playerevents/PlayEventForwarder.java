@@ -1,7 +1,7 @@
 package playerevents;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads3.w_2;
+import com.bitmovin.player.core.ads3.ImaAdPlayer;
 
 import gm.l_2;
 import hm.o_2;
@@ -14,11 +14,11 @@ public final class PlayEventForwarder extends o_2 implements l_2 {
         ql2.f((PlayerEvent.Play)event, "p0");
         // Dispatches to the same onPlay target as PlayEventHandler. Any event other than Play
         // fails the cast.
-        w_2.d((w_2)this.receiver);
+        ((ImaAdPlayer) this.receiver).onPlay();
         return ul.w_2.a;
     }
 
     public PlayEventForwarder(Object target) {
-        super(1, target, w_2.class, "onPlay", "onPlay(Lcom/bitmovin/player/api/event/PlayerEvent$Play;)V", 0);
+        super(1, target, ImaAdPlayer.class, "onPlay", "onPlay(Lcom/bitmovin/player/api/event/PlayerEvent$Play;)V", 0);
     }
 }

@@ -1,7 +1,7 @@
 package playerevents;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads3.w_2;
+import com.bitmovin.player.core.ads3.ImaAdPlayer;
 
 import gm.l_2;
 import hm.o_2;
@@ -14,11 +14,11 @@ public final class PlaybackFinishedForwarder extends o_2 implements l_2 {
         ql2.f((PlayerEvent.PlaybackFinished)event, "p0");
         // Dispatches to the same onPlaybackFinished target as PlaybackFinishedHandler. Other event
         // types fail the cast.
-        w_2.f((w_2)this.receiver);
+        ((ImaAdPlayer) this.receiver).onPlaybackFinished();
         return ul.w_2.a;
     }
 
     public PlaybackFinishedForwarder(Object target) {
-        super(1, target, w_2.class, "onPlaybackFinished", "onPlaybackFinished(Lcom/bitmovin/player/api/event/PlayerEvent$PlaybackFinished;)V", 0);
+        super(1, target, ImaAdPlayer.class, "onPlaybackFinished", "onPlaybackFinished(Lcom/bitmovin/player/api/event/PlayerEvent$PlaybackFinished;)V", 0);
     }
 }

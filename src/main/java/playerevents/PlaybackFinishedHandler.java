@@ -1,7 +1,7 @@
 package playerevents;
 
 import com.bitmovin.player.api.event.PlayerEvent;
-import com.bitmovin.player.core.ads3.w_2;
+import com.bitmovin.player.core.ads3.ImaAdPlayer;
 
 import gm.l_2;
 import hm.o_2;
@@ -14,11 +14,11 @@ public final class PlaybackFinishedHandler extends o_2 implements l_2 {
         // The cast means any event other than PlaybackFinished throws ClassCastException before
         // the target is called.
         ql2.f((PlayerEvent.PlaybackFinished)event, "p0");
-        w_2.f((w_2)this.receiver);
+        ((ImaAdPlayer) this.receiver).onPlaybackFinished();
         return ul.w_2.a;
     }
 
     public PlaybackFinishedHandler(Object target) {
-        super(1, target, w_2.class, "onPlaybackFinished", "onPlaybackFinished(Lcom/bitmovin/player/api/event/PlayerEvent$PlaybackFinished;)V", 0);
+        super(1, target, ImaAdPlayer.class, "onPlaybackFinished", "onPlaybackFinished(Lcom/bitmovin/player/api/event/PlayerEvent$PlaybackFinished;)V", 0);
     }
 }

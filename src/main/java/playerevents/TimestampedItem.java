@@ -1,12 +1,12 @@
 package playerevents;
 
-import com.bitmovin.player.core.ads.f0_2;
+import com.bitmovin.player.core.ads.Ad2;
 
 public final class TimestampedItem {
-    public f0_2 Item;
+    public Ad2 Item;
     public long timestamp;
 
-    public TimestampedItem(f0_2 item) {
+    public TimestampedItem(Ad2 item) {
         Item = item;
         // Wall-clock time taken at construction, so changes to the system clock shift it.
         timestamp = System.currentTimeMillis();

@@ -1,13 +1,13 @@
 package app.ads;
 
-import adplayer.AdMediaInfo;
-import adplayer.VideoAdPlayer;
-import adplayer.VideoProgressUpdate;
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
+import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
+import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
 
 import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.ads.AdEventListener;
-import com.bitmovin.player.core.source3.h0_2;
+import com.bitmovin.player.core.source3.MediaUtils;
 import com.google.ads.interactivemedia.v3.impl.JavaScriptMessage;
 import com.google.ads.interactivemedia.v3.impl.a0_2;
 import com.google.ads.interactivemedia.v3.impl.data.zzca;
@@ -116,8 +116,8 @@ public final class AdEventReporter implements AdEventListener {
         final VideoAdPlayer.VideoAdPlayerCallback callback = session;
         final AdMediaInfo mediaInfo = getMediaInfo();
         long durationMillis;
-        // Both times are converted with h0_2.a before being placed in the update.
-        VideoProgressUpdate progress = new VideoProgressUpdate(h0_2.a(d1), durationMillis = h0_2.a(d2));
+        // Both times are converted to milliseconds before being placed in the update.
+        VideoProgressUpdate progress = new VideoProgressUpdate(MediaUtils.toMillis(d1), durationMillis = MediaUtils.toMillis(d2));
         v0_2 impl = (v0_2) callback;
         // Progress with a zero duration is ignored entirely.
         if (impl.c && durationMillis / 1000.0f > 0.0f) {

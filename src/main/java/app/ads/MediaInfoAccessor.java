@@ -1,8 +1,8 @@
 package app.ads;
 
-import adplayer.AdMediaInfo;
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 
-import com.bitmovin.player.core.player.g_2;
+import com.bitmovin.player.core.player.PlayerHolder;
 
 import reflect.PropertyReference;
 
@@ -14,7 +14,7 @@ import app.core.Intrinsics;
 public final class MediaInfoAccessor extends PropertyReference {
     @Override
     public final Object get() {
-        AdMediaInfo mediaInfo = ((g_2) this.receiver).s;
+        AdMediaInfo mediaInfo = ((PlayerHolder) this.receiver).mediaInfo;
         if (mediaInfo != null) {
             return mediaInfo;
         }
@@ -23,6 +23,6 @@ public final class MediaInfoAccessor extends PropertyReference {
     }
 
     public MediaInfoAccessor(Object obj) {
-        super(obj, g_2.class, "mediaInfo", "getMediaInfo()Lcom/google/ads/interactivemedia/v3/api/player/AdMediaInfo;");
+        super(obj, PlayerHolder.class, "mediaInfo", "getMediaInfo()Lcom/google/ads/interactivemedia/v3/api/player/AdMediaInfo;");
     }
 }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import adplayer.AdMediaInfo;
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 
-import com.bitmovin.player.core.player.g_2;
+import com.bitmovin.player.core.player.PlayerHolder;
 
 import reflect.PropertyReference;
 
@@ -12,7 +12,7 @@ public final class MediaInfoGetter extends PropertyReference {
     @Override
     public final Object get() {
         // Throws if mediaInfo has not been set yet, rather than returning null.
-        AdMediaInfo mediaInfo = ((g_2) this.receiver).s;
+        AdMediaInfo mediaInfo = ((PlayerHolder) this.receiver).mediaInfo;
         if (mediaInfo != null) {
             return mediaInfo;
         }
@@ -21,6 +21,6 @@ public final class MediaInfoGetter extends PropertyReference {
     }
 
     public MediaInfoGetter(Object obj) {
-        super(obj, g_2.class, "mediaInfo", "getMediaInfo()Lcom/google/ads/interactivemedia/v3/api/player/AdMediaInfo;");
+        super(obj, PlayerHolder.class, "mediaInfo", "getMediaInfo()Lcom/google/ads/interactivemedia/v3/api/player/AdMediaInfo;");
     }
 }

@@ -16,11 +16,11 @@ final public class AdComponentFactory implements b_2 {
 
     public final Provider <GeneralEmitter>eventBusProvider;
 
-    public final Provider <CastSourcesManager> adItemStateManagerProvider;
+    public final Provider <ImaAdEventRelayProvider> adItemStateManagerProvider;
 
     public AdComponentFactory(Provider<ScopeProvider> scopeProvider,
                               Provider<GeneralEmitter> eventBusProvider,
-                              Provider<CastSourcesManager> adItemStateManagerProvider) {
+                              Provider<ImaAdEventRelayProvider> adItemStateManagerProvider) {
 
         this.scopeProvider = scopeProvider;
         this.eventBusProvider = eventBusProvider;
@@ -32,7 +32,7 @@ final public class AdComponentFactory implements b_2 {
     public Object get() {
         // Arguments are passed as scope, event bus, then state manager, which must match the
         // AdComponent constructor order.
-        return new AdComponent(
+        return new DefaultImaAdBreakTranslator(
                 scopeProvider.get(),
                 eventBusProvider.get(),
                 adItemStateManagerProvider.get()

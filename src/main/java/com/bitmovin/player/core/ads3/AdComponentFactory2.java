@@ -8,13 +8,13 @@ import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.ads.Ad2;
 import com.bitmovin.player.core.ads.AdViewGroupHolder;
-import com.bitmovin.player.core.ads.AdsConfigHolder;
+import com.bitmovin.player.core.ads.InternalAdConfig;
 import com.bitmovin.player.core.cast2.TimeShiftProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.player.PlayerHolder;
 import com.bitmovin.player.core.player.WrappedPlayer;
 import com.bitmovin.player.core.source.PlaybackControl;
-import com.bitmovin.player.core.source3.DependencyCreator;
+import com.bitmovin.player.core.source3.HandlerClockFactory;
 import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import java.util.Objects;
@@ -26,14 +26,14 @@ import playerevents.ItemDestroyedListener;
  * Creates the per-player ad objects (ads, ad players, ads controllers) from one shared set of
  * dependencies. dispose only releases the three shared IMA providers.
  */
-public final class AdComponentFactory2 implements AdComponentFactory {
-    public final DependencyCreator dependencyCreator;
+public final class AdComponentFactory2 implements AdScheduler {
+    public final HandlerClockFactory dependencyCreator;
     public final ScopeProvider scopeProvider;
     public final Context context;
     public final StateStore2 store;
     public final GeneralEmitter eventEmitter;
     public final PlayerConfig playerConfig;
-    public final AdsConfigHolder adConfig;
+    public final InternalAdConfig adConfig;
     public final TimeShiftProvider timeService;
     public final PlaybackControl playbackService;
     public final AdViewGroupHolder adViewGroupHolder;
@@ -45,7 +45,7 @@ public final class AdComponentFactory2 implements AdComponentFactory {
      * Every argument must be non-null. Each one is checked here, so a missing binding fails at
      * construction rather than on the first ad.
      */
-    public AdComponentFactory2(DependencyCreator dependencyCreator, ScopeProvider scopeProvider, Context context, StateStore2 store, GeneralEmitter eventEmitter, PlayerConfig playerConfig, AdsConfigHolder adConfig, TimeShiftProvider timeService, PlaybackControl playbackService, AdViewGroupHolder adViewGroupHolder, ImaAdEventRelayProvider imaAdEventRelayProvider, AdBreakTranslator imaAdBreakTranslator, ImaAdsManagerProvider imaAdsManagerProvider) {
+    public AdComponentFactory2(HandlerClockFactory dependencyCreator, ScopeProvider scopeProvider, Context context, StateStore2 store, GeneralEmitter eventEmitter, PlayerConfig playerConfig, InternalAdConfig adConfig, TimeShiftProvider timeService, PlaybackControl playbackService, AdViewGroupHolder adViewGroupHolder, ImaAdEventRelayProvider imaAdEventRelayProvider, AdBreakTranslator imaAdBreakTranslator, ImaAdsManagerProvider imaAdsManagerProvider) {
         Intrinsics.checkNotNullParameter(dependencyCreator, "dependencyCreator");
         Intrinsics.checkNotNullParameter(scopeProvider, "scopeProvider");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -80,11 +80,11 @@ public final class AdComponentFactory2 implements AdComponentFactory {
      * listener. The caller gets back the same instance that was translated.
      */
     @Override
-    public final Ad2 createAd(AdItem adItem) {
+    public final Ad2 scheduleAdItem(AdItem adItem) {
         Intrinsics.checkNotNullParameter(adItem, "adItem");
         Ad2 ad2 = new Ad2(adItem);
         this.imaAdBreakTranslator.translate(ad2);
-        ad2.addListener(new ItemDestroyedListener(this));
+        ad2.addStatusListener(new ItemDestroyedListener(this));
         return ad2;
     }
 
@@ -93,8 +93,8 @@ public final class AdComponentFactory2 implements AdComponentFactory {
      * report through the same emitter and time source.
      */
     @Override
-    public final ImaAdPlayer createAdPlayer(WrappedPlayer wrappedPlayer) {
-        DependencyCreator creator = this.dependencyCreator;
+    public final ImaAdPlayer createAdBreak(WrappedPlayer wrappedPlayer) {
+        HandlerClockFactory creator = this.dependencyCreator;
         GeneralEmitter generalEmitter = this.eventEmitter;
         TimeShiftProvider timeShiftProvider = this.timeService;
         // These fields were already checked in the constructor, so the repeated checks in this
@@ -106,7 +106,7 @@ public final class AdComponentFactory2 implements AdComponentFactory {
         StateStore2 store = this.store;
         ScopeProvider scopeProvider = this.scopeProvider;
         PlayerConfig playerConfig = this.playerConfig;
-        AdsConfigHolder adsConfigHolder = this.adConfig;
+        InternalAdConfig adsConfigHolder = this.adConfig;
         PlaybackControl playbackControl = this.playbackService;
         ImaAdEventRelayProvider imaAdEventRelayProvider = this.imaAdEventRelayProvider;
         ImaAdsManagerProvider imaAdsManagerProvider = this.imaAdsManagerProvider;
@@ -124,9 +124,9 @@ public final class AdComponentFactory2 implements AdComponentFactory {
         Objects.requireNonNull(this.dependencyCreator);
         // The ad player keeps a reference to its listener. The listener is registered on
         // wrappedPlayer last, after the ad player is fully built.
-        ImaPlayerListener playerListener = new ImaPlayerListener(imaAdPlayer, wrappedPlayer, adEventReporter);
+        FallbackAdEventListener playerListener = new FallbackAdEventListener(imaAdPlayer, wrappedPlayer, adEventReporter);
         imaAdPlayer.playerListener = playerListener;
-        wrappedPlayer.addListener(playerListener);
+        wrappedPlayer.addVideoAdPlayerCallback(playerListener);
         return imaAdPlayer;
     }
 
@@ -146,18 +146,18 @@ public final class AdComponentFactory2 implements AdComponentFactory {
      * loads audio ads until setViewGroup gives it one.
      */
     @Override
-    public final ImaAdsController createAdsController(WrappedPlayer wrappedPlayer) {
-        DependencyCreator creator = this.dependencyCreator;
+    public final ImaAdsController createAdItem(WrappedPlayer wrappedPlayer) {
+        HandlerClockFactory creator = this.dependencyCreator;
         Context context = this.context;
         StateStore2 store = this.store;
         GeneralEmitter generalEmitter = this.eventEmitter;
-        AdsConfigHolder adsConfigHolder = this.adConfig;
+        InternalAdConfig adsConfigHolder = this.adConfig;
         TimeShiftProvider timeShiftProvider = this.timeService;
         Objects.requireNonNull(creator);
         // The controller reaches the player only through this PlayerHolder, which it receives as
         // its AdVideoPlayer.
         PlayerHolder playerHolder = new PlayerHolder(wrappedPlayer);
-        DependencyCreator dependencyCreator = this.dependencyCreator;
+        HandlerClockFactory dependencyCreator = this.dependencyCreator;
         ViewGroup viewGroup = this.adViewGroupHolder.getViewGroup();
         ImaAdEventRelayProvider imaAdEventRelayProvider = this.imaAdEventRelayProvider;
         ImaAdsManagerProvider imaAdsManagerProvider = this.imaAdsManagerProvider;

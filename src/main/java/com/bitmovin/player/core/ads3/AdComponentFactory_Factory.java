@@ -5,11 +5,11 @@ import android.content.Context;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.ads.AdViewGroupHolder;
-import com.bitmovin.player.core.ads.AdsConfigHolder;
+import com.bitmovin.player.core.ads.InternalAdConfig;
 import com.bitmovin.player.core.cast2.TimeShiftProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.source.PlaybackControl;
-import com.bitmovin.player.core.source3.DependencyCreator;
+import com.bitmovin.player.core.source3.HandlerClockFactory;
 import com.bitmovin.player.core.sourceactions.StateStore2;
 
 import javax.inject.Provider;
@@ -21,13 +21,13 @@ import dagger.internal.Factory;
  * constructor order.
  */
 public final class AdComponentFactory_Factory implements Factory {
-    public final Provider<DependencyCreator> dependencyCreatorProvider;
+    public final Provider<HandlerClockFactory> dependencyCreatorProvider;
     public final Provider<ScopeProvider> scopeProviderProvider;
     public final Provider<Context> contextProvider;
     public final Provider<StateStore2> storeProvider;
     public final Provider<GeneralEmitter> eventEmitterProvider;
     public final Provider<PlayerConfig> playerConfigProvider;
-    public final Provider<AdsConfigHolder> adConfigProvider;
+    public final Provider<InternalAdConfig> adConfigProvider;
     public final Provider<TimeShiftProvider> timeServiceProvider;
     public final Provider<PlaybackControl> playbackServiceProvider;
     public final Provider<AdViewGroupHolder> adViewGroupHolderProvider;
@@ -38,7 +38,7 @@ public final class AdComponentFactory_Factory implements Factory {
     /**
      * Providers are stored without being called or null-checked. Nothing is resolved until get().
      */
-    public AdComponentFactory_Factory(Provider<DependencyCreator> provider, Provider<ScopeProvider> provider2, Provider<Context> provider3, Provider<StateStore2> provider4, Provider<GeneralEmitter> provider5, Provider<PlayerConfig> provider6, Provider<AdsConfigHolder> provider7, Provider<TimeShiftProvider> provider8, Provider<PlaybackControl> provider9, Provider<AdViewGroupHolder> provider10, Provider<ImaAdEventRelayProvider> provider11, Provider<AdBreakTranslator> provider12, Provider<ImaAdsManagerProvider> provider13) {
+    public AdComponentFactory_Factory(Provider<HandlerClockFactory> provider, Provider<ScopeProvider> provider2, Provider<Context> provider3, Provider<StateStore2> provider4, Provider<GeneralEmitter> provider5, Provider<PlayerConfig> provider6, Provider<InternalAdConfig> provider7, Provider<TimeShiftProvider> provider8, Provider<PlaybackControl> provider9, Provider<AdViewGroupHolder> provider10, Provider<ImaAdEventRelayProvider> provider11, Provider<AdBreakTranslator> provider12, Provider<ImaAdsManagerProvider> provider13) {
         this.dependencyCreatorProvider = provider;
         this.scopeProviderProvider = provider2;
         this.contextProvider = provider3;
@@ -57,7 +57,7 @@ public final class AdComponentFactory_Factory implements Factory {
     /**
      * Static entry point with the same argument order as the constructor.
      */
-    public static AdComponentFactory_Factory create(Provider<DependencyCreator> provider, Provider<ScopeProvider> provider2, Provider<Context> provider3, Provider<StateStore2> provider4, Provider<GeneralEmitter> provider5, Provider<PlayerConfig> provider6, Provider<AdsConfigHolder> provider7, Provider<TimeShiftProvider> provider8, Provider<PlaybackControl> provider9, Provider<AdViewGroupHolder> provider10, Provider<ImaAdEventRelayProvider> provider11, Provider<AdBreakTranslator> provider12, Provider<ImaAdsManagerProvider> provider13) {
+    public static AdComponentFactory_Factory create(Provider<HandlerClockFactory> provider, Provider<ScopeProvider> provider2, Provider<Context> provider3, Provider<StateStore2> provider4, Provider<GeneralEmitter> provider5, Provider<PlayerConfig> provider6, Provider<InternalAdConfig> provider7, Provider<TimeShiftProvider> provider8, Provider<PlaybackControl> provider9, Provider<AdViewGroupHolder> provider10, Provider<ImaAdEventRelayProvider> provider11, Provider<AdBreakTranslator> provider12, Provider<ImaAdsManagerProvider> provider13) {
         return new AdComponentFactory_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 

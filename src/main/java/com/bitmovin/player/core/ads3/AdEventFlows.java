@@ -1,14 +1,14 @@
 package com.bitmovin.player.core.ads3;
 
-import flows.Flow2;
-import ima.ImaAdErrorEvent;
-import ima.ImaAdEvent;
+import kotlinx.coroutines.flow.Flow;
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
+import com.google.ads.interactivemedia.v3.api.AdEvent;
 
 /**
  * Separate streams for one item's IMA ad events and its ad error events.
  */
 public interface AdEventFlows {
-    Flow2<ImaAdEvent> getAdEvents();
+    Flow<AdEvent> getAdEvents();
 
-    Flow2<ImaAdErrorEvent> getAdErrorEvents();
+    Flow<AdErrorEvent> getAdErrorEvents();
 }

@@ -4,6 +4,7 @@ import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 
 import adstate.AdItemStateImpl;
+import com.google.ads.interactivemedia.v3.api.AdsManager;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,17 +12,16 @@ import java.util.Map;
 
 import app.core.ql2;
 
-import u9.f_2;
 
 /**
  * Manages the state of [AdItem]s.
  */
-public final class AdItemStateManager implements CastSourcesManager {
+public final class AdItemStateManager implements ImaAdEventRelayProvider {
     /**
      * Keyed by AdItem in insertion order; each entry is created lazily and lives until dispose.
      */
     public final LinkedHashMap adItemStates;
-    public final sm.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public AdItemStateManager(ScopeProvider scopeProvider) {
         ql2.f(scopeProvider, "scopeProvider");
@@ -32,7 +32,7 @@ public final class AdItemStateManager implements CastSourcesManager {
     }
 
     @Override
-    public synchronized void attach(AdItem adItem, f_2 handler) {
+    public synchronized void attachAdsManager(AdItem adItem, AdsManager handler) {
         ql2.f(adItem, "adItem");
         AdItemStateImpl state = this.getOrCreateState(adItem);
         // Detaching the previous handler first keeps listeners from registering twice when an item
@@ -42,8 +42,8 @@ public final class AdItemStateManager implements CastSourcesManager {
 
         // Listener registration happens inside the lock, so attach calls for the same item do not
         // interleave.
-        handler.d(state.eventListener);
-        handler.h(state.errorListener);
+        handler.addAdEventListener(state.eventListener);
+        handler.addAdErrorListener(state.errorListener);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AdItemStateManager implements CastSourcesManager {
     }
 
     @Override
-    public AdItemState getAdItemState(AdItem adItem) {
+    public AdEventFlows getEventFlows(AdItem adItem) {
         ql2.f(adItem, "adItem");
         return this.getOrCreateState(adItem);
     }

@@ -3,6 +3,7 @@ package com.bitmovin.player.core.ads3;
 import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.base.internal.Disposable;
 import com.bitmovin.player.core.ads.Ad2;
+import com.bitmovin.player.core.ads.AdLoaderFactory;
 import com.bitmovin.player.core.player.WrappedPlayer;
 
 /**
@@ -12,7 +13,7 @@ import com.bitmovin.player.core.player.WrappedPlayer;
 public interface AdScheduler extends Disposable {
     ImaAdPlayer createAdBreak(WrappedPlayer adBreak);
 
-    CastSourcesMapper createAdItem(WrappedPlayer adItem);
+    AdLoaderFactory createAdItem(WrappedPlayer adItem);
 
     Ad2 scheduleAdItem(AdItem adItem);
 }

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.advertising.AdTagType
 import com.bitmovin.player.api.deficiency.PlayerWarningCode
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.ads.ScheduledAd
+import com.bitmovin.player.core.ads.Ad2 as ScheduledAd
 import com.bitmovin.player.core.events.GeneralEmitter
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import kotlinx.coroutines.cancel
@@ -26,9 +26,9 @@ internal class DefaultImaAdBreakTranslator(
      * Each call launches its own collector on the shared scope. dispose cancels all of them at
      * once.
      */
-    override fun startMonitoring(ad: ScheduledAd) {
+    override fun translate(ad: ScheduledAd) {
         scope.launch {
-            imaAdEventRelayProvider.getAdEventFlows(ad.adItem).adEvents.collect(AdBreakCollector(ad, this@DefaultImaAdBreakTranslator))
+            imaAdEventRelayProvider.getEventFlows(ad.adItem).adEvents.collect(AdBreakCollector(ad, this@DefaultImaAdBreakTranslator))
         }
     }
 
@@ -80,7 +80,7 @@ internal class DefaultImaAdBreakTranslator(
                     }
                     // A fresh random id is generated every time AD_BREAK_READY arrives for this
                     // ad.
-                    ad.adBreak = ImaAdBreak(
+                    ad.adBreak = ImaAdBreakImpl(
                         UUID.randomUUID().toString(),
                         scheduleTime,
                         null,

@@ -19,14 +19,14 @@ public final class FallbackAdEventListener implements ScheduledAdItemAware, AdEv
      */
     public final ImaAdPlayer adBreak;
     public final WrappedPlayer adItem;
-    public final UnwrappingMediaPeriod fallbackTracker;
+    public final AdEventReporter fallbackTracker;
 
     /**
      * Stays null until setScheduledAdItem is called; until then fallback start events are ignored.
      */
     public Ad2 scheduledAdItem = null;
 
-    public FallbackAdEventListener(ImaAdPlayer adBreak, WrappedPlayer adItem, UnwrappingMediaPeriod fallbackTracker) {
+    public FallbackAdEventListener(ImaAdPlayer adBreak, WrappedPlayer adItem, AdEventReporter fallbackTracker) {
         this.adBreak = adBreak;
         this.adItem = adItem;
         this.fallbackTracker = fallbackTracker;
@@ -53,8 +53,7 @@ public final class FallbackAdEventListener implements ScheduledAdItemAware, AdEv
         }
     }
 
-    @Override
-    public void onPlaybackFinished() {
+    public void onAdSkipped() {
 
     }
 
@@ -88,7 +87,7 @@ public final class FallbackAdEventListener implements ScheduledAdItemAware, AdEv
         // Without a scheduled ad item there is nothing to attach the fallback ad to.
         if (this.scheduledAdItem == null) return;
 
-        UnwrappingMediaPeriod tracker = this.fallbackTracker;
+        AdEventReporter tracker = this.fallbackTracker;
         // The duration is read outside the lock so the player call does not run while holding the
         // tracker monitor.
         double duration = this.adItem.getDuration();
@@ -98,7 +97,7 @@ public final class FallbackAdEventListener implements ScheduledAdItemAware, AdEv
         // cannot both pass the None check.
         synchronized (tracker) {
             // Only a fallback ad started while no regular ad is tracked counts.
-            if (tracker.state != UnwrappingMediaPeriod.State.None) {
+            if (tracker.state != AdEventReporter.State.None) {
                 started = false;
             } else {
                 tracker.fallbackAdStartedCounter++;
@@ -117,20 +116,20 @@ public final class FallbackAdEventListener implements ScheduledAdItemAware, AdEv
 
     @Override
     public void onAdQuartile(AdQuartile quartile) {
-        UnwrappingMediaPeriod tracker = this.fallbackTracker;
+        AdEventReporter tracker = this.fallbackTracker;
         synchronized (tracker) {
             // Quartiles are forwarded only once at least one fallback ad has started, so earlier
             // events are dropped.
             if (tracker.fallbackAdStartedCounter != 0) {
-                ul.m_2 logger = InternalLogger.logger;
+                kotlin.Lazy logger = InternalLogger.logger;
                 tracker.reportQuartile(quartile);
             }
         }
     }
 
     @Override
-    public void onAdFinished() {
-        UnwrappingMediaPeriod tracker = this.fallbackTracker;
+    public void onPlaybackFinished() {
+        AdEventReporter tracker = this.fallbackTracker;
         Ad2 ad = this.scheduledAdItem;
         boolean finished;
         synchronized (tracker) {
@@ -139,7 +138,7 @@ public final class FallbackAdEventListener implements ScheduledAdItemAware, AdEv
             if (tracker.fallbackAdStartedCounter == 0) {
                 finished = false;
             } else {
-                ul.m_2 logger = InternalLogger.logger;
+                kotlin.Lazy logger = InternalLogger.logger;
                 tracker.finishAd(ad);
                 finished = true;
             }

@@ -3,13 +3,13 @@ package com.bitmovin.player.core.ads3;
 import com.bitmovin.player.api.advertising.AdItem;
 import com.bitmovin.player.base.internal.Disposable;
 
-import ima.ImaAdsManager;
+import com.google.ads.interactivemedia.v3.api.AdsManager;
 
 /**
  * Keyed by AdItem: ads managers are attached and event flows looked up per item.
  */
 public interface ImaAdEventRelayProvider extends Disposable {
-    void attachAdsManager(AdItem adItem, ImaAdsManager adsManager);
+    void attachAdsManager(AdItem adItem, AdsManager adsManager);
 
     AdEventFlows getEventFlows(AdItem adItem);
 }

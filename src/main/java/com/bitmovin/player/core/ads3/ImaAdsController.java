@@ -13,14 +13,14 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.base.internal.logging.InternalLogger;
 import com.bitmovin.player.core.ads.Ad2;
 import com.bitmovin.player.core.ads.AdItemState;
-import com.bitmovin.player.core.ads.AdLoader;
+import com.bitmovin.player.core.ads.AdLoaderFactory;
 import com.bitmovin.player.core.ads.AdLoaderListener;
-import com.bitmovin.player.core.ads.AdViewGroupListener;
-import com.bitmovin.player.core.ads.AdsConfigHolder;
+import com.bitmovin.player.core.ads.AdPlaybackListener;
+import com.bitmovin.player.core.ads.InternalAdConfig;
 import com.bitmovin.player.core.cast2.TimeShiftProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
-import com.bitmovin.player.core.source3.DependencyCreator;
+import com.bitmovin.player.core.source3.HandlerClockFactory;
 import com.bitmovin.player.core.source3.MediaUtils;
 import com.bitmovin.player.core.sourceactions.StateStore2;
 import com.google.ads.interactivemedia.v3.impl.AdsRequestImpl;
@@ -44,11 +44,11 @@ import java.util.concurrent.Executors;
 
 import callbacks.AdsRequestCallback;
 import collections.CollectionUtils;
-import ima.CompanionSlot;
-import ima.ImaAdsLoader;
-import ima.ImaFactory;
-import ima.ImaSettings;
-import imaplayer.AdVideoPlayer;
+import com.google.ads.interactivemedia.v3.api.AdsLoader;
+import com.google.ads.interactivemedia.v3.api.CompanionAdSlot;
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
+import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
+import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import lazyinit.LazyValue;
 import logging.Logger2;
 import playerevents.LoaderErrorListener;
@@ -61,15 +61,15 @@ import tasks.PendingTask;
  * TimestampedItem until released. Every load chooses video or audio mode from the current
  * viewGroup.
  */
-public final class ImaAdsController implements AdLoader, AdViewGroupListener {
+public final class ImaAdsController implements AdLoaderFactory, AdPlaybackListener {
     public AdLoaderListener adLoaderListener;
     public final Context context;
     public final StateStore2 store;
     public final GeneralEmitter eventEmitter;
-    public final AdsConfigHolder adConfig;
+    public final InternalAdConfig adConfig;
     public final TimeShiftProvider timeService;
-    public final AdVideoPlayer adVideoPlayer;
-    public final DependencyCreator dependencyCreator;
+    public final VideoAdPlayer adVideoPlayer;
+    public final HandlerClockFactory dependencyCreator;
     public ViewGroup viewGroup;
     public final ImaAdEventRelayProvider adEventRelayProvider;
     public final ImaAdsManagerProvider imaAdsManagerProvider;
@@ -86,7 +86,7 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
      * The beforeInitialization callback runs synchronously, once per controller, before the IMA
      * settings are filled in.
      */
-    public ImaAdsController(Context context, StateStore2 sourceActionStore, GeneralEmitter generalEmitter, AdsConfigHolder adsConfigHolder, TimeShiftProvider timeShiftProvider, AdVideoPlayer adVideoPlayer, DependencyCreator dependencyCreator, ViewGroup viewGroup, ImaAdEventRelayProvider imaAdEventRelayProvider, ImaAdsManagerProvider imaAdsManagerProvider) {
+    public ImaAdsController(Context context, StateStore2 sourceActionStore, GeneralEmitter generalEmitter, InternalAdConfig adsConfigHolder, TimeShiftProvider timeShiftProvider, VideoAdPlayer adVideoPlayer, HandlerClockFactory dependencyCreator, ViewGroup viewGroup, ImaAdEventRelayProvider imaAdEventRelayProvider, ImaAdsManagerProvider imaAdsManagerProvider) {
         this.context = context;
         this.store = sourceActionStore;
         this.eventEmitter = generalEmitter;
@@ -101,9 +101,9 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
         this.loaderListener = new LoaderListener(this);
         this.loaderErrorListener = new LoaderErrorListener(this);
         this.adsRequestCallback = new AdsRequestCallback(this, 1);
-        Objects.requireNonNull(ImaFactory.getInstance());
+        Objects.requireNonNull(ImaSdkFactory.getInstance());
         ImaSdkSettingsImpl settings = new ImaSdkSettingsImpl();
-        BeforeInitializationCallback beforeInitializationCallback = adsConfigHolder.advertisingConfig.beforeInitialization;
+        BeforeInitializationCallback beforeInitializationCallback = adsConfigHolder.imaConfig.beforeInitialization;
         if (beforeInitializationCallback != null) {
             beforeInitializationCallback.beforeInitialization();
         }
@@ -119,15 +119,15 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
 
     /**
      * Marks the ad LOADING and sends one IMA request for the ad's current source. Each call
-     * creates a new loader, which stays in adsLoaders until releaseLoader or releaseAll.
+     * creates a new loader, which stays in adsLoaders until releaseLoader or start.
      */
     @Override
     public final void loadAd(Ad2 ad2) {
-        ad2.setState(AdItemState.LOADING);
+        ad2.setStatus(AdItemState.LOADING);
         // A fresh key per request. It is used below as the adsLoaders key and is also passed into
         // the request.
         TimestampedItem timestampedItem = new TimestampedItem(ad2);
-        Objects.requireNonNull(ImaFactory.getInstance());
+        Objects.requireNonNull(ImaSdkFactory.getInstance());
         AdsRequestImpl adsRequestImpl = new AdsRequestImpl();
         // sourceIndex must be a valid index into adItem.sources, otherwise this throws
         // ArrayIndexOutOfBoundsException.
@@ -140,7 +140,7 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
         LazyValue lazyLogger = ImaAdsControllerLogHolder.lazyLogger;
         // A new AdBreakBase replaces any earlier break on this ad. AdManifestLoad is emitted for
         // it before the request is sent.
-        AdBreakBase adBreak = (AdBreakBase) (ad2.adBreak = new AdBreakBase(ad2, null));
+        AdBreakBase adBreak = (AdBreakBase) (ad2.adConfig = new AdBreakBase(ad2, null));
         emitter.emit(new PlayerEvent.AdManifestLoad(adBreak, null));
         ViewGroup viewGroup = this.viewGroup;
         b_2 displayContainer;
@@ -149,13 +149,13 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
         if (viewGroup == null) {
             this.eventEmitter.emit(new PlayerEvent.Info("Prepare IMA for audio ads"));
             Context context = this.context;
-            AdVideoPlayer adVideoPlayer = this.adVideoPlayer;
+            VideoAdPlayer adVideoPlayer = this.adVideoPlayer;
             Objects.requireNonNull(context);
             Objects.requireNonNull(adVideoPlayer);
             displayContainer = new i1_2(context, adVideoPlayer);
         } else {
             this.eventEmitter.emit(new PlayerEvent.Info("Prepare IMA for video ads"));
-            AdVideoPlayer adVideoPlayer = this.adVideoPlayer;
+            VideoAdPlayer adVideoPlayer = this.adVideoPlayer;
             Objects.requireNonNull(adVideoPlayer);
             displayContainer = new r0_2(viewGroup, adVideoPlayer);
         }
@@ -165,7 +165,7 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
         if (companionAdContainers != null) {
             ArrayList companionSlots = new ArrayList<>();
             for (CompanionAdContainer companionAdContainer : (Iterable<CompanionAdContainer>) companionAdContainers) {
-                Objects.requireNonNull(ImaFactory.getInstance());
+                Objects.requireNonNull(ImaSdkFactory.getInstance());
                 com.google.ads.interactivemedia.v3.impl.d_2 companionSlot = new com.google.ads.interactivemedia.v3.impl.d_2();
                 Objects.requireNonNull(companionAdContainer);
                 companionSlot.c = null;
@@ -174,7 +174,7 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
                 companionSlots.add(companionSlot);
             }
             zzpw slotsBuilder = new zzpw();
-            for (CompanionSlot next : (ArrayList<CompanionSlot>) companionSlots) {
+            for (CompanionAdSlot next : (ArrayList<CompanionAdSlot>) companionSlots) {
                 if (next != null) {
                     // Slot names use a static counter that is incremented per slot and never reset
                     // here, so names stay unique across loads.
@@ -183,9 +183,9 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
             }
             displayContainer.b = slotsBuilder.b();
         }
-        ImaFactory imaFactory = ImaFactory.getInstance();
+        ImaSdkFactory imaFactory = ImaSdkFactory.getInstance();
         Context context = this.context;
-        ImaSettings settings = this.imaSdkSettings;
+        ImaSdkSettings settings = this.imaSdkSettings;
         Objects.requireNonNull(imaFactory);
         ExecutorService executorService = Executors.newCachedThreadPool();
         // The host URI depends only on the debug flag of the settings in use.
@@ -214,7 +214,7 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
         adsLoader.f.add(this.loaderListener);
         InternalLogger.debug("created AdsLoader: " + adsLoader);
         this.adsLoaders.put(timestampedItem, adsLoader);
-        // viewGroup is read again here. It matches the container chosen above unless setViewGroup
+        // viewGroup is read again here. It matches the container chosen above unless attachView
         // ran in between.
         ad2.isVideoAd = this.viewGroup != null;
         a1_2 requestTask = new a1_2(adsLoader, adsRequestImpl);
@@ -232,16 +232,16 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
      * already released keys are ignored, so a second call has no effect.
      */
     public final void releaseLoader(TimestampedItem timestampedItem) {
-        ImaAdsLoader adsLoader = (ImaAdsLoader) this.adsLoaders.remove(timestampedItem);
+        AdsLoader adsLoader = (AdsLoader) this.adsLoaders.remove(timestampedItem);
         if (adsLoader != null) {
-            adsLoader.removeErrorListener(this.loaderErrorListener);
-            adsLoader.removeLoadedListener(this.loaderListener);
-            InternalLogger.debug("release AdsLoader: " + adsLoader + ", AdItem: " + timestampedItem.ad.adItem);
+            adsLoader.removeAdErrorListener(this.loaderErrorListener);
+            adsLoader.removeAdsLoadedListener(this.loaderListener);
+            InternalLogger.debug("release AdsLoader: " + adsLoader + ", AdItem: " + timestampedItem.Item.adItem);
         }
     }
 
     @Override
-    public final void releaseAll() {
+    public final void start() {
         // Iterates over a copy because releasing removes entries from the map.
         Iterator iterator = CollectionUtils.toList(this.adsLoaders.keySet()).iterator();
         // When the loop ends, every loader present at the start has been released and detached.
@@ -251,7 +251,7 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
     }
 
     @Override
-    public final void setAdLoaderListener(AdLoaderListener adLoaderListener) {
+    public final void setListener(AdLoaderListener adLoaderListener) {
         this.adLoaderListener = adLoaderListener;
     }
 
@@ -260,15 +260,15 @@ public final class ImaAdsController implements AdLoader, AdViewGroupListener {
      * switches later loads to audio mode.
      */
     @Override
-    public final void setViewGroup(ViewGroup viewGroup) {
+    public final void attachView(ViewGroup viewGroup) {
         this.viewGroup = viewGroup;
     }
 
     /**
-     * Same as releaseAll. Nothing here stops the controller from loading ads again afterwards.
+     * Same as start, which releases every loader. Nothing here stops the controller from loading ads again afterwards.
      */
     @Override
     public final void release() {
-        releaseAll();
+        start();
     }
 }

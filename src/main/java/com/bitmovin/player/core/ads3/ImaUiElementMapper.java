@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.core.ql2;
 
-import u9.r_2;
+import com.google.ads.interactivemedia.v3.api.UiElement;
 
 public final class ImaUiElementMapper {
 
@@ -14,16 +14,16 @@ public final class ImaUiElementMapper {
     /**
      * Maps the player's UI element enum to the corresponding ads SDK constant.
      */
-    public static final r_2 toAdsUiElement(ImaUiElement element) {
+    public static final UiElement toAdsUiElement(ImaUiElement element) {
         ql2.f(element, "<this>");
-        r_2 adsUiElement;
+        UiElement adsUiElement;
         switch (element) {
             case AdAttribution:
-                adsUiElement = r_2.a;
+                adsUiElement = UiElement.AD_ATTRIBUTION;
                 ql2.e(adsUiElement, "AD_ATTRIBUTION");
                 break;
             case Countdown:
-                adsUiElement = r_2.b;
+                adsUiElement = UiElement.COUNTDOWN;
                 ql2.e(adsUiElement, "COUNTDOWN");
                 break;
             default:

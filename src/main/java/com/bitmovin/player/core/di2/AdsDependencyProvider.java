@@ -8,7 +8,7 @@ import com.bitmovin.player.api.advertising.CompanionAdContainer;
 import com.bitmovin.player.api.advertising.ima.ImaConfig;
 import com.bitmovin.player.api.advertising.ima.ImaUiElement;
 import com.bitmovin.player.api.advertising.ima.ImaUiType;
-import com.bitmovin.player.core.ads.AdsConfigHolder;
+import com.bitmovin.player.core.ads.InternalAdConfig;
 import com.bitmovin.player.core.ads3.InternalImaConfig;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class AdsDependencyProvider implements ll.b_2 {
         // config.
         ImaUiType preferredUiType = imaConfig.f0;
 
-        return new AdsConfigHolder(returnCompanionAdContainers, isAdvertisingEnabled,
+        return new InternalAdConfig(returnCompanionAdContainers, isAdvertisingEnabled,
                 new InternalImaConfig(beforeInitialization, onAdsManagerAvailable, preferredUiElements,
                         preferredUiType));
     }

@@ -1,0 +1,77 @@
+// Stands in for the IMA SDK's ads loader under its shrunk name: requests wait until the SDK is ready, then go to the ads service; listeners hear the outcome.
+package com.google.ads.interactivemedia.v3.impl;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
+import com.google.ads.interactivemedia.v3.api.AdsLoader;
+import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
+import com.google.ads.interactivemedia.v3.internal.zzsx;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+public final class e1_2 implements AdsLoader {
+    public final Readiness b = new Readiness();
+    public final s_2 c;
+    public final b_2 d;
+    public final ErrorListeners e = new ErrorListeners();
+    public final List<AdsLoadedListener> f = new CopyOnWriteArrayList<>();
+    public final zzsx o = new zzsx();
+
+    public e1_2(Context context, Uri hostPage, ImaSdkSettings settings, b_2 displayContainer, ExecutorService executorService) {
+        this.c = new s_2(hostPage);
+        this.d = displayContainer;
+    }
+
+    @Override
+    public void removeAdErrorListener(AdErrorEvent.AdErrorListener listener) {
+        e.listeners.remove(listener);
+    }
+
+    @Override
+    public void removeAdsLoadedListener(AdsLoadedListener listener) {
+        f.remove(listener);
+    }
+
+    /** The loader's error listeners. */
+    public static final class ErrorListeners {
+        public final List<AdErrorEvent.AdErrorListener> listeners = new CopyOnWriteArrayList<>();
+
+        public void a(AdErrorEvent.AdErrorListener listener) {
+            listeners.add(listener);
+        }
+    }
+
+    /** Completes once the SDK is ready; work added before then waits for it. */
+    public static final class Readiness {
+        private final List<Runnable> waiting = new ArrayList<>();
+        private boolean ready;
+
+        public void O(Runnable work, Executor executor) {
+            synchronized (this) {
+                if (!ready) {
+                    waiting.add(() -> executor.execute(work));
+                    return;
+                }
+            }
+            executor.execute(work);
+        }
+
+        void set() {
+            List<Runnable> toRun;
+            synchronized (this) {
+                ready = true;
+                toRun = new ArrayList<>(waiting);
+                waiting.clear();
+            }
+            for (Runnable r : toRun) {
+                r.run();
+            }
+        }
+    }
+}
