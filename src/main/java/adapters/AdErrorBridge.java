@@ -10,10 +10,10 @@ import com.bitmovin.player.api.advertising.AdConfig;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.facebook.react.bridge.Promise;
 
-import external.sdk.pendo.io.mozilla.javascript.Context;
-import external.sdk.pendo.io.mozilla.javascript.ContextAction;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.ContextAction;
 import external.sdk.pendo.io.mozilla.javascript.JavaAdapter;
-import external.sdk.pendo.io.mozilla.javascript.Script;
+import org.mozilla.javascript.Script;
 
 import io.invertase.notifee.NotifeeApiModule;
 
