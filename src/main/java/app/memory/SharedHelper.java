@@ -22,7 +22,7 @@ import app.core.ReaderConstants;
 import app.core.Serializer;
 import app.core.StreamReader;
 import app.core.Task;
-import app.core.ValueAction;
+import app.core.ValueConsumer;
 
 import app.cast.ArrayProtoWriter;
 import app.cast.ProtoWriter;
@@ -46,7 +46,7 @@ import app.descriptors.DescriptorKind;
  * pools given an instance record no statistics.
  */
 public class SharedHelper implements PoolListener, ValueSupplier,
-        RequestBase, MediaReaderFactory, ValueAction, Callback {
+        RequestBase, MediaReaderFactory, ValueConsumer, Callback {
 
     // ============================= 字段定义 =============================
     public static SharedHelper defaultHandler;
@@ -145,7 +145,7 @@ public class SharedHelper implements PoolListener, ValueSupplier,
             // position below size and triggers the IllegalStateException below.
             int size = message.getSerializedSize();
             byte[] bytes = new byte[size];
-            Logger logger = ProtoWriter.logger;
+            Logger logger = ProtoWriter.LOGGER;
             ArrayProtoWriter writer = new ArrayProtoWriter(bytes, size);
             message.writeTo(writer);
             if (size - writer.position != 0) {
