@@ -26,7 +26,8 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventEmitter;
 import com.bitmovin.player.api.source.Source;
 
-import relay.LicenseRelayListener;
+import app.bitmovin.events.LicenseValidatedAltBinding;
+import com.bitmovin.player.analytics.source.SourceAnalyticsListener;
 
 import java.util.Objects;
 
@@ -35,7 +36,7 @@ import java.util.Objects;
  * metadata for each source and sends one-off custom-data events.
  */
 @RequiresApi(21)
-public final class BitmovinAnalyticsAdapter implements com.bitmovin.player.analytics.a.a_2 {
+public final class BitmovinAnalyticsAdapter implements SourceAnalyticsListener {
     public Player player;
     public final BitmovinPlayerCollector collector;
 
@@ -54,7 +55,7 @@ public final class BitmovinAnalyticsAdapter implements com.bitmovin.player.analy
     }
 
     @Override
-    public final void a(Source source, SourceMetadata sourceMetadata) {
+    public final void onSourceAdded(Source source, SourceMetadata sourceMetadata) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(sourceMetadata, "sourceMetadata");
         DefaultCollector defaultCollector = this.collector;
@@ -66,7 +67,7 @@ public final class BitmovinAnalyticsAdapter implements com.bitmovin.player.analy
     }
 
     @Override
-    public final void b(Player player) {
+    public final void setPlayer(Player player) {
         // Players are compared with a null-safe equality check. Passing the current player again,
         // or null twice in a row, does nothing and does not re-attach the collector.
         if (Intrinsics.areEqual(player, this.player)) {
@@ -83,7 +84,7 @@ public final class BitmovinAnalyticsAdapter implements com.bitmovin.player.analy
             if (relay.a) {
                 EventEmitter<Event> emitter = relay.d;
                 if (emitter != null) {
-                    emitter.o(new LicenseRelayListener(relay));
+                    emitter.o(new LicenseValidatedAltBinding(relay));
                 }
                 relay.d = null;
             }
@@ -98,7 +99,7 @@ public final class BitmovinAnalyticsAdapter implements com.bitmovin.player.analy
      * Without an attached player adapter, the custom data is only logged and then dropped.
      */
     @Override
-    public final void c(CustomData customData) {
+    public final void sendCustomDataEvent(CustomData customData) {
         DefaultCollector defaultCollector = this.collector;
         Objects.requireNonNull(defaultCollector);
         BitmovinAnalytics analytics = defaultCollector.c();
@@ -144,7 +145,7 @@ public final class BitmovinAnalyticsAdapter implements com.bitmovin.player.analy
     }
 
     @Override
-    public final String d() {
+    public final String getImpressionId() {
         return this.collector.e.a();
     }
 }

@@ -8,7 +8,7 @@ import com.bitmovin.analytics.persistence.PersistentCacheBackend;
 
 import app.core.Intrinsics;
 
-import callbacks.PreparedCallback;
+import functions.PreparedCallback;
 
 /**
  * Handles a failed ad event send. It logs the ad id and passes the event to the backend's b.c.

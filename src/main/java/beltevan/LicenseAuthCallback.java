@@ -4,6 +4,7 @@ import com.bitmovin.analytics.data.Backend;
 import com.bitmovin.analytics.data.CacheConsumingBackend;
 import com.bitmovin.analytics.license.AuthenticationCallback;
 import com.bitmovin.analytics.license.AuthenticationResponse;
+import com.bitmovin.analytics.license.AuthenticationState;
 import com.bitmovin.analytics.license.LicenseCallback;
 import com.bitmovin.analytics.license.LicensingState;
 import com.bitmovin.analytics.persistence.PersistingAuthenticatedDispatcher;

@@ -3,7 +3,7 @@ package app.bitmovin.events
 import com.bitmovin.analytics.bitmovin.player.BitmovinSdkAdapter
 import com.bitmovin.player.api.event.PlayerEvent
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
+import runtime.FunctionReferenceImpl
 
 /**
  * Bound reference to BitmovinSdkAdapter.onPlayerEventSeeked.

@@ -4,7 +4,7 @@ import android.util.Log
 import com.bitmovin.analytics.bitmovin.player.BitmovinSdkAdapter
 import com.bitmovin.analytics.data.PlayerInfo
 import com.bitmovin.player.api.event.SourceEvent
-import kotlin.jvm.internal.FunctionReferenceImpl
+import runtime.FunctionReferenceImpl
 
 /**
  * Bound one-argument reference; the name and signature must match the adapter method.

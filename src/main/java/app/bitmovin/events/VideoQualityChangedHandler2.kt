@@ -2,7 +2,7 @@ package app.bitmovin.events
 
 import com.bitmovin.analytics.bitmovin.player.BitmovinSdkAdapter
 import com.bitmovin.player.api.event.PlayerEvent
-import kotlin.jvm.internal.FunctionReferenceImpl
+import runtime.FunctionReferenceImpl
 
 /**
  * Bound one-argument reference; the name and signature strings must match the adapter method

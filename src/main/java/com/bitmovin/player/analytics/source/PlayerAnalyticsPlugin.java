@@ -7,7 +7,7 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.base.internal.plugin.Plugin;
 import com.bitmovin.player.core.player.DefaultPlayer;
 
-import analytics.PlayerAnalyticsAdapter;
+import analytics.BitmovinAnalyticsAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.core.Intrinsics;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Links one player to one analytics listener and keeps each source's SourceAnalytics in step with
@@ -28,16 +28,16 @@ public final class PlayerAnalyticsPlugin implements Plugin {
     public final Player player;
 
     /**
-     * The listener must be a PlayerAnalyticsAdapter and the player a DefaultPlayer, because both
+     * The listener must be a BitmovinAnalyticsAdapter and the player a DefaultPlayer, because both
      * are cast without a check.
      */
     public PlayerAnalyticsPlugin(Player player, SourceAnalyticsListener analyticsListener) {
         this.player = player;
         this.analyticsListener = analyticsListener;
-        ((PlayerAnalyticsAdapter) analyticsListener).setPlayer(player);
-        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.SourceAdded.class), new Function1<PlayerEvent.SourceAdded, KotlinUnit>() {
+        ((BitmovinAnalyticsAdapter) analyticsListener).setPlayer(player);
+        ((DefaultPlayer) player).on(Reflection.forClass(PlayerEvent.SourceAdded.class), new Function1<PlayerEvent.SourceAdded, Unit>() {
             @Override
-            public final KotlinUnit invoke(PlayerEvent.SourceAdded it) {
+            public final Unit invoke(PlayerEvent.SourceAdded it) {
                 Intrinsics.checkParameter(it, "<name for destructuring parameter 0>");
                 // Creates the SourceAnalytics with empty metadata if the source has none yet.
                 SourceAnalytics $this$handle$iv = SourceAnalyticsProvider.getSourceAnalytics(it.source);
@@ -48,42 +48,42 @@ public final class PlayerAnalyticsPlugin implements Plugin {
                 // Storing the listener marks the source as attached to analytics, so its Load
                 // check does not warn. SourceRemoved clears it again.
                 $this$handle$iv.listener = listener;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
-        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.SourceRemoved.class), SourceRemovedHandler.instance);
-        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.Active.class), new Function1<PlayerEvent.Active, KotlinUnit>() {
+        ((DefaultPlayer) player).on(Reflection.forClass(PlayerEvent.SourceRemoved.class), SourceRemovedHandler.instance);
+        ((DefaultPlayer) player).on(Reflection.forClass(PlayerEvent.Active.class), new Function1<PlayerEvent.Active, Unit>() {
             @Override
-            public final KotlinUnit invoke(PlayerEvent.Active it) {
+            public final Unit invoke(PlayerEvent.Active it) {
                 Intrinsics.checkParameter(it, "it");
                 // Active, PlaylistTransition and Inactive all run the same refresh.
                 PlayerAnalyticsPlugin.updateSourceAnalytics(PlayerAnalyticsPlugin.this);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
-        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.PlaylistTransition.class), new Function1<PlayerEvent.PlaylistTransition, KotlinUnit>() {
+        ((DefaultPlayer) player).on(Reflection.forClass(PlayerEvent.PlaylistTransition.class), new Function1<PlayerEvent.PlaylistTransition, Unit>() {
             @Override
-            public final KotlinUnit invoke(PlayerEvent.PlaylistTransition it) {
+            public final Unit invoke(PlayerEvent.PlaylistTransition it) {
                 Intrinsics.checkParameter(it, "it");
                 PlayerAnalyticsPlugin.updateSourceAnalytics(PlayerAnalyticsPlugin.this);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
-        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.Inactive.class), new Function1<PlayerEvent.Inactive, KotlinUnit>() {
+        ((DefaultPlayer) player).on(Reflection.forClass(PlayerEvent.Inactive.class), new Function1<PlayerEvent.Inactive, Unit>() {
             @Override
-            public final KotlinUnit invoke(PlayerEvent.Inactive it) {
+            public final Unit invoke(PlayerEvent.Inactive it) {
                 Intrinsics.checkParameter(it, "it");
                 PlayerAnalyticsPlugin.updateSourceAnalytics(PlayerAnalyticsPlugin.this);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
-        ((DefaultPlayer) player).subscribe(Reflection.forClass(PlayerEvent.Destroy.class), new Function1<PlayerEvent.Destroy, KotlinUnit>() {
+        ((DefaultPlayer) player).on(Reflection.forClass(PlayerEvent.Destroy.class), new Function1<PlayerEvent.Destroy, Unit>() {
             @Override
-            public final KotlinUnit invoke(PlayerEvent.Destroy it) {
+            public final Unit invoke(PlayerEvent.Destroy it) {
                 Intrinsics.checkParameter(it, "it");
                 // Follows the setPlayer contract: a destroyed player is reported as null.
                 PlayerAnalyticsPlugin.this.analyticsListener.setPlayer(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -14,7 +14,7 @@ import runtime.Reflection;
 
 import app.core.Intrinsics;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Per-source analytics state. A null listener means no player analytics is attached to this
@@ -32,9 +32,9 @@ public final class SourceAnalytics implements Plugin, SourceAnalyticsApi {
         this.source = source;
         this.sourceMetadata = initialSourceMetadata;
         // The check runs on every Load, so a source loaded repeatedly can warn each time.
-        internalEventEmitter.subscribe(Reflection.forClass(SourceEvent.Load.class), new Function1<SourceEvent.Load, KotlinUnit>() {
+        internalEventEmitter.on(Reflection.forClass(SourceEvent.Load.class), new Function1<SourceEvent.Load, Unit>() {
             @Override
-            public final KotlinUnit invoke(SourceEvent.Load it) {
+            public final Unit invoke(SourceEvent.Load it) {
                 Intrinsics.checkParameter(it, "it");
                 SourceAnalytics $this$handle$iv = SourceAnalytics.this;
                 if ($this$handle$iv.listener == null) {
@@ -51,7 +51,7 @@ public final class SourceAnalytics implements Plugin, SourceAnalyticsApi {
                         );
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
