@@ -11,8 +11,7 @@ public final class AdEventData {
     public final String platform = "android";
     public final long time = System.currentTimeMillis();
     private String adId;
-    public String adPosition;
-    public String adSystem;
+    public String adBreakId;
     public String mediaUrl;
     public String clickThroughUrl;
     public long adDuration;

@@ -53,6 +53,7 @@ import app.bitmovin.events.VideoQualityChangedHandler2;
 
 import com.bitmovin.analytics.BitmovinAnalytics;
 import com.bitmovin.analytics.adapters.PlayerAdapter;
+import com.bitmovin.analytics.ads.AdAnalytics;
 import com.bitmovin.analytics.api.AnalyticsConfig;
 import com.bitmovin.analytics.api.CustomData;
 import com.bitmovin.analytics.api.DefaultMetadata;
@@ -92,6 +93,7 @@ public final class BitmovinSdkAdapter implements PlayerAdapter {
     public final ImpressionIdProvider impressionIdProvider;
     public final PlayerStateMachine stateMachine;
     public final PlaybackQualityProvider h = new PlaybackQualityProvider();
+    public final BitmovinSdkAdAdapter adAdapter;
     /** True until the source has loaded. */
     public boolean k = true;
     private final List<Function1> removers = new ArrayList<>();
@@ -108,6 +110,8 @@ public final class BitmovinSdkAdapter implements PlayerAdapter {
         this.metadataProvider = metadataProvider;
         this.impressionIdProvider = impressionIdProvider;
         this.stateMachine = new PlayerStateMachine(analytics, this);
+        this.adAdapter = new BitmovinSdkAdAdapter(player);
+        adAdapter.listeners.add(new AdAnalytics(analytics));
         listen(SourceEvent.Loaded.class, new SourceLoadedHandler(this), new SourceLoadedHandler2(this));
         listen(SourceEvent.Unloaded.class, new SourceUnloadedBinding(this), new SourceUnloadedAltBinding(this));
         listen(SourceEvent.Error.class, new SourceErrorHandler(this), new SourceErrorHandler2(this));
@@ -146,6 +150,7 @@ public final class BitmovinSdkAdapter implements PlayerAdapter {
             player.off(off);
         }
         removers.clear();
+        adAdapter.release();
     }
 
     @Override
