@@ -50,7 +50,11 @@ public final class BitmovinAnalytics implements LicenseCallback {
         if (config.retryPolicy == RetryPolicy.LONG_TERM) {
             next = new PersistentCacheBackend(httpBackend, cache);
         } else if (config.retryPolicy == RetryPolicy.SHORT_TERM) {
-            next = new RetryBackend(httpBackend, Executors.newSingleThreadScheduledExecutor());
+            next = new RetryBackend(httpBackend, Executors.newSingleThreadScheduledExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "analytics-retry");
+                thread.setDaemon(true);
+                return thread;
+            }));
         } else {
             next = httpBackend;
         }
