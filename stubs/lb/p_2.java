@@ -21,6 +21,8 @@ public class p_2 {
     public final boolean y0;
     /** Live seekable range, if any. */
     public final i_2 J0;
+    /** Active track ids. */
+    public final long[] z0;
 
     public p_2(CastMediaStatus status) {
         this.f = status.mediaInfo;
@@ -29,6 +31,7 @@ public class p_2 {
         this.v0 = status.streamPosition;
         this.x0 = status.volume;
         this.y0 = status.muted;
+        this.z0 = status.activeTrackIds;
         MediaLiveSeekableRange range = status.mediaLiveSeekableRange;
         this.J0 = range == null ? null : new i_2(range.start, range.end);
     }

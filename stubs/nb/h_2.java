@@ -24,6 +24,23 @@ public class h_2 extends RemoteMediaClient {
         }
     }
 
+    /** MediaChannelResult: the receiver's answer to one media request. */
+    public interface c_2 extends vb.c_2 {
+    }
+
+    /** The media control channel as the client reads it. */
+    public final class Channel {
+        /** The approximate stream position, in milliseconds. */
+        public long p() {
+            return getStreamPosition();
+        }
+    }
+
+    /** The lock held while the position is read. */
+    public final Object a = new Object();
+    /** The media control channel. */
+    public final Channel c = new Channel();
+
     /** ProgressListener: the stream position, in milliseconds. */
     public interface d_2 {
         void a(long positionMs);
@@ -129,6 +146,51 @@ public class h_2 extends RemoteMediaClient {
             request.complete(new Status(2100, e.getMessage()), null);
         }
         return request;
+    }
+
+    /** play */
+    public final vb.a_2 s() {
+        return M(new cast.media.PlayRequest(this));
+    }
+
+    /** pause */
+    public final vb.a_2 r() {
+        return M(new RequestBase(this, false) {
+            @Override
+            public void execute() throws zzao {
+                h_2.this.client.sendCommand(getCallbacks(), "PAUSE");
+            }
+        });
+    }
+
+    /** seek, with MediaSeekOptions: a the position in milliseconds, c whether to seek to the live edge. */
+    public final vb.a_2 y(cast.internal.o_2 options) {
+        return M(new RequestBase(this, false) {
+            @Override
+            public void execute() throws zzao {
+                org.json.JSONObject message = new org.json.JSONObject();
+                long requestId = h_2.this.client.nextRequestId();
+                try {
+                    message.put("requestId", requestId);
+                    message.put("type", "SEEK");
+                    message.put("mediaSessionId", h_2.this.client.getMediaSessionId());
+                    if (options.c) {
+                        message.put("seekToLiveEdge", true);
+                    } else {
+                        message.put("currentTime", options.a / 1000.0);
+                    }
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                h_2.this.client.sendMessage(message.toString(), requestId);
+                h_2.this.client.commandRequests.track(requestId, getCallbacks());
+            }
+        });
+    }
+
+    /** setActiveMediaTracks */
+    public final void z(long[] trackIds) {
+        setActiveTrackIds(trackIds);
     }
 
     /** A result for a request that was not sent because the client is not connected. */

@@ -10,9 +10,7 @@ import com.facebook.react.bridge.Promise;
 
 import io.invertase.notifee.NotifeeApiModule;
 
-import cast.TrackIndexListener;
-
-public final class CastManagerCallback implements ListenerSet.Event, TrackIndexListener, MethodCallResult {
+public final class CastManagerCallback implements ListenerSet.Event, mb.f_2, MethodCallResult {
     public final Object target;
 
     /**
@@ -23,8 +21,8 @@ public final class CastManagerCallback implements ListenerSet.Event, TrackIndexL
     }
 
     @Override
-    public final void setTrackIndex(int i) {
-        ((BitmovinCastManager) this.target).f = i;
+    public final void a(int i) {
+        ((BitmovinCastManager) this.target).castState = i;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.bitmovin.player.core.cast.CastPlayer;
 
 import cast.internal.o_2;
 
-import cast.media.p_2;
+import cast.media.QueueRequest;
 
 import org.json.JSONObject;
 
@@ -46,12 +46,12 @@ public final class CastLoadSourceCommand implements Runnable {
                     client.y(builder.a());
                 } else {
                     // A null item id means the source has no entry in the remote queue.
-                    Integer itemId = player.castSourcesMapper.getItemId(target);
+                    Integer itemId = player.castSourcesMapper.getSourceIndex(target);
                     if (itemId != null) {
                         int intValue = itemId.intValue();
                         // Captured before the request and handed to the callback, which applies it
                         // once the result arrives.
-                        boolean playWhenReady = player.cafStateConverter.remoteState.playWhenReady;
+                        boolean playWhenReady = player.cafStateConverter.playerState.isPlayingOrBuffering;
                         JSONObject customData = new JSONObject();
                         r_2.e("Must be called from the main thread.");
                         vb.a_2 result;
@@ -60,7 +60,7 @@ public final class CastLoadSourceCommand implements Runnable {
                         if (!client.L()) {
                             result = nb.h_2.D();
                         } else {
-                            p_2 request = new p_2(client, intValue, position, customData);
+                            QueueRequest request = new QueueRequest(client, intValue, position, customData);
                             result = request;
                             nb.h_2.M(request);
                         }

@@ -11,7 +11,7 @@ import com.bitmovin.player.core.streams.SourceTypes;
 import com.bitmovin.player.offline.OfflineContent;
 import com.google.android.gms.cast.MediaTrack;
 
-import cast.internal.p_2;
+import lb.p_2;
 import offline.MatchingTrackStatePredicate;
 import qm.o_2;
 import vl.n_2;
@@ -106,18 +106,18 @@ public final class CastPlayerCommand implements Runnable {
                 Download download = (Download) payload;
                 // The state file path is derived from the offline content, so each content keeps
                 // its own file.
-                TrackStateFile trackStateFile = new TrackStateFile(OfflineContentPaths.getTrackStatePath(offlineContent));
-                List persistables = mapper.getPersistables(download);
+                TrackStateFile trackStateFile = new TrackStateFile(OfflineContentPaths.getContentFile(offlineContent));
+                List persistables = mapper.mapDownloadToSources(download);
                 ArrayList entries = new ArrayList<>();
                 for (Persistable persistable : (List<Persistable>) persistables) {
                     // Every mapped persistable is paired with download.b.
                     entries.add(new TrackStateEntry(persistable, download.b));
                 }
                 try {
-                    Persistable.Type[] types = SourceTypes.ALL;
+                    Persistable.TrackDeserializer[] types = SourceTypes.supportedSourceTypes;
                     // Loads entries of every source type so none are dropped when the file is
                     // rewritten.
-                    TrackStateEntry[] stored = trackStateFile.load(Arrays.copyOf(types, types.length));
+                    TrackStateEntry[] stored = trackStateFile.read(Arrays.copyOf(types, types.length));
                     List storedList = cm.b_2.o(Arrays.copyOf(stored, stored.length));
                     ArrayList merged = new ArrayList<>(storedList);
                     // With no mapped persistables, every stored entry takes download.b as its
@@ -125,7 +125,7 @@ public final class CastPlayerCommand implements Runnable {
                     if (entries.isEmpty()) {
                         Iterator iterator = merged.iterator();
                         while (iterator.hasNext()) {
-                            ((TrackStateEntry) iterator.next()).state = download.b;
+                            ((TrackStateEntry) iterator.next()).trackIndex = download.b;
                         }
                     } else {
                         // Stored entries for the same tracks are replaced by the new ones
@@ -134,7 +134,7 @@ public final class CastPlayerCommand implements Runnable {
                         merged.addAll(entries);
                     }
                     TrackStateEntry[] result = (TrackStateEntry[]) merged.toArray(new TrackStateEntry[0]);
-                    trackStateFile.save(Arrays.copyOf(result, result.length));
+                    trackStateFile.write(Arrays.copyOf(result, result.length));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -14,7 +14,7 @@ public final class CastStartedEventAdapter extends hm.o_2 implements gm.l_2 {
 
     @Override
     public final Object invoke(Object event) {
-        CastPlaybackCoordinator.handleCastStarted((CastPlaybackCoordinator) receiver);
+        CastPlaybackCoordinator.access$onCastStarted((CastPlaybackCoordinator) receiver);
         return ul.w_2.a;
     }
 }

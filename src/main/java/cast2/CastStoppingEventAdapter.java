@@ -14,7 +14,7 @@ public final class CastStoppingEventAdapter extends hm.o_2 implements gm.l_2 {
 
     @Override
     public final Object invoke(Object event) {
-        CastPlaybackCoordinator.handleCastStopping((CastPlaybackCoordinator) receiver);
+        CastPlaybackCoordinator.access$onCastStopping((CastPlaybackCoordinator) receiver);
         return ul.w_2.a;
     }
 }

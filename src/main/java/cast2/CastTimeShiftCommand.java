@@ -35,7 +35,7 @@ public final class CastTimeShiftCommand implements Runnable {
                     position = client.c.p();
                 }
                 // Example: position 30000 ms and delta 5.0 give a target of 35000 ms.
-                long target = MediaUtils.secondsToMillis(delta) + position;
+                long target = MediaUtils.toMillis(delta) + position;
                 o_2.a_2 builder = new o_2.a_2();
                 builder.a = target;
                 // builder.c is set only when delta is exactly zero.

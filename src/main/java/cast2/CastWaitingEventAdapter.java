@@ -16,8 +16,8 @@ public final class CastWaitingEventAdapter extends hm.o_2 implements gm.l_2 {
     public final Object invoke(Object event) {
         CastPlaybackCoordinator castPlaybackCoordinator = (CastPlaybackCoordinator) receiver;
         // Read before pausing; after pause() isPlaying could no longer report the earlier state.
-        castPlaybackCoordinator.wasPlaying = castPlaybackCoordinator.player.isPlaying();
-        castPlaybackCoordinator.playerControls.pause();
+        castPlaybackCoordinator.playingBeforeCast = castPlaybackCoordinator.localPlayer.isPlaying();
+        castPlaybackCoordinator.localPlaybackService.pause();
         return ul.w_2.a;
     }
 }

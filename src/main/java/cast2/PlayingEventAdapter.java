@@ -3,7 +3,7 @@ package cast2;
 import com.bitmovin.player.core.cast.CastPlaybackCoordinator;
 
 /**
- * Function object bound to onPlaying of CastPlaybackCoordinator; invoke sets playbackStarted
+ * Function object bound to onPlaying of CastPlaybackCoordinator; invoke sets hasPlayed
  * directly.
  */
 public final class PlayingEventAdapter extends hm.o_2 implements gm.l_2 {
@@ -14,7 +14,7 @@ public final class PlayingEventAdapter extends hm.o_2 implements gm.l_2 {
 
     @Override
     public final Object invoke(Object event) {
-        ((CastPlaybackCoordinator) receiver).playbackStarted = true;
+        ((CastPlaybackCoordinator) receiver).hasPlayed = true;
         return ul.w_2.a;
     }
 }

@@ -10,6 +10,7 @@ import androidx.mediarouter.media.MediaRouteSelector;
 public class MediaRouteActionProvider extends ActionProvider {
     private MediaRouteSelector selector = MediaRouteSelector.EMPTY;
     private MediaRouteDialogFactory dialogFactory = MediaRouteDialogFactory.getDefault();
+    private boolean alwaysVisible;
 
     public MediaRouteActionProvider(Context context) {
         super(context);
@@ -29,6 +30,21 @@ public class MediaRouteActionProvider extends ActionProvider {
 
     public void setDialogFactory(MediaRouteDialogFactory factory) {
         this.dialogFactory = factory;
+    }
+
+    public void setAlwaysVisible(boolean alwaysVisible) {
+        this.alwaysVisible = alwaysVisible;
+    }
+
+    /** Shown while routes can be chosen, or always once set so. */
+    @Override
+    public boolean isVisible() {
+        return alwaysVisible || super.isVisible();
+    }
+
+    @Override
+    public boolean overridesItemVisibility() {
+        return true;
     }
 
     @Override

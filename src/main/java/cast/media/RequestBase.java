@@ -14,7 +14,7 @@ import cast.ResultCallbacks;
  */
 public abstract class RequestBase extends vb.a_2<RequestBase.MediaResult> {
     /** The receiver's answer: its status and any custom data. */
-    public static final class MediaResult implements vb.c_2 {
+    public static final class MediaResult implements nb.h_2.c_2 {
         public final Status status;
         @Nullable
         public final JSONObject customData;

@@ -98,6 +98,22 @@ public final class MediaInfo implements Parcelable {
         return u0;
     }
 
+    public org.json.JSONObject toJson() throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        json.put("contentId", contentId);
+        json.put("streamType", streamType == 2 ? "LIVE" : streamType == 1 ? "BUFFERED" : "NONE");
+        if (contentType != null) {
+            json.put("contentType", contentType);
+        }
+        if (s != H0) {
+            json.put("duration", s / 1000.0);
+        }
+        if (customData != null) {
+            json.put("customData", customData);
+        }
+        return json;
+    }
+
     @Override
     public int describeContents() {
         return 0;

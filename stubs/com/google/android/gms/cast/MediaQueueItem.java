@@ -9,4 +9,10 @@ public class MediaQueueItem extends lb.n_2 {
     public MediaInfo getMedia() {
         return f;
     }
+
+    public org.json.JSONObject toJson() throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        json.put("media", f.toJson());
+        return json;
+    }
 }

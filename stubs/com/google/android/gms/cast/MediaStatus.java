@@ -5,10 +5,16 @@ import cast.internal.CastMediaStatus;
 
 public class MediaStatus extends lb.p_2 {
     private final long[] activeTrackIds;
+    private final int currentItemId;
 
     public MediaStatus(CastMediaStatus status) {
         super(status);
         this.activeTrackIds = status.activeTrackIds;
+        this.currentItemId = status.currentItemId;
+    }
+
+    public int getCurrentItemId() {
+        return currentItemId;
     }
 
     public MediaInfo getMediaInfo() {

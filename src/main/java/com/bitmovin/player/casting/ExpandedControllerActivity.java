@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import session.CastMenuItemRegistry;
-import cast.session.CastContext;
+import com.google.android.gms.cast.framework.CastContext;
 
 import cast.AnalyticsLogger;
 import cast.CastDialogFactory;
@@ -81,10 +81,10 @@ public class ExpandedControllerActivity
       if (provider == null) {
         throw new IllegalArgumentException("cannot refreshButtonSelector with null mediaRouteActionProvider");
       }
-      CastContext castContext = CastContext.getInstance(this);
+      CastContext castContext = CastContext.getSharedInstance(this);
       // Without a cast context or selector, the provider keeps its current selector.
       if (castContext != null) {
-        MediaRouteSelector selector = castContext.getRouteSelector();
+        MediaRouteSelector selector = castContext.getMergedSelector();
         if (selector != null) {
           provider.setRouteSelector(selector);
         }

@@ -13,4 +13,11 @@ public class CastContext {
     public SessionManager getSessionManager() {
         return sessionManager;
     }
+
+    /** The selector of the routes that cast devices offer. */
+    public androidx.mediarouter.media.MediaRouteSelector getMergedSelector() {
+        return new androidx.mediarouter.media.MediaRouteSelector.Builder()
+                .addControlCategory("com.google.android.gms.cast.CATEGORY_CAST")
+                .build();
+    }
 }

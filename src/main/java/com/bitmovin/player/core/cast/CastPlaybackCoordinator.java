@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CastPlaybackCoordinator {
     private final CastSourceLoader sourceLoader;
-    private final PlaybackControl localPlaybackService;
+    public final PlaybackControl localPlaybackService;
     public final PrivateCastEventEmitter castEventEmitter;
     public final GeneralEmitter eventEmitter;
-    private boolean hasPlayed;
-    private final PlayerImpl localPlayer;
-    private boolean playingBeforeCast;
+    public boolean hasPlayed;
+    public final PlayerImpl localPlayer;
+    public boolean playingBeforeCast;
     private final Playlist playlist;
     private final RemotePlayer remotePlayer;
     private final StateStore2 store;
@@ -63,7 +63,7 @@ public final class CastPlaybackCoordinator {
         generalEmitter.addEventListener(Reflection.getOrCreateKotlinClass(PlayerEvent.Playing.class), new PlayingListener(this));
         generalEmitter.addEventListener(Reflection.getOrCreateKotlinClass(PlayerEvent.CastStarted.class), new CastStartedListener(this));
         generalEmitter.addEventListener(Reflection.getOrCreateKotlinClass(PlayerEvent.CastWaitingForDevice.class), new CastWaitingForDeviceListener(this));
-        castEventEmitter.addEventListener(Reflection.getOrCreateKotlinClass(PrivateCastEvent.CastStopping.class), new CastStoppingListener(this));
+        castEventEmitter.subscribe(Reflection.getOrCreateKotlinClass(PrivateCastEvent.CastStopping.class), new CastStoppingListener(this));
     }
 
     public static final void access$onCastStarted(CastPlaybackCoordinator castPlaybackCoordinator) {
@@ -78,7 +78,7 @@ public final class CastPlaybackCoordinator {
         CastSourceLoader castSourceLoader = this.sourceLoader;
         PlaylistConfig playlistConfig = new PlaylistConfig(this.sourceProvider.getTracks());
         // The local playback speed is forwarded so the remote session starts at the same rate.
-        double playbackSpeed = this.localPlayer.getPlaybackService().getPlaybackSpeed();
+        double playbackSpeed = this.localPlayer.playbackService.getPlaybackSpeed();
         Source defaultTrack = this.sourceProvider.getDefaultTrack();
         // Captured when the cast device was being waited for; it is passed on as the autoplay
         // flag, so the remote side keeps the play or pause state the local player had.
@@ -94,7 +94,7 @@ public final class CastPlaybackCoordinator {
             SourceOptions sourceOptions = sourceConfig != null ? sourceConfig.getOptions() : null;
             // With no config or no options the start time stays null, and the loader then falls
             // back to the default track's options itself.
-            startTime = sourceOptions != null ? SourceOptionsExtensionsKt.getStartTime(sourceOptions) : null;
+            startTime = sourceOptions != null ? SourceDurations.getEffectiveDuration(sourceOptions) : null;
         } else {
             startTime = null;
         }
@@ -104,9 +104,9 @@ public final class CastPlaybackCoordinator {
     }
 
     private final void onCastStopping() {
-        // Local playback is only resumed if the stored state is active and not buffering, so a
-        // paused or stalled player stays paused when casting ends.
-        if (PlaybackStateKt.isActive(this.store.getState().getPlaybackState().getValue()) && !this.store.getPlayerState().isBuffering().getValue().booleanValue()) {
+        // Local playback is only resumed if the stored state is active and the app is in the
+        // foreground, so a paused player stays paused when casting ends.
+        if (PlaybackStateKt.isActive(this.store.getPlaybackState().playback.getValue()) && !this.store.getPlayerState().isAppInBackground.getValue().booleanValue()) {
             this.localPlaybackService.play();
         }
         // The remote position is copied back to the local player: live streams use the time shift
@@ -126,7 +126,7 @@ public final class CastPlaybackCoordinator {
         else {
             // With a default track, the seek is scoped to that source through the playlist rather
             // than applied to the player as a whole.
-            playlist.seekWithinSource(internalSource, remotePlayer.getCurrentTime());
+            playlist.seek(internalSource, remotePlayer.getCurrentTime());
         }
     }
 

@@ -2,10 +2,10 @@ package com.bitmovin.player.core.cast;
 
 import android.os.Handler;
 
-import castactions.CastLoadSourceCommand;
-import castactions.CastPlaybackSpeedCommand;
-import castactions.CastPlayerCommand;
-import castactions.CastTimeShiftCommand;
+import cast2.CastLoadSourceCommand;
+import cast2.CastPlaybackSpeedCommand;
+import cast2.CastPlayerCommand;
+import cast2.CastTimeShiftCommand;
 import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.core.events.EventBus;
 import com.bitmovin.player.core.events.EventHandler;
@@ -33,10 +33,10 @@ public final class CastPlayer implements CastMessagingService, EventBus<PrivateC
 
     public final CastSessionManager cafStateConverter;
 
-    public final CastSourcesMapper castSourcesMapper;
+    public final CastPlaybackController castSourcesMapper;
     public boolean isDisposed;
 
-    public CastPlayer(mb.b_2 castContext, Handler mainHandler, GeneralEmitter eventEmitter, TrackListProvider sourceProvider, CastSessionManager cafStateConverter, CastSourcesMapper castSourcesMapper) {
+    public CastPlayer(mb.b_2 castContext, Handler mainHandler, GeneralEmitter eventEmitter, TrackListProvider sourceProvider, CastSessionManager cafStateConverter, CastPlaybackController castSourcesMapper) {
         ql2.f(castContext, "castContext");
         ql2.f(mainHandler, "mainHandler");
         ql2.f(eventEmitter, "eventEmitter");
@@ -61,8 +61,8 @@ public final class CastPlayer implements CastMessagingService, EventBus<PrivateC
     }
 
     @Override
-    public <E extends PrivateCastEvent> void addListener(om.c_2<E> eventClass, gm.l_2<? super E, ul.w_2> action) {
-        cafStateConverter.eventEmitter.addListener(eventClass, action);
+    public <E extends PrivateCastEvent> void subscribe(kotlin.reflect.KClass<E> eventClass, kotlin.jvm.functions.Function1<? super E, kotlin.Unit> action) {
+        cafStateConverter.eventEmitter.subscribe(eventClass, action);
     }
 
     @Override
@@ -128,21 +128,26 @@ public final class CastPlayer implements CastMessagingService, EventBus<PrivateC
     }
 
     @Override
-    public <E extends PrivateCastEvent> void addGlobalListener(gm.l_2<? super E, ul.w_2> action) {
+    public <E extends PrivateCastEvent> void unsubscribe(kotlin.jvm.functions.Function1<? super E, kotlin.Unit> action) {
         ql2.f(action, "action");
-        cafStateConverter.addGlobalListener(action);
+        cafStateConverter.unsubscribe(action);
     }
 
     @Override
-    public <E extends PrivateCastEvent> void addHandler(EventHandler<E> eventListener) {
+    public <E extends PrivateCastEvent> void removeHandler(EventHandler<E> eventListener) {
         ql2.f(eventListener, "eventListener");
-        cafStateConverter.addHandler(eventListener);
+        cafStateConverter.removeHandler(eventListener);
     }
 
     @Override
     public <E extends PrivateCastEvent> void addHandlerForType(Class<E> eventClass, EventHandler<E> eventListener) {
         ql2.f(eventListener, "eventListener");
         cafStateConverter.addHandlerForType(eventClass, eventListener);
+    }
+
+    @Override
+    public <E extends PrivateCastEvent> void dispatch(E event) {
+        cafStateConverter.dispatch(event);
     }
 
     /**
@@ -153,7 +158,7 @@ public final class CastPlayer implements CastMessagingService, EventBus<PrivateC
 
         @Override
         public final Object invoke(Object mediaStatus) {
-            return CastTracksKt.getAudioTracks((lb.p_2) mediaStatus);
+            return CastTracksKt.getAudioTracks((com.google.android.gms.cast.MediaStatus) mediaStatus);
         }
 
         public AudioTrackSelector() {
@@ -169,7 +174,7 @@ public final class CastPlayer implements CastMessagingService, EventBus<PrivateC
 
         @Override
         public final Object invoke(Object mediaStatus) {
-            return CastTracksKt.getTextTracks((lb.p_2) mediaStatus);
+            return CastTracksKt.getTextTracks((com.google.android.gms.cast.MediaStatus) mediaStatus);
         }
 
         public SubtitleTrackSelector() {
@@ -186,7 +191,7 @@ public final class CastPlayer implements CastMessagingService, EventBus<PrivateC
         public final nb.h_2 remoteMediaClient;
 
         @Override
-        public final void a(vb.c_2 mediaResult) {
+        public final void onResult(vb.c_2 mediaResult) {
             ql2.f((nb.h_2.c_2) mediaResult, "it");
             if (shouldPlay) {
                 remoteMediaClient.s();

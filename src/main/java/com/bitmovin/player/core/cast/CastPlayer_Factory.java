@@ -22,13 +22,13 @@ public final class CastPlayer_Factory implements ll.b_2 {
 
     public final Provider<CastSessionManager> cafStateConverterProvider;
 
-    public final Provider<CastSourcesMapper> castSourcesMapperProvider;
+    public final Provider<CastPlaybackController> castSourcesMapperProvider;
 
     public CastPlayer_Factory(Provider<mb.b_2> castContext, Provider<Handler> mainHandler,
                               Provider<GeneralEmitter> eventEmitter,
                               Provider<TrackListProvider> sourceProvider,
                               Provider<CastSessionManager> cafStateConverter,
-                              Provider<CastSourcesMapper> castSourcesMapper) {
+                              Provider<CastPlaybackController> castSourcesMapper) {
         this.castContextProvider = castContext;
         this.mainHandlerProvider = mainHandler;
         this.eventEmitterProvider = eventEmitter;

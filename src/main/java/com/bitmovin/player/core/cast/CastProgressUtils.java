@@ -2,14 +2,14 @@ package com.bitmovin.player.core.cast;
 
 import app.service.client.Checks;
 import cast.internal.RemoteMediaProgress;
-import cast.session.DeviceSession;
+import com.google.android.gms.cast.framework.CastSession;
 
 public final class CastProgressUtils {
     /**
      * Returns the remote progress value scaled to a whole percentage. Example: 0.4567 → 45.67 →
      * 46.
      */
-    public static final int getProgressPercent(DeviceSession castSession) {
+    public static final int getProgressPercent(CastSession castSession) {
         Checks.checkMainThread("Must be called from the main thread.");
         RemoteMediaProgress remoteMediaProgress = castSession.mediaProgress;
         double d = 0.0d;

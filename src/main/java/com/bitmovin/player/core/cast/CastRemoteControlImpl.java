@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import android.os.Handler;
 
-import castactions.CastDisconnectCommand;
+import cast2.CastDisconnectCommand;
 import com.bitmovin.player.casting.BitmovinCastManager;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import app.core.ql2;

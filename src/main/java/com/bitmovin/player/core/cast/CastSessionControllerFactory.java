@@ -2,22 +2,22 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.sourceactions.ControlStoreProvider;
-import cast.session.CastManager;
+import com.bitmovin.player.core.sourceactions.BaseStore;
+import com.google.android.gms.cast.framework.CastContext;
 import inject.InjectionFactory;
 
 import javax.inject.Provider;
 
 /**
- * castProvider supplies the control store provider. Each get() returns a new TimelineController.
+ * castProvider supplies the control store provider. Each get() returns a new RemoteVolumeProcessingService.
  */
 public final class CastSessionControllerFactory implements InjectionFactory {
-    public final Provider<CastManager> castContextProvider;
-    public final Provider<ControlStoreProvider> castProvider;
+    public final Provider<CastContext> castContextProvider;
+    public final Provider<BaseStore> castProvider;
     public final Provider<GeneralEmitter> eventEmitterProvider;
     public final Provider<ScopeProvider> scopeProvider;
 
-    public CastSessionControllerFactory(Provider<ScopeProvider> scopeProvider, Provider<ControlStoreProvider> castProvider, Provider<GeneralEmitter> eventEmitterProvider, Provider<CastManager> castContextProvider) {
+    public CastSessionControllerFactory(Provider<ScopeProvider> scopeProvider, Provider<BaseStore> castProvider, Provider<GeneralEmitter> eventEmitterProvider, Provider<CastContext> castContextProvider) {
         this.scopeProvider = scopeProvider;
         this.castProvider = castProvider;
         this.eventEmitterProvider = eventEmitterProvider;
@@ -27,10 +27,10 @@ public final class CastSessionControllerFactory implements InjectionFactory {
     @Override
     public final Object get() {
         ScopeProvider scope = this.scopeProvider.get();
-        ControlStoreProvider controlStoreProvider = this.castProvider.get();
+        BaseStore controlStoreProvider = this.castProvider.get();
         GeneralEmitter eventEmitter = this.eventEmitterProvider.get();
-        CastManager castContext = this.castContextProvider.get();
+        CastContext castContext = this.castContextProvider.get();
         // Argument order is scope, control store provider, emitter, cast manager.
-        return new TimelineController(scope, controlStoreProvider, eventEmitter, castContext);
+        return new RemoteVolumeProcessingService(scope, controlStoreProvider, eventEmitter, castContext);
     }
 }

@@ -34,7 +34,7 @@ public final class CastSessionFactory implements Factory {
         // Each provider is resolved at call time, in constructor argument order, so every manager
         // receives whatever instances the providers hand out at that moment.
         return new CastSessionManager(
-                this.castContextProvider.get(),
+                (mb.b_2) this.castContextProvider.get(),
                 this.listenerProvider.get(),
                 this.castEventEmitterProvider.get(),
                 this.eventEmitterProvider.get(),

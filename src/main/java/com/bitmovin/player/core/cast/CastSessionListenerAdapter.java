@@ -1,62 +1,61 @@
 package com.bitmovin.player.core.cast;
 
-import cast.session.CastSession2;
-import cast.session.DeviceSession;
-import cast.session.SessionListener;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 
 /**
  * Session listener whose callbacks do nothing by default; the generic callbacks
  * forward to the overloads taking the cast session.
  */
-public abstract class CastSessionListenerAdapter implements SessionListener {
+public abstract class CastSessionListenerAdapter implements SessionManagerListener<mb.i_2> {
     /**
-     * Each forward casts to DeviceSession, so a session of another type throws ClassCastException.
+     * Each forward casts to CastSession, so a session of another type throws ClassCastException.
      */
     @Override
-    public void onSessionStarting(CastSession2 session) {
-        onSessionStarting((DeviceSession) session);
+    public void onSessionStarting(mb.i_2 session) {
+        onSessionStarting((CastSession) session);
     }
 
-    public void onSessionStarting(DeviceSession castSession) {
+    public void onSessionStarting(CastSession castSession) {
     }
 
     @Override
-    public void onSessionEnded(CastSession2 session, int error) {
-        onSessionEnded((DeviceSession) session, error);
+    public void onSessionEnded(mb.i_2 session, int error) {
+        onSessionEnded((CastSession) session, error);
     }
 
-    public void onSessionEnded(DeviceSession castSession, int error) {
+    public void onSessionEnded(CastSession castSession, int error) {
     }
 
     /**
      * Final and empty, so subclasses cannot react to a failed start.
      */
     @Override
-    public final void onSessionStartFailed(CastSession2 castSession, int error) {
+    public final void onSessionStartFailed(mb.i_2 castSession, int error) {
     }
 
     @Override
-    public void onSessionResumeFailed(CastSession2 session, int error) {
-        onSessionResumeFailed((DeviceSession) session, error);
+    public void onSessionResumeFailed(mb.i_2 session, int error) {
+        onSessionResumeFailed((CastSession) session, error);
     }
 
-    public void onSessionResumeFailed(DeviceSession castSession, int error) {
-    }
-
-    @Override
-    public void onSessionEnding(CastSession2 session) {
-        onSessionEnding((DeviceSession) session);
-    }
-
-    public void onSessionEnding(DeviceSession castSession) {
+    public void onSessionResumeFailed(CastSession castSession, int error) {
     }
 
     @Override
-    public void onSessionSuspended(CastSession2 session, int error) {
-        onSessionSuspended((DeviceSession) session, error);
+    public void onSessionEnding(mb.i_2 session) {
+        onSessionEnding((CastSession) session);
     }
 
-    public void onSessionSuspended(DeviceSession castSession, int error) {
+    public void onSessionEnding(CastSession castSession) {
+    }
+
+    @Override
+    public void onSessionSuspended(mb.i_2 session, int error) {
+        onSessionSuspended((CastSession) session, error);
+    }
+
+    public void onSessionSuspended(CastSession castSession, int error) {
     }
 
     /**
@@ -64,10 +63,10 @@ public abstract class CastSessionListenerAdapter implements SessionListener {
      * callback.
      */
     @Override
-    public final void onSessionResumed(CastSession2 castSession, boolean flag) {
+    public final void onSessionResumed(mb.i_2 castSession, boolean flag) {
     }
 
     @Override
-    public final void onSessionResuming(CastSession2 castSession, String sessionId) {
+    public final void onSessionResuming(mb.i_2 castSession, String sessionId) {
     }
 }

@@ -6,7 +6,7 @@ import com.bitmovin.player.core.state.ConnectionState;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.events.PrivateCastEventEmitter;
 import com.bitmovin.player.core.sourceactions.BufferRule;
-import com.bitmovin.player.core.store.Store;
+import com.bitmovin.player.core.sourceactions.StateStore;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.CastSession;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns cast session lifecycle callbacks into connection-state updates and player events.
  */
 public final class CastSessionManagerListener extends SessionManagerListener {
-    public final Store store;
+    public final StateStore store;
     public final GeneralEmitter eventEmitter;
     public final PrivateCastEventEmitter castEventEmitter;
 
-    public CastSessionManagerListener(Store store, GeneralEmitter eventEmitter, PrivateCastEventEmitter castEventEmitter) {
+    public CastSessionManagerListener(StateStore store, GeneralEmitter eventEmitter, PrivateCastEventEmitter castEventEmitter) {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(eventEmitter, "eventEmitter");
         Intrinsics.checkNotNullParameter(castEventEmitter, "castEventEmitter");
@@ -36,7 +36,7 @@ public final class CastSessionManagerListener extends SessionManagerListener {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         // The store is updated before CastStarted is emitted, so listeners already see the
         // Connected state.
-        this.store.dispatch(new BufferRule.SetConnectionState(ConnectionState.Connected));
+        this.store.dispatch(new BufferRule.SetRemoteConnection(ConnectionState.Connected));
         CastDevice castDevice;
         // The device name is null when the session has no device.
         this.eventEmitter.emit(new PlayerEvent.CastStarted(((castDevice = castSession.getCastDevice()) != null ? castDevice.getFriendlyName() : null)));
@@ -59,7 +59,7 @@ public final class CastSessionManagerListener extends SessionManagerListener {
         if (i != 0) {
             CastErrors.reportSessionError(this.eventEmitter, i);
         }
-        this.store.dispatch(new BufferRule.SetConnectionState(ConnectionState.Disconnected));
+        this.store.dispatch(new BufferRule.SetRemoteConnection(ConnectionState.Disconnected));
         this.eventEmitter.emit(new PlayerEvent.CastStopped());
     }
 
@@ -74,7 +74,7 @@ public final class CastSessionManagerListener extends SessionManagerListener {
     @Override
     public void onSessionStarting(CastSession castSession) {
         Intrinsics.checkNotNullParameter(castSession, "castSession");
-        this.store.dispatch(new BufferRule.SetConnectionState(ConnectionState.Connecting));
+        this.store.dispatch(new BufferRule.SetRemoteConnection(ConnectionState.Connecting));
         CastDevice castDevice;
         // The payload uses 0.0 as its time, since playback has not started while waiting for the
         // device.
@@ -84,7 +84,7 @@ public final class CastSessionManagerListener extends SessionManagerListener {
     @Override
     public void onSessionEnding(CastSession castSession) {
         Intrinsics.checkNotNullParameter(castSession, "castSession");
-        this.store.dispatch(new BufferRule.SetConnectionState(ConnectionState.Disconnecting));
+        this.store.dispatch(new BufferRule.SetRemoteConnection(ConnectionState.Disconnecting));
         // Dispatched on the private cast emitter, not the public player emitter.
         this.castEventEmitter.dispatch(PrivateCastEvent.CastStopping.INSTANCE);
     }

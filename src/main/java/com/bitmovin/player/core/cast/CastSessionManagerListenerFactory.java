@@ -2,7 +2,7 @@ package com.bitmovin.player.core.cast;
 
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.events.PrivateCastEventEmitter;
-import com.bitmovin.player.core.store.Store;
+import com.bitmovin.player.core.sourceactions.StateStore;
 
 import javax.inject.Provider;
 
@@ -12,11 +12,11 @@ import dagger.internal.Factory;
  * Creates a new listener on each get(), using the store and both emitters.
  */
 public final class CastSessionManagerListenerFactory implements Factory {
-    public final Provider<Store> storeProvider;
+    public final Provider<StateStore> storeProvider;
     public final Provider<GeneralEmitter> eventEmitterProvider;
     public final Provider<PrivateCastEventEmitter> castEventEmitterProvider;
 
-    public CastSessionManagerListenerFactory(Provider<Store> storeProvider, Provider<GeneralEmitter> eventEmitterProvider, Provider<PrivateCastEventEmitter> castEventEmitterProvider) {
+    public CastSessionManagerListenerFactory(Provider<StateStore> storeProvider, Provider<GeneralEmitter> eventEmitterProvider, Provider<PrivateCastEventEmitter> castEventEmitterProvider) {
         this.storeProvider = storeProvider;
         this.eventEmitterProvider = eventEmitterProvider;
         this.castEventEmitterProvider = castEventEmitterProvider;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Tracks the source currently mapped to the cast session and mirrors it into the playlist
  * transition service. It is cleared when casting stops.
  */
-public final class CastSessionTracker implements CastSourcesManager {
+public final class CastSessionTracker implements CastStore {
    private final GeneralEmitter eventEmitter;
    private InternalSource currentSource;
    private final PlaylistTransitioningService playlistTransitioningService;
@@ -33,14 +33,14 @@ public final class CastSessionTracker implements CastSourcesManager {
       // The source is kept locally and also pushed to the transition service, so both stay in
       // step.
       this.currentSource = source;
-      this.playlistTransitioningService.setCurrentSource(source);
+      this.playlistTransitioningService.onSourceActivated(source);
    }
 
    @Override
    public void dispose() {
       // Removal is given a new listener object rather than the one registered in the constructor,
       // so whether it matches depends on how the emitter compares listeners.
-      this.eventEmitter.removeEventListener(new CastSessionTracker.CastStoppedDisposer(this));
+      this.eventEmitter.off(new CastSessionTracker.CastStoppedDisposer(this));
    }
 
    private static final class CastStoppedHandler extends FunctionReferenceImpl implements Function1 {
@@ -56,7 +56,7 @@ public final class CastSessionTracker implements CastSourcesManager {
          // On cast stop, both the local copy and the transition service's current source are set
          // to null.
          tracker.currentSource = null;
-         tracker.playlistTransitioningService.setCurrentSource(null);
+         tracker.playlistTransitioningService.onSourceActivated(null);
          return Unit.INSTANCE;
       }
    }
@@ -72,7 +72,7 @@ public final class CastSessionTracker implements CastSourcesManager {
          CastSessionTracker tracker = (CastSessionTracker)this.receiver;
          InternalSource previousSource = tracker.currentSource;
          tracker.currentSource = null;
-         tracker.playlistTransitioningService.setCurrentSource(null);
+         tracker.playlistTransitioningService.onSourceActivated(null);
          return Unit.INSTANCE;
       }
    }

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CastSourceLoader {
    private final CastContext castContext;
    private final CastMediaLoader castMediaLoader;
-   private final CastSourcesMapper castSourcesMapper;
+   private final CastPlaybackController castSourcesMapper;
    private final PlayerConfig playerConfig;
    private final TrackListProvider sourceProvider;
 
-   public CastSourceLoader(PlayerConfig playerConfig, HandlerClockFactory dependencyCreator, TrackListProvider sourceProvider, CastContext castContext, CastMediaLoader castMediaLoader, CastSourcesMapper castSourcesMapper) {
+   public CastSourceLoader(PlayerConfig playerConfig, HandlerClockFactory dependencyCreator, TrackListProvider sourceProvider, CastContext castContext, CastMediaLoader castMediaLoader, CastPlaybackController castSourcesMapper) {
       Intrinsics.checkNotNullParameter(playerConfig, "playerConfig");
       Intrinsics.checkNotNullParameter(dependencyCreator, "dependencyCreator");
       Intrinsics.checkNotNullParameter(sourceProvider, "sourceProvider");
@@ -69,7 +69,7 @@ public final class CastSourceLoader {
       }
 
       CastMediaLoader mediaLoader = this.castMediaLoader;
-      List<InternalSource> sources = PlaylistConfigMapper.map(playlistConfig);
+      List<InternalSource> sources = PlaylistConfigMapper.toInternalSources(playlistConfig);
       RemoteControlConfig remoteControlConfig = this.playerConfig.getRemoteControlConfig();
       boolean resolvedAutoplay;
       // A null autoplay falls back to the player's playback config.
@@ -102,7 +102,7 @@ public final class CastSourceLoader {
             if (sourceConfig != null) {
                SourceOptions sourceOptions = sourceConfig.getOptions();
                if (sourceOptions != null) {
-                  resolvedStartTime = SourceOptionsExtensionsKt.getStartTime(sourceOptions);
+                  resolvedStartTime = SourceDurations.getEffectiveDuration(sourceOptions);
                }
             }
          }

@@ -16,12 +16,12 @@ import dagger.internal.Factory;
 public final class CastSourceLoaderFactory implements Factory {
    private final Provider<CastContext> castContextProvider;
    private final Provider<CastMediaLoader> castMediaLoaderProvider;
-   private final Provider<CastSourcesMapper> castSourcesMapperProvider;
+   private final Provider<CastPlaybackController> castSourcesMapperProvider;
    private final Provider<HandlerClockFactory> dependencyCreatorProvider;
    private final Provider<PlayerConfig> playerConfigProvider;
    private final Provider<TrackListProvider> sourceProviderProvider;
 
-   public CastSourceLoaderFactory(Provider<PlayerConfig> playerConfigProvider, Provider<HandlerClockFactory> dependencyCreatorProvider, Provider<TrackListProvider> sourceProviderProvider, Provider<CastContext> castContextProvider, Provider<CastMediaLoader> castMediaLoaderProvider, Provider<CastSourcesMapper> castSourcesMapperProvider) {
+   public CastSourceLoaderFactory(Provider<PlayerConfig> playerConfigProvider, Provider<HandlerClockFactory> dependencyCreatorProvider, Provider<TrackListProvider> sourceProviderProvider, Provider<CastContext> castContextProvider, Provider<CastMediaLoader> castMediaLoaderProvider, Provider<CastPlaybackController> castSourcesMapperProvider) {
       this.playerConfigProvider = playerConfigProvider;
       this.dependencyCreatorProvider = dependencyCreatorProvider;
       this.sourceProviderProvider = sourceProviderProvider;
@@ -34,6 +34,6 @@ public final class CastSourceLoaderFactory implements Factory {
    public final Object get() {
       // The order matches the loader constructor. The clock factory is passed in but is not stored
       // by the loader.
-      return new CastSourceLoader((PlayerConfig)this.playerConfigProvider.get(), (HandlerClockFactory)this.dependencyCreatorProvider.get(), (TrackListProvider)this.sourceProviderProvider.get(), (CastContext)this.castContextProvider.get(), (CastMediaLoader)this.castMediaLoaderProvider.get(), (CastSourcesMapper)this.castSourcesMapperProvider.get());
+      return new CastSourceLoader((PlayerConfig)this.playerConfigProvider.get(), (HandlerClockFactory)this.dependencyCreatorProvider.get(), (TrackListProvider)this.sourceProviderProvider.get(), (CastContext)this.castContextProvider.get(), (CastMediaLoader)this.castMediaLoaderProvider.get(), (CastPlaybackController)this.castSourcesMapperProvider.get());
    }
 }

@@ -3,9 +3,6 @@ package com.bitmovin.player.core.cast;
 import app.service.client.Checks;
 import base.KotlinUnit;
 import base.Pair2;
-import cast.SessionInfo;
-import cast.media.CastMediaClient;
-import cast.session.CastManager;
 import collections.CollectionUtilsKt;
 import collections.EmptyHeaders;
 import collections.MapUtils;
@@ -15,13 +12,17 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.source.InternalSource;
 import com.bitmovin.player.core.source.TrackListProvider;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.media.MediaQueue;
 import delegates.ObservableDelegate;
-import functions.PreparedCallback;
 import functions.UnaryCallback;
 import reflect.DelegatedProperty;
 import runtime.MethodReference;
 import runtime.MutablePropertyRef;
 import runtime.ReflectionSupport;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,12 +34,12 @@ import java.util.Objects;
  * Keeps a map from local sources to cast queue item ids, paired by position. It rebuilds that map
  * on session start and on every queue change.
  */
-public final class CastSourceManager extends CastMediaClient.Callback implements CastPlaybackController {
+public final class CastSourceManager extends MediaQueue.Callback implements CastPlaybackController {
     public static final DelegatedProperty[] $$delegatedProperties;
-    public final CastManager castContext;
+    public final CastContext castContext;
     public final GeneralEmitter eventEmitter;
     public final MappingDelegate mappingDelegate;
-    public PreparedCallback<KotlinUnit> onMappingChanged;
+    public Function0<Unit> onMappingChanged;
     public final TrackListProvider sourceProvider;
 
     static {
@@ -74,15 +75,15 @@ public final class CastSourceManager extends CastMediaClient.Callback implements
         @Override
         public final Object invoke(Object event) {
             CastSourceManager castSourceManager = (CastSourceManager) this.receiver;
-            CastMediaClient remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(castSourceManager.castContext);
+            MediaQueue remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(castSourceManager.castContext);
             if (remoteMediaClient != null) {
-                remoteMediaClient.removeListener(castSourceManager);
+                remoteMediaClient.unregisterCallback(castSourceManager);
             }
             return KotlinUnit.INSTANCE;
         }
     }
 
-    public CastSourceManager(CastManager castContext, GeneralEmitter eventEmitter, TrackListProvider sourceProvider) {
+    public CastSourceManager(CastContext castContext, GeneralEmitter eventEmitter, TrackListProvider sourceProvider) {
         this.castContext = castContext;
         this.eventEmitter = eventEmitter;
         this.sourceProvider = sourceProvider;
@@ -100,13 +101,13 @@ public final class CastSourceManager extends CastMediaClient.Callback implements
         // Cleared first so ids from an earlier session never survive. If there is no remote
         // client, it stays empty.
         castSourceManager.setMapping(EmptyHeaders.INSTANCE);
-        CastMediaClient remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(castSourceManager.castContext);
+        MediaQueue remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(castSourceManager.castContext);
         if (remoteMediaClient != null) {
             // Re-register so the manager is listed only once.
-            remoteMediaClient.removeListener(castSourceManager);
+            remoteMediaClient.unregisterCallback(castSourceManager);
             // The client's listener list may only be touched on the main thread.
             Checks.checkMainThread("Must be called from the main thread.");
-            remoteMediaClient.listeners.add(castSourceManager);
+            remoteMediaClient.registerCallback(castSourceManager);
             castSourceManager.refreshMapping();
         }
     }
@@ -124,22 +125,22 @@ public final class CastSourceManager extends CastMediaClient.Callback implements
         EventEmitter eventEmitter = this.eventEmitter;
         eventEmitter.off(new CastStartedSubscription(this));
         eventEmitter.off(new CastStoppedSubscription(this));
-        CastMediaClient remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(this.castContext);
+        MediaQueue remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(this.castContext);
         if (remoteMediaClient != null) {
-            remoteMediaClient.removeListener(this);
+            remoteMediaClient.unregisterCallback(this);
         }
         setMapping(EmptyHeaders.INSTANCE);
     }
 
     public final void refreshMapping() {
-        CastMediaClient remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(this.castContext);
+        MediaQueue remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(this.castContext);
         if (remoteMediaClient == null) {
             return;
         }
         List<InternalSource> tracks = this.sourceProvider.getTracks();
         // queueState is read on the main thread only.
         Checks.checkMainThread("Must be called from the main thread.");
-        int[] itemIds = SessionInfo.getItemIds(remoteMediaClient.queueState);
+        int[] itemIds = remoteMediaClient.getItemIds();
         int length = itemIds.length;
         Integer[] castIds = new Integer[length];
         int length2 = itemIds.length;
@@ -192,7 +193,7 @@ public final class CastSourceManager extends CastMediaClient.Callback implements
     }
 
     @Override
-    public void whenReady(PreparedCallback<KotlinUnit> preparedCallback) {
+    public void whenReady(Function0<Unit> preparedCallback) {
         // Only one callback is held. A new one replaces the previous one, and it also fires when
         // the mapping is cleared.
         this.onMappingChanged = preparedCallback;
@@ -205,7 +206,7 @@ public final class CastSourceManager extends CastMediaClient.Callback implements
     }
 
     @Override
-    public void onSourcesChanged() {
+    public void itemsReloaded() {
         refreshMapping();
     }
 
@@ -213,17 +214,17 @@ public final class CastSourceManager extends CastMediaClient.Callback implements
      * Any queue change rebuilds the whole mapping instead of patching it.
      */
     @Override
-    public void onItemsInserted(int[] itemIds) {
+    public void itemsInsertedInRange(int insertIndex, int insertCount) {
         refreshMapping();
     }
 
     @Override
-    public void onItemsRemoved(int[] itemIds) {
+    public void itemsRemovedAtIndexes(int[] indexes) {
         refreshMapping();
     }
 
     @Override
-    public void onItemsMoved() {
+    public void itemsReorderedAtIndexes(List<Integer> indexes, int insertBeforeIndex) {
         refreshMapping();
     }
 
@@ -247,7 +248,7 @@ public final class CastSourceManager extends CastMediaClient.Callback implements
         // Notifies the registered callback every time the mapping is set.
         @Override
         public final void afterChange(DelegatedProperty property, Object oldValue, Object newValue) {
-            PreparedCallback<KotlinUnit> preparedCallback = this.sourceManager.onMappingChanged;
+            Function0<Unit> preparedCallback = this.sourceManager.onMappingChanged;
             if (preparedCallback != null) {
                 preparedCallback.invoke();
             }
@@ -274,9 +275,9 @@ public final class CastSourceManager extends CastMediaClient.Callback implements
         @Override
         public final Object invoke(Object event) {
             CastSourceManager castSourceManager = (CastSourceManager) this.receiver;
-            CastMediaClient remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(castSourceManager.castContext);
+            MediaQueue remoteMediaClient = CastContextExtensionsKt.getRemoteMediaClient(castSourceManager.castContext);
             if (remoteMediaClient != null) {
-                remoteMediaClient.removeListener(castSourceManager);
+                remoteMediaClient.unregisterCallback(castSourceManager);
             }
             return KotlinUnit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.cast;
 
-import cast.session.CastManager;
+import com.google.android.gms.cast.framework.CastContext;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.source.TrackListProvider;
 import inject.InjectionFactory;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * reads the queue.
  */
 public final class CastSourceManagerFactory implements InjectionFactory {
-    public final Provider<CastManager> castContextProvider;
+    public final Provider<CastContext> castContextProvider;
     public final Provider<GeneralEmitter> eventEmitterProvider;
     public final Provider<TrackListProvider> sourceProviderProvider;
 
-    public CastSourceManagerFactory(Provider<CastManager> castContextProvider, Provider<GeneralEmitter> eventEmitterProvider, Provider<TrackListProvider> sourceProviderProvider) {
+    public CastSourceManagerFactory(Provider<CastContext> castContextProvider, Provider<GeneralEmitter> eventEmitterProvider, Provider<TrackListProvider> sourceProviderProvider) {
         this.castContextProvider = castContextProvider;
         this.eventEmitterProvider = eventEmitterProvider;
         this.sourceProviderProvider = sourceProviderProvider;
@@ -24,7 +24,7 @@ public final class CastSourceManagerFactory implements InjectionFactory {
 
     @Override
     public final Object get() {
-        CastManager castContext = this.castContextProvider.get();
+        CastContext castContext = this.castContextProvider.get();
         GeneralEmitter eventEmitter = this.eventEmitterProvider.get();
         TrackListProvider sourceProvider = this.sourceProviderProvider.get();
         return new CastSourceManager(castContext, eventEmitter, sourceProvider);

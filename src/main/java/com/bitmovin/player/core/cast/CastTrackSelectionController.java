@@ -16,11 +16,11 @@ import kotlin.reflect.KProperty;
  * Keeps the active cast source in line with the receiver's current item ID. A change that arrives
  * before the sources mapper is ready is deferred until the mapper reports ready.
  */
-public final class CastTrackSelectionController implements CastMediaStatusListener {
+public final class CastTrackSelectionController implements CastMediaClientCallback {
    static final KProperty<Object>[] $$delegatedProperties;
    private final CurrentItemIdDelegate currentItemIdDelegate;
-   private final CastSourcesMapper castSourcesMapper;
-   private final CastSourcesManager castSourcesManager;
+   private final CastPlaybackController castSourcesMapper;
+   private final CastStore castSourcesManager;
    private boolean mappingPending;
 
    static {
@@ -29,7 +29,7 @@ public final class CastTrackSelectionController implements CastMediaStatusListen
       $$delegatedProperties = properties;
    }
 
-   public CastTrackSelectionController(CastSourcesMapper castSourcesMapper, CastSourcesManager castSourcesManager) {
+   public CastTrackSelectionController(CastPlaybackController castSourcesMapper, CastStore castSourcesManager) {
       Intrinsics.checkNotNullParameter(castSourcesMapper, "castSourcesMapper");
       Intrinsics.checkNotNullParameter(castSourcesManager, "castSourcesManager");
       this.castSourcesMapper = castSourcesMapper;
@@ -51,8 +51,8 @@ public final class CastTrackSelectionController implements CastMediaStatusListen
       // flag first so the same item is applied once.
       if (this.castSourcesMapper.isReady() && this.mappingPending) {
          this.mappingPending = false;
-         CastSourcesManager sourcesManager = this.castSourcesManager;
-         CastSourcesMapper sourcesMapper = this.castSourcesMapper;
+         CastStore sourcesManager = this.castSourcesManager;
+         CastPlaybackController sourcesMapper = this.castSourcesMapper;
          Integer currentItemId = (Integer)this.currentItemIdDelegate.getValue(this, $$delegatedProperties[0]);
          int itemId;
          if (currentItemId != null) {

@@ -9,16 +9,16 @@ import dagger.internal.Factory;
  * whenReady callback with the mapper.
  */
 public final class CastTrackSelectionControllerFactory implements Factory {
-   private final Provider<CastSourcesMapper> castSourcesMapperProvider;
-   private final Provider<CastSourcesManager> castSourcesManagerProvider;
+   private final Provider<CastPlaybackController> castSourcesMapperProvider;
+   private final Provider<CastStore> castSourcesManagerProvider;
 
-   public CastTrackSelectionControllerFactory(Provider<CastSourcesMapper> castSourcesMapperProvider, Provider<CastSourcesManager> castSourcesManagerProvider) {
+   public CastTrackSelectionControllerFactory(Provider<CastPlaybackController> castSourcesMapperProvider, Provider<CastStore> castSourcesManagerProvider) {
       this.castSourcesMapperProvider = castSourcesMapperProvider;
       this.castSourcesManagerProvider = castSourcesManagerProvider;
    }
 
    @Override
    public final Object get() {
-      return new CastTrackSelectionController((CastSourcesMapper)this.castSourcesMapperProvider.get(), (CastSourcesManager)this.castSourcesManagerProvider.get());
+      return new CastTrackSelectionController((CastPlaybackController)this.castSourcesMapperProvider.get(), (CastStore)this.castSourcesManagerProvider.get());
    }
 }

@@ -30,8 +30,7 @@ internal class DefaultMediaQueueWrapper(
         scope.cancel()
     }
 
-    override val itemCount: Int
-        get() = mediaQueue.itemCount
+    override fun getItemCount(): Int = mediaQueue.itemCount
 
     /**
      * Runs on the main dispatcher, where the queue is read and updates are received.

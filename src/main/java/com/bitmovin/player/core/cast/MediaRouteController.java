@@ -9,16 +9,16 @@ import androidx.mediarouter.media.MediaRouter;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
-import mediarouting.RouterCallback;
-import mediarouting.RouterListener;
+import cast2.MediaRouterWrapper;
+import cast2.WeakMediaRouterCallback;
 
 /**
  * Holds the context weakly so this controller does not keep an Activity alive; the media router
  * itself is taken from the application context.
  */
 public final class MediaRouteController {
-    public final RouterCallback routerCallback;
-    public final RouterListener routerListener;
+    public final MediaRouterWrapper routerCallback;
+    public final WeakMediaRouterCallback routerListener;
     public MediaRouteDialogFactory dialogFactory;
     public final WeakReference<Context> contextRef;
     public MediaRouteSelector routeSelector;
@@ -31,8 +31,8 @@ public final class MediaRouteController {
         // the passed context.
         MediaRouter mediaRouter = MediaRouter.getInstance(context.getApplicationContext());
         Intrinsics.checkNotNullExpressionValue(mediaRouter, "getInstance(...)");
-        this.routerCallback = new RouterCallback(mediaRouter);
-        this.routerListener = new RouterListener(this);
+        this.routerCallback = new MediaRouterWrapper(mediaRouter);
+        this.routerListener = new WeakMediaRouterCallback(this);
         // Starts with the empty selector, so no routes match until a real selector is assigned.
         this.routeSelector = MediaRouteSelector.EMPTY;
         MediaRouteDialogFactory defaultFactory = MediaRouteDialogFactory.getDefault();

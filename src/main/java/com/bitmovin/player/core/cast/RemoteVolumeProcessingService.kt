@@ -5,11 +5,11 @@ import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.GeneralEmitter
 import com.bitmovin.player.core.sourceactions.BufferRule
-import com.bitmovin.player.core.sourceactions.ControlStoreProvider
+import com.bitmovin.player.core.sourceactions.BaseStore
 import com.bitmovin.player.core.state.ConnectionState
 import com.bitmovin.player.core.state.Volume
 import com.google.android.gms.cast.Cast
-import cast.session.CastContext
+import com.google.android.gms.cast.framework.CastContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +22,7 @@ import java.io.IOException
  */
 internal class RemoteVolumeProcessingService(
     scopeProvider: ScopeProvider,
-    private val store: ControlStoreProvider,
+    private val store: BaseStore,
     private val eventEmitter: GeneralEmitter,
     private val castContext: CastContext,
 ) : Disposable {
@@ -40,18 +40,18 @@ internal class RemoteVolumeProcessingService(
     }
 
     init {
-        store.store.connectionState
+        store.playerState.connectionState
             .flow()
             .filter { it == ConnectionState.Connected }
             .onEach {
                 // Get notified when someone changes the volume or mute state on the cast device directly
-                castContext.getConnectedSession()?.addCastListener(sessionListener)
+                CastContextExtensionsKt.getConnectedSession(castContext)?.addCastListener(sessionListener)
                 // Sync the initial volume and mute state of the cast device when connected
                 syncFromSession()
             }
             .launchIn(scope)
 
-        store.store.volume
+        store.playerState.remoteVolume
             .flow()
             .onEach(::processVolumeChange)
             .launchIn(scope)
@@ -61,26 +61,26 @@ internal class RemoteVolumeProcessingService(
         // The scope is cancelled first so no collector can add the listener again after it is
         // removed.
         scope.cancel()
-        castContext.getConnectedSession()?.removeCastListener(sessionListener)
+        CastContextExtensionsKt.getConnectedSession(castContext)?.removeCastListener(sessionListener)
     }
 
     private fun syncFromSession() {
-        val session = castContext.getConnectedSession() ?: return
-        val volume = store.store.volume.value
+        val session = CastContextExtensionsKt.getConnectedSession(castContext) ?: return
+        val volume = store.playerState.remoteVolume.value
 
         // Dispatching only on a difference means the store change that follows finds the session
         // already equal, so nothing is sent back to the device.
-        if (volume.value != session.progressPercent) {
-            store.dispatch(BufferRule.SetRemoteVolume(session.progressPercent))
+        if (volume.value != CastProgressUtils.getProgressPercent(session)) {
+            store.dispatch(BufferRule.SetRemoteVolume(CastProgressUtils.getProgressPercent(session)))
         }
 
         val wasMuted = muted
         muted = session.isMute
         if (volume.muted != session.isMute) {
             if (session.isMute) {
-                store.dispatch(BufferRule.ResetRemoteVolume)
+                store.dispatch(BufferRule.MuteRemoteVolume.INSTANCE)
             } else {
-                store.dispatch(BufferRule.DisconnectRemote)
+                store.dispatch(BufferRule.UnmuteRemoteVolume.INSTANCE)
             }
         }
 
@@ -95,9 +95,9 @@ internal class RemoteVolumeProcessingService(
     private fun processVolumeChange(volume: Volume) {
         // Without a connected session, store changes are dropped, and the next connection syncs
         // from the device instead.
-        val session = castContext.getConnectedSession() ?: return
+        val session = CastContextExtensionsKt.getConnectedSession(castContext) ?: return
 
-        if (session.progressPercent != volume.value) {
+        if (CastProgressUtils.getProgressPercent(session) != volume.value) {
             // Failing to update the cast device is ignored
             try {
                 // Store volume is 0 to 100 and the session takes 0.0 to 1.0, e.g. 50 becomes 0.5.

@@ -12,15 +12,65 @@ import cast.internal.CastMediaStatus;
 public class MediaQueue {
     /** Told which items changed. */
     public abstract static class Callback {
+        public void itemsReloaded() {
+        }
+
+        public void itemsInsertedInRange(int insertIndex, int insertCount) {
+        }
+
         public void itemsUpdatedAtIndexes(int[] indexes) {
+        }
+
+        public void itemsRemovedAtIndexes(int[] indexes) {
+        }
+
+        public void itemsReorderedAtIndexes(List<Integer> indexes, int insertBeforeIndex) {
         }
     }
 
     private final RemoteMediaClient client;
     private final List<Callback> callbacks = new CopyOnWriteArrayList<>();
 
+    private int[] lastItemIds = new int[0];
+
     public MediaQueue(RemoteMediaClient client) {
         this.client = client;
+        client.callbacks.add(new cast.media.RemoteMediaClient.RemoteMediaClientCallback() {
+            @Override
+            public void onStatusUpdated() {
+                reloadIfChanged();
+            }
+
+            @Override
+            public void onQueueItemsChanged(int[] itemIds) {
+                reloadIfChanged();
+            }
+        });
+    }
+
+    /** Tells the callbacks that the queue was reloaded when its item ids changed. */
+    private void reloadIfChanged() {
+        int[] itemIds = getItemIds();
+        if (java.util.Arrays.equals(itemIds, lastItemIds)) {
+            return;
+        }
+        lastItemIds = itemIds;
+        for (Callback callback : callbacks) {
+            callback.itemsReloaded();
+        }
+    }
+
+    /** The ids of the queue's items, in queue order. */
+    public int[] getItemIds() {
+        CastMediaStatus status = client.client.mediaStatus;
+        if (status == null || status.items == null) {
+            return new int[0];
+        }
+        int[] itemIds = new int[status.items.size()];
+        for (int i = 0; i < itemIds.length; i++) {
+            itemIds[i] = status.items.get(i).sessionId;
+        }
+        return itemIds;
     }
 
     public void registerCallback(Callback callback) {
