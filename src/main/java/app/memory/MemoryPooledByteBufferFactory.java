@@ -64,7 +64,7 @@ public final class MemoryPooledByteBufferFactory implements ByteBufferFactory {
             memoryPooledByteBufferOutputStream.write(bytes, 0, bytes.length);
             return memoryPooledByteBufferOutputStream.e();
         } catch (IOException e) {
-            AppUtils.rethrowIfUnchecked(e);
+            AppUtils.throwIfUnchecked(e);
             throw new RuntimeException(e);
         } finally {
             memoryPooledByteBufferOutputStream.close();
