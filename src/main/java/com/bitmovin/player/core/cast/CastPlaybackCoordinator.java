@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CastPlaybackCoordinator {
     private final CastSourceLoader sourceLoader;
-    private final PlaybackControl localPlaybackService;
+    public final PlaybackControl localPlaybackService;
     public final PrivateCastEventEmitter castEventEmitter;
     public final GeneralEmitter eventEmitter;
-    private boolean hasPlayed;
-    private final PlayerImpl localPlayer;
-    private boolean playingBeforeCast;
+    public boolean hasPlayed;
+    public final PlayerImpl localPlayer;
+    public boolean playingBeforeCast;
     private final Playlist playlist;
     private final RemotePlayer remotePlayer;
     private final StateStore2 store;
@@ -94,7 +94,7 @@ public final class CastPlaybackCoordinator {
             SourceOptions sourceOptions = sourceConfig != null ? sourceConfig.getOptions() : null;
             // With no config or no options the start time stays null, and the loader then falls
             // back to the default track's options itself.
-            startTime = sourceOptions != null ? SourceOptionsExtensionsKt.getStartTime(sourceOptions) : null;
+            startTime = sourceOptions != null ? SourceDurations.getEffectiveDuration(sourceOptions) : null;
         } else {
             startTime = null;
         }
