@@ -433,7 +433,7 @@ public final class PlayerComponents3 {
                     (Provider) playerStore, (Provider) playerEnvironment, (Provider) errorReporter,
                     (Provider) licensingService, (Provider) sourceRepository, (Provider) exoPlayer,
                     (Provider) ntpTimeSource, volumeController, drmSessionManagerCache, (Provider) orientationHandler,
-                    sensorHolder, lowLatencyEventEmitter, adViewGroupHolder, timelineController, castRemoteControl,
+                    (Provider) sensorHolder, lowLatencyEventEmitter, adViewGroupHolder, timelineController, castRemoteControl,
                     (Provider) castSessionRegistration));
             // These are not used in this constructor. They are read by the playlist and source
             // graphs, which are built later, so their position after the player provider is fine.
@@ -490,7 +490,7 @@ public final class PlayerComponents3 {
         public Provider<AdComponentFactoryImpl> licenseStore;
         public Provider adsConfigHolder;
         public Provider<AdItemStateManager> adItemStateManager;
-        public Provider<AdComponent> adItemHolder;
+        public Provider<com.bitmovin.player.core.ads3.DefaultImaAdBreakTranslator> adItemHolder;
         public Provider<AdHandlerRegistry> adHandlerRegistry;
         public Provider<AdComponentFactory2> adComponentHolder;
         public Provider<MultiSourceAdFactory> multiSourceAdFactory;
@@ -561,7 +561,7 @@ public final class PlayerComponents3 {
                     playerComponent.trackSelector, (Provider) trackParametersResolver,
                     (Provider) playerComponent.exoPlayer));
             bufferGuard = ll.a_2.a(new BufferSourceHolderFactory((Provider) sourceRepository));
-            playbackTimeProvider = ll.a_2.a(CastPlayerFactory.create((Provider) playbackStore,
+            playbackTimeProvider = (Provider) ll.a_2.a(CastPlayerFactory.create((Provider) playbackStore,
                     (Provider) playerComponent.exoPlayer, (Provider) playerComponent.systemClock,
                     playerComponent.scopeProvider, playerComponent.config));
             // The live time-shift controller needs the buffer guard and the playback time

@@ -123,7 +123,7 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
                 }
                 // A failed tag is reported as a warning and then skipped. The remaining tags are
                 // still parsed.
-                thumbnailService.deficiencyService.onWarning(((ImageStreamResult.Failure) imageStreamResult).warning);
+                thumbnailService.deficiencyService.forwardWarning(((ImageStreamResult.Failure) imageStreamResult).warning);
                 imageStreamInfo = null;
             }
             if (imageStreamInfo != null) {

@@ -13,48 +13,46 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.media.thumbnail.Thumbnail
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.base.internal.util.ScopeProvider
-import com.bitmovin.player.core.baseurl.DashBaseUrlRetrievalStrategy
-import com.bitmovin.player.core.dash.DashThumbnailTranslator
-import com.bitmovin.player.core.thumbnail2.ThumbnailResult
-import com.bitmovin.player.core.dash.getThumbnailTiles
-import com.bitmovin.player.core.deficiency.DeficiencyService
-import com.bitmovin.player.core.event.EventEmitter
-import com.bitmovin.player.core.exoplayer.ExoPlayerWrapper
-import com.bitmovin.player.core.exoplayer.findWindowForSource
-import com.bitmovin.player.core.exoplayer.getWindowForSource
-import com.bitmovin.player.core.imp.ImpThumbnailParser
+import com.bitmovin.player.core.dash.ExclusionBaseUrlSelector
+import com.bitmovin.player.core.errors.SourceEventListener
+import com.bitmovin.player.core.events.SourceEventEmitter2
+import com.bitmovin.player.core.playback2.PlayerEngine
+import com.bitmovin.player.core.playback2.TimelineUtilsKt
 import com.bitmovin.player.core.source.TrackListProvider
-import com.bitmovin.player.core.store.Store
-import com.bitmovin.player.core.store.onSourceLoaded
-import com.bitmovin.player.core.util.DeviceInformationProvider
-import com.bitmovin.player.core.util.HlsManifestParser
+import com.bitmovin.player.core.source3.KeyValueParser
+import com.bitmovin.player.core.source3.MediaUtils
 import com.bitmovin.player.core.source3.Resolution
-import com.bitmovin.player.core.util.manhattan
-import com.bitmovin.player.core.util.microsecondsToSeconds
-import com.bitmovin.player.core.util.millisecondsToSeconds
-import com.bitmovin.player.core.util.secondsToMicroseconds
-import com.bitmovin.player.core.util.secondsToMilliseconds
-import com.bitmovin.player.core.webvtt.WebVttThumbnailTrackParser
+import com.bitmovin.player.core.source3.ResolutionDistance
+import com.bitmovin.player.core.source3.ResolutionSource
+import com.bitmovin.player.core.source3.TimeUnitsKt
+import com.bitmovin.player.core.sourceactions.SourceStore2
+import com.bitmovin.player.core.thumbnail2.DashThumbnailTiles
+import com.bitmovin.player.core.thumbnail2.ThumbnailFactoryHolder
+import com.bitmovin.player.core.thumbnail2.ThumbnailResult
+import com.bitmovin.player.core.thumbnail3.ImageMediaPlaylistParseJob
+import com.bitmovin.player.core.thumbnail3.ThumbnailDependencies
+import com.bitmovin.player.core.thumbnail5.WebVttThumbnailTrackParser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal class ThumbnailService(
     private val sourceId: String,
     scopeProvider: ScopeProvider,
-    private val store: Store,
-    private val eventEmitter: EventEmitter,
+    private val store: SourceStore2,
+    private val eventEmitter: SourceEventEmitter2,
     private val sourceProvider: TrackListProvider,
     private val playerConfig: PlayerConfig,
-    private val exoPlayer: ExoPlayerWrapper,
-    private val deviceInformationProvider: DeviceInformationProvider,
-    private val deficiencyService: DeficiencyService,
+    private val exoPlayer: PlayerEngine,
+    private val deviceInformationProvider: ResolutionSource,
+    @JvmField internal val deficiencyService: SourceEventListener,
     private val thumbnailTimelineStore: ThumbnailTimelineStore,
     private val webVttThumbnailTrackParser: WebVttThumbnailTrackParser,
-    private val impThumbnailParser: ImpThumbnailParser,
-    private val dashThumbnailTranslator: DashThumbnailTranslator,
-    private val hlsManifestParser: HlsManifestParser,
-    private val dashBaseUrlRetrievalStrategy: DashBaseUrlRetrievalStrategy,
+    private val impThumbnailParser: ThumbnailDependencies,
+    private val dashThumbnailTranslator: ThumbnailFactoryHolder,
+    @JvmField internal val hlsManifestParser: KeyValueParser,
+    private val dashBaseUrlRetrievalStrategy: ExclusionBaseUrlSelector,
 ) : ThumbnailProvider {
     private val scope = scopeProvider.createScope(null)
 
@@ -69,13 +67,14 @@ internal class ThumbnailService(
     }
 
     init {
-        store.sourceState.onSourceLoaded(scope) {
+        scope.launch {
+            store.sourceState.loadingState.asStateFlow().first { it == LoadingState.Loaded }
             sourceProvider.getSource(sourceId).config.thumbnailTrack?.let {
                 val url = it.url
                 if (url == null) {
                     val warningMessage = "Thumbnail track was provided without an url."
                     eventEmitter.emit(SourceEvent.Warning(SourceWarningCode.ThumbnailLoadingFailed, warningMessage))
-                    logger.warn(warningMessage)
+                    logger.c(warningMessage)
                 } else {
                     loadThumbnails(ThumbnailSource.UrlThumbnailSource(url))
                     // The flag is set after launching the load, but both run on the same callback.
@@ -88,7 +87,7 @@ internal class ThumbnailService(
             // one is checked once the source has loaded.
             onTimelineChanged(exoPlayer.currentTimeline)
         }
-        exoPlayer.addListener(playerListener)
+        exoPlayer.addPlayerListener(playerListener)
     }
 
     private fun onTimelineChanged(timeline: Timeline) {
@@ -98,7 +97,7 @@ internal class ThumbnailService(
         val sourceLoadingState = store.sourceState.loadingState.value
         if (sourceLoadingState == LoadingState.Unloaded) return
 
-        val sourceTimeline = timeline.findWindowForSource(sourceId)
+        val sourceTimeline = TimelineUtilsKt.findWindowForSource(timeline, sourceId)
         val newManifest = sourceTimeline?.manifest as? HlsManifest
         // Timeline changes fire often. Only a different manifest instance triggers a reparse, and
         // switching to a non-HLS manifest only resets the cached reference.
@@ -108,26 +107,25 @@ internal class ThumbnailService(
         // For live windows, each manifest refresh would trigger a reparse, so live parsing only
         // happens when enableLiveThumbnailParsing is enabled.
         val isManifestNToBeParsed = sourceTimeline != null &&
-            sourceTimeline.isLive() && !playerConfig.tweaksConfig.enableLiveThumbnailParsing
+            sourceTimeline.isLive && !playerConfig.tweaksConfig.enableImageMediaPlaylistThumbnailParsingForLive
         if (isManifestNToBeParsed) return
 
         hlsManifest?.let { manifest ->
-            scope.launch {
-                val thumbnailTracks = hlsManifestParser.parse(manifest)
-                thumbnailTimelineStore.update(thumbnailTracks)
-            }
+            // The manifest's image stream tags are parsed into an image media playlist source
+            // that is then loaded.
+            builders.TaskBuilders.launch(scope, null, 0, ManifestImageTracksLoad(manifest, this, null), 3)
         }
     }
 
-    override fun getThumbnail(timeInSeconds: Double): Thumbnail? {
-        val optimalResolution = deviceInformationProvider.getThumbnailResolution()
+    override fun getThumbnailAt(timeInSeconds: Double): Thumbnail? {
+        val optimalResolution = deviceInformationProvider.resolution
 
         if (hasThumbnailTrack) {
             return thumbnailTimelineStore.getThumbnail(timeInSeconds, optimalResolution)
         }
 
         val timeline = exoPlayer.currentTimeline
-        val windowTimeline = timeline.findWindowForSource(sourceId)
+        val windowTimeline = TimelineUtilsKt.findWindowForSource(timeline, sourceId)
         val windowTimelineManifest = windowTimeline?.manifest
 
         // Non-DASH sources are served from the store, which is filled from HLS parsing or a loaded
@@ -136,7 +134,7 @@ internal class ThumbnailService(
             return thumbnailTimelineStore.getThumbnail(timeInSeconds, optimalResolution)
         }
 
-        val activeSourceTimeline = timeline.getWindowForSource(sourceId)
+        val activeSourceTimeline = windowTimeline!!
 
         // Index (relative to the source's first period) of the period containing the requested time
         var periodIndex: Int? = null
@@ -144,7 +142,7 @@ internal class ThumbnailService(
         // Period search only runs when the window's A0 flag is false; otherwise periodIndex stays
         // null and getThumbnail returns null without emitting any warning.
         if (!activeSourceTimeline.A0) {
-            val timelineOffsetUs = activeSourceTimeline.u0
+            val timelineOffsetUs = activeSourceTimeline.F0
                 .takeIf { it != C.TIME_UNSET } ?: 0L
             val period = Timeline.Period()
             var currentPeriodIndex = 0
@@ -152,14 +150,14 @@ internal class ThumbnailService(
                 val activeSourcePeriod = timeline.getPeriod(index, period, false)
                 // The requested time is shifted into period-relative microseconds by removing the
                 // window offset. For example, 12.5 s with a 2 s offset gives 10 500 000 µs.
-                val offset = secondsToMicroseconds(timeInSeconds) - timelineOffsetUs
+                val offset = TimeUnitsKt.secondsToMicros(timeInSeconds) - timelineOffsetUs
                 // A period matches when its start (i()) is at or before the offset and, if its
                 // duration g() is set, its end is at or after it. With an unset duration, any
                 // later time falls inside, so the first period starting at or before the offset
                 // wins.
-                val periodInRange = activeSourcePeriod.i().takeIf { it <= offset } != null &&
-                    activeSourcePeriod.g().takeIf { it != C.TIME_UNSET }
-                        ?.let { it + activeSourcePeriod.i() >= offset } ?: true
+                val periodInRange = activeSourcePeriod.positionInWindowUs.takeIf { it <= offset } != null &&
+                    activeSourcePeriod.f0.takeIf { it != C.TIME_UNSET }
+                        ?.let { it + activeSourcePeriod.positionInWindowUs >= offset } ?: true
                 if (periodInRange) {
                     // This is a count relative to the source's first period, not the timeline-wide
                     // index, because it is later used to index the DASH manifest's own periods.
@@ -180,26 +178,26 @@ internal class ThumbnailService(
                 else -> {
                     val currentPeriod = manifest.getPeriod(it)
                     val thumbnailAdaptationSet = currentPeriod.adaptationSets
-                        .firstOrNull { adaptationSet -> adaptationSet.type == C.TRACK_TYPE_IMAGE }
+                        .firstOrNull { adaptationSet -> adaptationSet.type == TRACK_TYPE_IMAGE }
                         ?: return@let ThumbnailResult.Success(null)
                     val durationUntilCurrentAdaptationSet = currentPeriod.startMs
                     val thumbnailPeriods = thumbnailAdaptationSet.representations
                         .filterIsInstance<Representation.MultiSegmentRepresentation>()
                         .filter { representation ->
-                            MimeTypes.l(representation.format.z0)
+                            MimeTypes.l(representation.format.sampleMimeType)
                         }
 
                     val representationDuration = manifest.e(it)
 
                     val firstPeriodDuration = manifest.a
                         .takeIf { time -> time != C.TIME_UNSET }
-                        ?.let { time -> millisecondsToSeconds(time) }
+                        ?.let { time -> TimeUnitsKt.millisToSeconds(time) }
                         ?: 0.0
                     // The period start is offset by the manifest's first-period value in seconds,
                     // treating unset as 0. For example, a period at 30 000 ms with a 5 000 ms
                     // offset starts at 35.0 s.
-                    val startSeconds = millisecondsToSeconds(durationUntilCurrentAdaptationSet) + firstPeriodDuration
-                    val endSeconds = startSeconds + microsecondsToSeconds(representationDuration)
+                    val startSeconds = TimeUnitsKt.millisToSeconds(durationUntilCurrentAdaptationSet) + firstPeriodDuration
+                    val endSeconds = startSeconds + MediaUtils.toSeconds(representationDuration)
 
                     // With an unset period duration, any time from the period start on is accepted.
                     if (timeInSeconds >= startSeconds && (
@@ -220,36 +218,36 @@ internal class ThumbnailService(
                         // the result is a Failure.
                         val (thumbnailResolution, imageAdaptationSet) = candidatePeriodsWithResolution
                             .minByOrNull { (resolution, _) ->
-                                manhattan(resolution, optimalResolution)
+                                ResolutionDistance.manhattanDistance(resolution, optimalResolution)
                             }
                             ?: return@let ThumbnailResult.Failure("Unable to retrieve DASH image adaptation " +
                                 "thumbnail: No valid representation in image adaptation.")
                         // The segment is looked up by the time elapsed since the period start, in
                         // milliseconds, bounded by the period duration.
                         val segmentIndex = imageAdaptationSet.g(
-                            secondsToMilliseconds(timeInSeconds) - secondsToMilliseconds(startSeconds),
+                            TimeUnitsKt.secondsToMillis(timeInSeconds) - TimeUnitsKt.secondsToMillis(startSeconds),
                             representationDuration,
                         )
                         val segmentDurationInMicroseconds = imageAdaptationSet.c(
                             segmentIndex,
                             C.TIME_UNSET,
                         )
-                        val segmentDuration = microsecondsToSeconds(segmentDurationInMicroseconds)
+                        val segmentDuration = MediaUtils.toSeconds(segmentDurationInMicroseconds)
                         // The segment start is turned back into absolute seconds by adding the
                         // period start, so the thumbnail timing matches the requested time base.
-                        val segmentStart = startSeconds + microsecondsToSeconds(imageAdaptationSet.b(segmentIndex))
+                        val segmentStart = startSeconds + MediaUtils.toSeconds(imageAdaptationSet.b(segmentIndex))
 
                         val (xTiles, yTiles) = getThumbnailTiles(imageAdaptationSet)
                         val imageAdaptationRangedUri = imageAdaptationSet.f(segmentIndex)
-                        val baseUrl = dashBaseUrlRetrievalStrategy.selectBaseUrl(imageAdaptationSet.baseUrls)
+                        val baseUrl = dashBaseUrlRetrievalStrategy.selectUrl(imageAdaptationSet.baseUrls)
                         ThumbnailResult.Success(
-                            dashThumbnailTranslator.thumbnailFactory.create(
-                                time = timeInSeconds,
-                                imageInfo = ThumbnailImageInfo(thumbnailResolution, xTiles, yTiles),
-                                segment = ThumbnailSegment(
-                                    start = segmentStart,
-                                    duration = segmentDuration,
-                                    uri = imageAdaptationRangedUri.resolveUriString(baseUrl),
+                            dashThumbnailTranslator.thumbnailFactory.createThumbnail(
+                                timeInSeconds,
+                                ThumbnailImageInfo(thumbnailResolution, xTiles, yTiles),
+                                ThumbnailSegment(
+                                    segmentStart,
+                                    segmentDuration,
+                                    imageAdaptationRangedUri.resolveUriString(baseUrl),
                                 ),
                             ),
                         )
@@ -266,10 +264,11 @@ internal class ThumbnailService(
         return when (result) {
             is ThumbnailResult.Failure -> {
                 val warning = SourceEvent.Warning(SourceWarningCode.ThumbnailParsingFailed, result.message)
-                deficiencyService.onWarning(warning)
+                deficiencyService.forwardWarning(warning)
                 null
             }
             is ThumbnailResult.Success -> result.thumbnail
+            else -> null
         }
     }
 
@@ -278,7 +277,7 @@ internal class ThumbnailService(
      * refill the store after disposal.
      */
     override fun dispose() {
-        exoPlayer.removeListener(playerListener)
+        exoPlayer.removePlayerListener(playerListener)
         scope.cancel()
 
         thumbnailTimelineStore.clear()
@@ -291,12 +290,22 @@ internal class ThumbnailService(
         thumbnailTimelineStore.clear()
 
         loadJob = scope.launch {
-            val thumbnailTracks = when (source) {
+            val thumbnailTracks: List<ThumbnailTrack2> = when (source) {
                 is ThumbnailSource.UrlThumbnailSource -> webVttThumbnailTrackParser.parse(source)
-                is ThumbnailSource.ImpThumbnailSource -> impThumbnailParser.parse(source)
+                is ThumbnailSource.ImpThumbnailSource -> ImageMediaPlaylistParseJob(source, impThumbnailParser).parse()
+                else -> emptyList<ThumbnailTrack2>()
             }
 
-            thumbnailTimelineStore.update(thumbnailTracks)
+            thumbnailTimelineStore.setTracks(thumbnailTracks)
         }
     }
 }
+
+private val logger = mo.c_2.d(ThumbnailService::class.java)
+
+/** The engine's track type of image tracks. */
+private const val TRACK_TYPE_IMAGE = 4
+
+/** The tile grid (columns, rows) of a DASH image representation. */
+private fun getThumbnailTiles(representation: Representation): Pair<Int, Int> =
+    DashThumbnailTiles.getTileGrid(representation).let { it.f to it.s }

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.thumbnail;
 
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.base.internal.util.ScopeProvider;
-import com.bitmovin.player.core.dash.DashBaseUrlSelector;
+import com.bitmovin.player.core.dash.ExclusionBaseUrlSelector;
 import com.bitmovin.player.core.errors.SourceEventListener;
 import com.bitmovin.player.core.events.SourceEventEmitter2;
 import com.bitmovin.player.core.playback2.PlayerEngine;
@@ -37,16 +37,16 @@ public final class ThumbnailTrackManagerFactory implements Factory<ThumbnailServ
     public final Provider<SourceEventListener> sourceEventListenerProvider;
     public final Provider<ThumbnailTimelineStore> timelineStoreProvider;
     public final Provider<WebVttThumbnailTrackParser> trackParserProvider;
-    public final Provider<DashBaseUrlSelector> baseUrlSelectorProvider;
     public final Provider<ThumbnailDependencies> dependenciesProvider;
-    public final Provider<KeyValueParser> keyValueParserProvider;
     public final Provider<ThumbnailFactoryHolder> factoryHolderProvider;
+    public final Provider<KeyValueParser> keyValueParserProvider;
+    public final Provider<ExclusionBaseUrlSelector> baseUrlSelectorProvider;
 
     /**
      * Parameter order is ThumbnailService's argument order. Adding or moving a dependency means
      * changing the constructor, create() and get() together.
      */
-    public ThumbnailTrackManagerFactory(Provider<String> sourceUrl, Provider<ScopeProvider> scopeProvider, Provider<SourceStore2> sourceStore, Provider<SourceEventEmitter2> eventEmitter, Provider<TrackListProvider> trackListProvider, Provider<PlayerConfig> playerConfig, Provider<PlayerEngine> playerEngine, Provider<ResolutionSource> resolutionSource, Provider<SourceEventListener> sourceEventListener, Provider<ThumbnailTimelineStore> timelineStore, Provider<WebVttThumbnailTrackParser> trackParser, Provider<DashBaseUrlSelector> baseUrlSelector, Provider<ThumbnailDependencies> dependencies, Provider<KeyValueParser> keyValueParser, Provider<ThumbnailFactoryHolder> factoryHolder) {
+    public ThumbnailTrackManagerFactory(Provider<String> sourceUrl, Provider<ScopeProvider> scopeProvider, Provider<SourceStore2> sourceStore, Provider<SourceEventEmitter2> eventEmitter, Provider<TrackListProvider> trackListProvider, Provider<PlayerConfig> playerConfig, Provider<PlayerEngine> playerEngine, Provider<ResolutionSource> resolutionSource, Provider<SourceEventListener> sourceEventListener, Provider<ThumbnailTimelineStore> timelineStore, Provider<WebVttThumbnailTrackParser> trackParser, Provider<ThumbnailDependencies> dependencies, Provider<ThumbnailFactoryHolder> factoryHolder, Provider<KeyValueParser> keyValueParser, Provider<ExclusionBaseUrlSelector> baseUrlSelector) {
         this.sourceUrlProvider = sourceUrl;
         this.scopeProviderProvider = scopeProvider;
         this.sourceStoreProvider = sourceStore;
@@ -68,13 +68,13 @@ public final class ThumbnailTrackManagerFactory implements Factory<ThumbnailServ
     public ThumbnailService get() {
         // Arguments must stay in the order ThumbnailService's constructor declares them.
         // Same-typed values would not be caught by the compiler if swapped.
-        return new ThumbnailService(this.sourceUrlProvider.get(), this.scopeProviderProvider.get(), this.sourceStoreProvider.get(), this.eventEmitterProvider.get(), this.trackListProviderProvider.get(), this.playerConfigProvider.get(), this.playerEngineProvider.get(), this.resolutionSourceProvider.get(), this.sourceEventListenerProvider.get(), this.timelineStoreProvider.get(), this.trackParserProvider.get(), this.baseUrlSelectorProvider.get(), this.dependenciesProvider.get(), this.keyValueParserProvider.get(), this.factoryHolderProvider.get());
+        return new ThumbnailService(this.sourceUrlProvider.get(), this.scopeProviderProvider.get(), this.sourceStoreProvider.get(), this.eventEmitterProvider.get(), this.trackListProviderProvider.get(), this.playerConfigProvider.get(), this.playerEngineProvider.get(), this.resolutionSourceProvider.get(), this.sourceEventListenerProvider.get(), this.timelineStoreProvider.get(), this.trackParserProvider.get(), this.dependenciesProvider.get(), this.factoryHolderProvider.get(), this.keyValueParserProvider.get(), this.baseUrlSelectorProvider.get());
     }
 
     /**
      * Static entry point that does the same as calling the constructor with the same arguments.
      */
-    public static ThumbnailTrackManagerFactory create(Provider<String> sourceUrl, Provider<ScopeProvider> scopeProvider, Provider<SourceStore2> sourceStore, Provider<SourceEventEmitter2> eventEmitter, Provider<TrackListProvider> trackListProvider, Provider<PlayerConfig> playerConfig, Provider<PlayerEngine> playerEngine, Provider<ResolutionSource> resolutionSource, Provider<SourceEventListener> sourceEventListener, Provider<ThumbnailTimelineStore> timelineStore, Provider<WebVttThumbnailTrackParser> trackParser, Provider<DashBaseUrlSelector> baseUrlSelector, Provider<ThumbnailDependencies> dependencies, Provider<KeyValueParser> keyValueParser, Provider<ThumbnailFactoryHolder> factoryHolder) {
-        return new ThumbnailTrackManagerFactory(sourceUrl, scopeProvider, sourceStore, eventEmitter, trackListProvider, playerConfig, playerEngine, resolutionSource, sourceEventListener, timelineStore, trackParser, baseUrlSelector, dependencies, keyValueParser, factoryHolder);
+    public static ThumbnailTrackManagerFactory create(Provider<String> sourceUrl, Provider<ScopeProvider> scopeProvider, Provider<SourceStore2> sourceStore, Provider<SourceEventEmitter2> eventEmitter, Provider<TrackListProvider> trackListProvider, Provider<PlayerConfig> playerConfig, Provider<PlayerEngine> playerEngine, Provider<ResolutionSource> resolutionSource, Provider<SourceEventListener> sourceEventListener, Provider<ThumbnailTimelineStore> timelineStore, Provider<WebVttThumbnailTrackParser> trackParser, Provider<ThumbnailDependencies> dependencies, Provider<ThumbnailFactoryHolder> factoryHolder, Provider<KeyValueParser> keyValueParser, Provider<ExclusionBaseUrlSelector> baseUrlSelector) {
+        return new ThumbnailTrackManagerFactory(sourceUrl, scopeProvider, sourceStore, eventEmitter, trackListProvider, playerConfig, playerEngine, resolutionSource, sourceEventListener, timelineStore, trackParser, dependencies, factoryHolder, keyValueParser, baseUrlSelector);
     }
 }

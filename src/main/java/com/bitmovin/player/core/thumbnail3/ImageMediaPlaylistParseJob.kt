@@ -1,6 +1,8 @@
 package com.bitmovin.player.core.thumbnail3
 
-import com.bitmovin.player.core.source3.toUri
+import android.net.Uri
+import com.bitmovin.player.core.thumbnail.ThumbnailResult as PlaylistResult
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.bitmovin.player.core.thumbnail.ThumbnailSource
 import com.bitmovin.player.core.thumbnail.ThumbnailTrack2
 import kotlinx.coroutines.async
@@ -10,20 +12,20 @@ import kotlinx.coroutines.withContext
 
 internal class ImageMediaPlaylistParseJob(
     private val source: ThumbnailSource.ImpThumbnailSource,
-    private val fetcher: ImageMediaPlaylistParser,
+    private val fetcher: ThumbnailDependencies,
 ) {
     /**
      * Returns one adaptive track per playlist that was fetched and parsed; the others are dropped.
      */
-    suspend fun parse() = coroutineScope {
+    suspend fun parse(): List<ThumbnailTrack2> = coroutineScope {
         val fetchService = fetcher
-        val baseUri = source.baseUri.toUri().getDirectory()
+        val baseUri = Uri.parse(source.baseUri).getDirectory()
 
         val fetchedDocuments = source.playlists.map { playlistSource ->
-            val playlistUri = playlistSource.url.toUri()
+            val playlistUri = Uri.parse(playlistSource.uri)
             val resolvedUri = playlistUri.toAbsolute(baseUri)
 
-            withContext(fetchService.scopeProvider.dispatchers().io()) {
+            withContext(fetchService.scopeProvider.dispatchers.io) {
                 async {
                     fetchService.fetch(resolvedUri)
                 }
@@ -39,14 +41,14 @@ internal class ImageMediaPlaylistParseJob(
 
                 // Uses the playlist's directory, not its full URI, so relative image paths in the
                 // playlist resolve next to the playlist file.
-                val playlistUri = source.url.toUri().getDirectory()
+                val playlistUri = Uri.parse(source.uri).getDirectory()
                 val resolvedUri = playlistUri.toAbsolute(baseUri)
 
                 when (
-                    val result = withContext(fetchService.scopeProvider.dispatchers().default()) {
+                    val result = withContext(fetchService.scopeProvider.dispatchers.default) {
                         fetchService.parseImagePlaylist(
                             data = payload,
-                            quality = source.quality,
+                            quality = source.resolution,
                             playlistUri = resolvedUri,
                         )
                     }
@@ -54,15 +56,41 @@ internal class ImageMediaPlaylistParseJob(
                     is ThumbnailResult.Failure -> {
                         // Only this playlist is dropped after the warning; the others still yield
                         // tracks.
-                        fetchService.deficiencyService.emitWarning(result.warning)
+                        fetchService.deficiencyService.forwardWarning(result.warning)
                         null
                     }
 
                     is ThumbnailResult.Success -> ThumbnailTrack2.AdaptiveThumbnailTrack(
-                        thumbnails = result.thumbnails,
-                        quality = source.quality,
+                        result.thumbnails,
+                        source.resolution,
                     )
+                    else -> null
                 }
             }
     }
 }
+
+/** The directory the URI points into: everything up to its last slash. */
+private fun Uri.getDirectory(): Uri = ThumbnailUriUtils.toOriginUri(this)
+
+/** The URI resolved against [base] unless it is absolute already. */
+private fun Uri.toAbsolute(base: Uri): Uri = ThumbnailUriUtils.resolveUri(this, base)
+
+/** The playlist's bytes through the playlist loader, or null when loading failed (with a warning). */
+private suspend fun ThumbnailDependencies.fetch(uri: Uri): ByteArray? =
+    when (val result = loader.loadPlaylist(uri.toString())) {
+        is PlaylistResult.Success -> result.data
+        is PlaylistResult.Failure -> {
+            deficiencyService.forwardWarning(result.warning)
+            null
+        }
+        else -> null
+    }
+
+/** Parses an image media playlist into thumbnails of the given resolution. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ThumbnailDependencies.parseImagePlaylist(data: ByteArray, quality: com.bitmovin.player.core.source3.Resolution, playlistUri: Uri): ThumbnailResult =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        ImageMediaPlaylistParseContinuation(data, this, quality, playlistUri, null)
+            .invoke(this@parseImagePlaylist, continuation)
+    } as ThumbnailResult
