@@ -3,7 +3,7 @@ package app.player.ui;
 import com.bitmovin.player.PlayerView;
 import com.bitmovin.player.core.internal.vr.BitmovinSurfaceView;
 
-import app.react.ReactModuleHolder;
+import reactmodule.ReactModuleHolder;
 import app.core.ql2;
 
 /**

@@ -31,7 +31,7 @@ public final class TimeChangedCallback extends o_2 implements l_2 {
         // A null receiver fails here, before anything is scheduled.
         Objects.requireNonNull(playerView);
 
-        ThreadingUtil.a.a(playerView.f0, new androidx.core.content.res.a_2(playerView, timeChanged, 3));
+        ThreadingUtil.a.a(playerView.f0, new TimeChangedTask(playerView, timeChanged));
 
         return w_2.a;
     }

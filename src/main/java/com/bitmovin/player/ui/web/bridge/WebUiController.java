@@ -79,6 +79,10 @@ public final class WebUiController implements UiListener {
     public final WebUiStateBinder eventBinder;
     public double uiWidth;
     public double uiHeight;
+    /** Style sheet, supplemental style sheet and script of the page, as the UI config last gave valid URLs. */
+    public String uiCssUrl = "";
+    public String supplementalUiCssUrl = "";
+    public String uiJsUrl = "";
 
     public WebUiController(Context context, UserInterfaceApi userInterface, InternalEventEmitter<Event> eventEmitter, ScopeProvider scopeProvider, Function1<? super View, KotlinUnit> webViewTeardown, Function1<? super View, KotlinUnit> webViewSetup, Handler mainHandler) {
         this.context = context;
