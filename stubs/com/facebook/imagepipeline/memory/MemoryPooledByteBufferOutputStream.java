@@ -3,6 +3,8 @@ package com.facebook.imagepipeline.memory;
 
 import com.facebook.common.memory.PooledByteBuffer;
 
+import java.io.IOException;
+
 import app.bytes.PooledOutputStream;
 import app.memory.NativeBuffer;
 import app.memory.RefCountedByteBuffer;
@@ -25,12 +27,12 @@ public final class MemoryPooledByteBufferOutputStream extends PooledOutputStream
     }
 
     @Override
-    public void write(int oneByte) {
+    public void write(int oneByte) throws IOException {
         write(new byte[] {(byte) oneByte}, 0, 1);
     }
 
     @Override
-    public void write(byte[] buffer, int offset, int count) {
+    public void write(byte[] buffer, int offset, int count) throws IOException {
         if (offset < 0 || count < 0 || offset + count > buffer.length) {
             throw new ArrayIndexOutOfBoundsException("length=" + buffer.length + "; regionStart=" + offset + "; regionLength=" + count);
         }
