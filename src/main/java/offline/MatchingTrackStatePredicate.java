@@ -1,5 +1,7 @@
 package offline;
 
+import com.bitmovin.player.core.download3.TrackStateEntry;
+
 import kotlin.jvm.functions.Function1;
 
 import lambdas.KotlinLambda;
@@ -15,23 +17,23 @@ import java.util.List;
  * null-safe.
  */
 public final class MatchingTrackStatePredicate extends KotlinLambda implements Function1 {
-	public final List<com.bitmovin.player.core.q1.h_2> $trackStates;
+	public final List<TrackStateEntry> $trackStates;
 
-	public MatchingTrackStatePredicate(List<? extends com.bitmovin.player.core.q1.h_2> list) {
+	public MatchingTrackStatePredicate(List<? extends TrackStateEntry> list) {
 		super(1);
-		this.$trackStates = (List<com.bitmovin.player.core.q1.h_2>) list;
+		this.$trackStates = (List<TrackStateEntry>) list;
 	}
 
 	@Override
 	public final Object invoke(Object value) {
-		com.bitmovin.player.core.q1.h_2 trackState = (com.bitmovin.player.core.q1.h_2) value;
+		TrackStateEntry trackState = (TrackStateEntry) value;
 		Intrinsics.checkNotNullParameter(trackState, "trackState");
-		List<com.bitmovin.player.core.q1.h_2> list = this.$trackStates;
+		List<TrackStateEntry> list = this.$trackStates;
 		// An empty list skips the loop and yields false.
 		if (!(list instanceof Collection) || !list.isEmpty()) {
-			Iterator<com.bitmovin.player.core.q1.h_2> it = list.iterator();
+			Iterator<TrackStateEntry> it = list.iterator();
 			while (it.hasNext()) {
-				if (Intrinsics.areEqual(trackState.a, it.next().a)) {
+				if (Intrinsics.areEqual(trackState.element, it.next().element)) {
 					return true;
 				}
 			}
