@@ -29,8 +29,21 @@ import com.bitmovin.player.core.buffer.BufferGuard;
 import com.bitmovin.player.core.buffer.BufferLevelProvider;
 import com.bitmovin.player.core.buffer.SourceProvider;
 import com.bitmovin.player.core.buffer.SourceRepository;
+import com.bitmovin.player.core.cast.CastMediaInfoHandlerFactory;
+import com.bitmovin.player.core.cast.CastMediaLoaderFactory;
+import com.bitmovin.player.core.cast.CastPlayer_Factory;
 import com.bitmovin.player.core.cast.CastRemoteControl;
+import com.bitmovin.player.core.cast.CastRemoteControlImpl_Factory;
+import com.bitmovin.player.core.cast.CastServiceFactory;
+import com.bitmovin.player.core.cast.CastSessionFactory;
+import com.bitmovin.player.core.cast.CastSessionManagerListenerFactory;
 import com.bitmovin.player.core.cast.CastSessionRegistration;
+import com.bitmovin.player.core.cast.CastSessionRegistrationFactory;
+import com.bitmovin.player.core.cast.CastSourceLoaderFactory;
+import com.bitmovin.player.core.cast.CastSourceManagerFactory;
+import com.bitmovin.player.core.cast.CastTrackSelectionControllerFactory;
+import com.bitmovin.player.core.events.PrivateCastEventEmitterFactory;
+import com.bitmovin.player.core.subtitle.SubtitleSourceManagerFactory;
 import com.bitmovin.player.core.datasource.BandwidthMeterFactory;
 import com.bitmovin.player.core.datasource.ConfigurableBandwidthMeter;
 import com.bitmovin.player.core.hlsdaterange.DateRangeDurationResolver;
@@ -356,6 +369,10 @@ public final class PlayerComponents3 {
         public Provider<CastStore> timelineController;
         public Provider<CastRemoteControl> castRemoteControl;
         public Provider<CastSessionRegistration> castSessionRegistration;
+        /** Whether this is the graph of a player with casting set up; only then the cast parts are bound. */
+        public final boolean castEnabled;
+        public Provider<mb.b_2> castContext;
+        public Provider castEventEmitter;
         public Provider<DefaultPlayer> playerProvider;
         public Provider<Clock2> systemClock;
         public Provider<ScreenSizeProvider> screenSizeProvider;
@@ -371,6 +388,13 @@ public final class PlayerComponents3 {
          */
         public PlayerComponent(AppModule appModule, ProviderRegistry providerRegistry, TimelineHolder timelineHolder,
                 Context context, PlayerConfig playerConfig, LicenseKey licenseKey, ExoPlayerConfig exoPlayerConfig) {
+            this(appModule, providerRegistry, timelineHolder, context, playerConfig, licenseKey, exoPlayerConfig, false);
+        }
+
+        public PlayerComponent(AppModule appModule, ProviderRegistry providerRegistry, TimelineHolder timelineHolder,
+                Context context, PlayerConfig playerConfig, LicenseKey licenseKey, ExoPlayerConfig exoPlayerConfig,
+                boolean castEnabled) {
+            this.castEnabled = castEnabled;
             // The config, context and license key are wrapped once and stored. Later factories and
             // the child graphs all receive these same stored wrappers.
             config = (ll.c_2) ll.c_2.a(playerConfig);
@@ -425,8 +449,20 @@ public final class PlayerComponents3 {
             lowLatencyEventEmitter = ll.a_2.a(new EventEmitterLowLatencyApiProvider((Provider) eventEmitter));
             adViewGroupHolder = ll.a_2.a(new DefaultComponentProvider(providerRegistry));
             timelineController = ll.a_2.a(new PlayerDependencyProvider(timelineHolder));
-            castRemoteControl = ll.a_2.a(new SourceDependencyProvider(timelineHolder));
-            castSessionRegistration = ll.a_2.a(new TimelineGuard(timelineHolder));
+            if (castEnabled) {
+                // The cast graph: the remote control and the session registration that turns the
+                // cast context's session callbacks into the player's cast events.
+                castContext = ll.c_2.a(mb.b_2.f(context));
+                castEventEmitter = ll.a_2.a(new PrivateCastEventEmitterFactory((Provider) handler));
+                castRemoteControl = ll.a_2.a(new CastRemoteControlImpl_Factory((Provider) handler,
+                        (Provider) eventEmitter));
+                castSessionRegistration = ll.a_2.a(new CastSessionRegistrationFactory((Provider) castContext,
+                        new CastSessionManagerListenerFactory((Provider) playerStore, (Provider) eventEmitter,
+                                castEventEmitter)));
+            } else {
+                castRemoteControl = ll.a_2.a(new SourceDependencyProvider(timelineHolder));
+                castSessionRegistration = ll.a_2.a(new TimelineGuard(timelineHolder));
+            }
             // The top-level player takes most of the fields assigned above. Any provider added to
             // this call must be assigned before this line.
             playerProvider = ll.a_2.a(PlayerComponentFactory.create(config, handler, (Provider) eventEmitter,
@@ -509,7 +545,7 @@ public final class PlayerComponents3 {
         public Provider<DefaultPlaybackTimeTranslator> playbackTimeTranslator;
         public Provider<PlaybackStateProcessor> playbackStateProcessor;
         public Provider<PlayheadModeController> playbackTimelineUpdater;
-        public ListenerDependencyProvider listenerDependencyProvider;
+        public Provider listenerDependencyProvider;
         public Provider<PlaylistSeeker> sensorController;
         public Provider<SourceBufferApi> bufferLevelProvider;
         public Provider<BufferController> bufferController;
@@ -520,10 +556,14 @@ public final class PlayerComponents3 {
         public Provider<LocalStartOffsetService> liveEdgeService;
         public PlaybackServiceGuard eventsDependencyProvider;
         public ExoDependencyProvider exoDependencyProvider;
-        public NetworkDependencyProvider networkDependencyProvider;
-        public PlayerStateDependencyProvider playerStateDependencyProvider;
+        public Provider networkDependencyProvider;
+        public Provider playerStateDependencyProvider;
         public Provider<PlaylistPlayer> playlistPlayer;
-        public ContextDependencyProvider contextDependencyProvider;
+        public Provider contextDependencyProvider;
+        public Provider castSourcesMapper;
+        public Provider castStore;
+        public Provider castSessionManager;
+        public Provider castPlayer;
         public Provider<AttributeParser> attributeParser;
         public Provider<ThumbnailCalculator> thumbnailManager;
         public Provider<ThumbnailFactoryHolder> thumbnailFactoryHolder;
@@ -665,7 +705,29 @@ public final class PlayerComponents3 {
             playbackTimelineUpdater = ll.a_2.a(new PlayheadModeControllerFactory(playerComponent.scopeProvider,
                     (Provider) playbackStore, (Provider) playerComponent.eventEmitter, (Provider) sourceRepository,
                     (Provider) playerComponent.exoPlayer, (Provider) playbackTimeTranslator));
-            listenerDependencyProvider = new ListenerDependencyProvider(contextHolder);
+            if (playerComponent.castEnabled) {
+                // The cast graph's playlist parts: the loader that sends the playlist to the
+                // receiver, the mapping of sources to the receiver's queue items, and the remote
+                // session state with its messaging.
+                castSourcesMapper = ll.a_2.a(new CastSourceManagerFactory((Provider) playerComponent.castContext,
+                        (Provider) playerComponent.eventEmitter, (Provider) sourceRepository));
+                listenerDependencyProvider = ll.a_2.a(new CastSourceLoaderFactory(playerComponent.config,
+                        playerComponent.handlerClockFactory, (Provider) sourceRepository,
+                        (Provider) playerComponent.castContext, new CastMediaLoaderFactory(
+                                playerComponent.handlerClockFactory, playerComponent.scopeProvider,
+                                (Provider) playerComponent.eventEmitter), castSourcesMapper));
+                castStore = ll.a_2.a(new CastServiceFactory((Provider) playerComponent.eventEmitter,
+                        (Provider) sensorSource));
+                castSessionManager = ll.a_2.a(new CastSessionFactory((Provider) playerComponent.castContext,
+                        new CastTrackSelectionControllerFactory(castSourcesMapper, castStore),
+                        playerComponent.castEventEmitter, (Provider) playerComponent.eventEmitter,
+                        (Provider) playerComponent.handler));
+                castPlayer = ll.a_2.a(new CastPlayer_Factory(playerComponent.castContext, (Provider) playerComponent.handler,
+                        (Provider) playerComponent.eventEmitter, (Provider) sourceRepository, castSessionManager,
+                        castSourcesMapper));
+            } else {
+                listenerDependencyProvider = new ListenerDependencyProvider(contextHolder);
+            }
             sensorController = ll.a_2.a(PlaylistSeekerFactory.create((Provider) playbackStore,
                     (Provider) sourceRegistry, (Provider) sourceRepository, (Provider) playerComponent.eventEmitter,
                     sourceFactoryConfig, listenerDependencyProvider, playbackControl, optionalDependencyProvider));
@@ -690,8 +752,15 @@ public final class PlayerComponents3 {
                     (Provider) timeShiftRange, (Provider) playbackTimeProvider));
             eventsDependencyProvider = new PlaybackServiceGuard(contextHolder);
             exoDependencyProvider = new ExoDependencyProvider(contextHolder);
-            networkDependencyProvider = new NetworkDependencyProvider(contextHolder);
-            playerStateDependencyProvider = new PlayerStateDependencyProvider(contextHolder);
+            if (playerComponent.castEnabled) {
+                networkDependencyProvider = ll.a_2.a(new SubtitleSourceManagerFactory(playerComponent.scopeProvider,
+                        (Provider) playbackStore, castPlayer));
+                playerStateDependencyProvider = ll.a_2.a(new CastMediaInfoHandlerFactory((Provider) playbackStore,
+                        castPlayer));
+            } else {
+                networkDependencyProvider = new NetworkDependencyProvider(contextHolder);
+                playerStateDependencyProvider = new PlayerStateDependencyProvider(contextHolder);
+            }
             // The playlist player depends on nearly every provider above, including the four
             // dependency providers created just before it.
             playlistPlayer = ll.a_2.a(PlaybackComponentFactory.create(this.playlistConfig, (Provider) playbackStore,
@@ -705,7 +774,7 @@ public final class PlayerComponents3 {
                     playerStateDependencyProvider));
             // Created after the playlist player and not passed to it. Only the source graphs read
             // it, through the bundle.
-            contextDependencyProvider = new ContextDependencyProvider(contextHolder);
+            contextDependencyProvider = playerComponent.castEnabled ? castStore : new ContextDependencyProvider(contextHolder);
             attributeParser = ll.a_2.a(ParserFactory.InstanceHolder.INSTANCE);
             thumbnailManager = ll.a_2.a(ThumbnailCalculatorProvider.ThumbnailCalculatorHolder.INSTANCE);
             thumbnailFactoryHolder = ll.a_2.a(new ThumbnailHolderFactory((Provider) thumbnailManager));

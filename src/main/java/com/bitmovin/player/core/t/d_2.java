@@ -12,8 +12,8 @@ import com.bitmovin.player.core.playback2.ExoPlayerConfig;
 import com.bitmovin.player.core.source.LicenseKey;
 
 /**
- * Builds the component graph of a player with casting configured. The graph holds no cast
- * bindings of its own, so the cast parts of the player stay unset, as in the non-casting graph.
+ * Builds the component graph of a player with casting configured: the graph binds the cast parts
+ * of the player.
  */
 public final class d_2 {
 
@@ -23,6 +23,6 @@ public final class d_2 {
     public static PlayerComponent c_2(AppModule appModule, ProviderRegistry providerRegistry, Context context,
             PlayerConfig playerConfig, LicenseKey licenseKey, ExoPlayerConfig exoPlayerConfig) {
         return new PlayerComponents3.PlayerComponent(appModule, providerRegistry, new TimelineHolder(), context,
-                playerConfig, licenseKey, exoPlayerConfig);
+                playerConfig, licenseKey, exoPlayerConfig, true);
     }
 }
