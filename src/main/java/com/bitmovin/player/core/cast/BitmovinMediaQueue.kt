@@ -14,9 +14,9 @@ internal class BitmovinMediaQueue(
      * item's contentId, in order.
      */
     suspend fun isMediaQueueEqual(queue: CastItemLoader): Boolean {
-        if (queue.itemCount != items.size) return false
         // The queue is closed on every return path.
         queue.use {
+            if (queue.itemCount != items.size) return false
             val itemsWithRemoteControlConfig = items.map {
                 queueItemFactory.create(it.sourceConfig, remoteControlConfig)
             }
