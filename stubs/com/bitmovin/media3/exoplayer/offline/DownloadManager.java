@@ -39,7 +39,7 @@ public class DownloadManager {
     private final Handler mainHandler;
     private final InternalHandler internalHandler;
     private int notMetRequirements;
-    private boolean waitingForRequirements;
+    public boolean running;
 
     public DownloadManager(Context context, WritableDownloadIndex downloadIndex, DownloaderFactory downloaderFactory) {
         this.f = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -151,8 +151,8 @@ public class DownloadManager {
                 }
             }
         }
-        boolean changed = waitingForRequirements != waiting;
-        waitingForRequirements = waiting;
+        boolean changed = running != waiting;
+        running = waiting;
         return changed;
     }
 

@@ -48,7 +48,7 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
     public static GuardedRequirementsWatcher requirementsWatcher;
     @SuppressLint("StaticFieldLeak")
     public static RequirementsGate serviceConnection;
-    public static boolean paused;
+    public static boolean licenseGranted;
     public static final OfflineDownloadRegistry instance = new OfflineDownloadRegistry();
     /**
      * Keyed by the absolute content directory, so relative and absolute paths to the same content
@@ -159,7 +159,7 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
 
     @Override
     public final boolean isMet() {
-        return paused;
+        return licenseGranted;
     }
 
     /**

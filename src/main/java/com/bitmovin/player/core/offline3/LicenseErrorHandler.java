@@ -42,7 +42,7 @@ public final class LicenseErrorHandler extends Lambda implements Function1 {
                 {
                     // On license errors, downloads are marked as not permitted by the license
                     // before the user is notified.
-                    Objects.requireNonNull(OfflineDownloadRegistry.INSTANCE);
+                    Objects.requireNonNull(OfflineDownloadRegistry.instance);
                     OfflineDownloadRegistry.licenseGranted = false;
                     OfflineLicenseManager manager = this.licenseManager;
                     String localNotificationChannelId = manager.notificationChannelId;

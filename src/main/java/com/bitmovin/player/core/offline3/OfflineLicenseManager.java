@@ -97,7 +97,7 @@ public final class OfflineLicenseManager implements DownloadCondition {
 
         // start license verification to see if we can download at all
         cd.e_2.q(contentManager.scope, null, 0, new ValidateLicenseCoroutine(contentManager, null), 3);
-        OfflineDownloadRegistry registry = OfflineDownloadRegistry.INSTANCE;
+        OfflineDownloadRegistry registry = OfflineDownloadRegistry.instance;
         // Validation runs asynchronously, so this first value depends on the state at this moment;
         // the registered handlers update the flag later.
         boolean licenseGranted = isMet();

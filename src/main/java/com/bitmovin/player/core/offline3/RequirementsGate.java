@@ -47,7 +47,7 @@ public final class RequirementsGate implements RequirementsWatcher.Listener {
     }
 
     public final boolean updateScheduling() {
-        OfflineDownloadRegistry registry = OfflineDownloadRegistry.INSTANCE;
+        OfflineDownloadRegistry registry = OfflineDownloadRegistry.instance;
         Objects.requireNonNull(registry);
         boolean anyActiveDownload = false;
         // checking if any download is running to check if we can cancel the requirement scheduler.
