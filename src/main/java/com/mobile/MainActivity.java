@@ -1,10 +1,32 @@
 package com.mobile;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.bitmovin.player.PlayerView;
+import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.deficiency.exception.LicenseKeyMissingException;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.player.PlaylistConfigMapper;
+
+/**
+ * Creates the player, shows it and plays the URL the launch intent carries. A licence key may come
+ * with the intent; without one the player reads it from the manifest's meta-data.
+ */
 public final class MainActivity extends Activity {
+    /** Intent extra holding the licence key. */
+    public static final String EXTRA_LICENSE_KEY = "com.mobile.LICENSE_KEY";
+    private static final String TAG = "MainActivity";
+
+    /** The player, once created. */
+    public Player player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -12,5 +34,36 @@ public final class MainActivity extends Activity {
         FrameLayout root = new FrameLayout(this);
         root.setContentDescription(getString(R.string.app_name));
         setContentView(root);
+        // Default style, playback and tweaks; only the key is given.
+        PlayerConfig config = new PlayerConfig(getIntent().getStringExtra(EXTRA_LICENSE_KEY), null, null, null, 518);
+        try {
+            player = PlaylistConfigMapper.createPlayer(this, config, false);
+        } catch (LicenseKeyMissingException e) {
+            Log.e(TAG, "The player cannot start: no licence key", e);
+            TextView message = new TextView(this);
+            message.setText(e.toString());
+            root.addView(message);
+            return;
+        }
+        player.on(PlayerEvent.Error.class, new EventListener<PlayerEvent.Error>() {
+            @Override
+            public void onEvent(PlayerEvent.Error error) {
+                Log.e(TAG, "Player error " + error.code + ": " + error.message);
+            }
+        });
+        root.addView(new PlayerView(this, player));
+        Uri url = getIntent().getData();
+        if (url != null) {
+            player.load(SourceConfig.Companion.fromUrl(url.toString()));
+            player.play();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.destroy();
+        }
+        super.onDestroy();
     }
 }

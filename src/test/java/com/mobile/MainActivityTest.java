@@ -26,6 +26,10 @@ public class MainActivityTest {
         if (url != null && !url.isEmpty()) {
             intent.setData(Uri.parse(url));
         }
+        String key = System.getProperty("start.key");
+        if (key != null && !key.isEmpty()) {
+            intent.putExtra(MainActivity.EXTRA_LICENSE_KEY, key);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         assertTrue(controller.get().isResumed());
         print(controller.get().getWindow().getDecorView(), "");

@@ -14,7 +14,7 @@ public final class VolumeChangeHandler extends a_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Volume volume = (Volume) obj;
-        d_2 continuation = (d_2) obj2;
+        d_2 continuation = d_2.of((kotlin.coroutines.Continuation) obj2);
         ConfigValidator self = (ConfigValidator) this.f;
         if (volume.muted) {
             // The level is set before muting, so unmuting later restores the current level.

@@ -7,12 +7,12 @@ import logging.LoggerFactory;
 
 public final class ImpressionLogs {
     /**
-     * Shared impression logger, named after ImpressionService rather than after this holder class.
+     * Shared impression logger, named after ImpressionTracker (the service's interface) rather than after this holder class.
      */
     public static final Logger2 LOGGER;
 
     static {
-        Logger2 instance = LoggerFactory.getLogger(ImpressionService.class);
+        Logger2 instance = LoggerFactory.getLogger(ImpressionTracker.class);
         Intrinsics.checkNotNullExpressionValue(instance, "getLogger(...)");
         LOGGER = instance;
     }

@@ -46,7 +46,7 @@ public final class MediaPeriodStore {
      * same uid return the same instance.
      */
     public final synchronized WrappedMediaPeriod getOrCreatePeriod(final Object periodUid) {
-        final class PeriodPreparedCallback extends KotlinLambda implements Function1<MediaPeriod, KotlinUnit> {
+        final class PeriodPreparedCallback extends KotlinLambda<KotlinUnit> implements Function1<MediaPeriod, KotlinUnit> {
             public PeriodPreparedCallback() {
                 super(1);
             }
@@ -59,7 +59,7 @@ public final class MediaPeriodStore {
             }
         }
 
-        final class PeriodReleasedCallback extends KotlinLambda implements PreparedCallback<KotlinUnit> {
+        final class PeriodReleasedCallback extends KotlinLambda<KotlinUnit> implements PreparedCallback<KotlinUnit> {
             public PeriodReleasedCallback() {
                 super(0);
             }
@@ -71,7 +71,7 @@ public final class MediaPeriodStore {
             }
         }
 
-        final class TrackSelectedCallback extends KotlinLambda implements Function1<ExoTrackSelection[], KotlinUnit> {
+        final class TrackSelectedCallback extends KotlinLambda<KotlinUnit> implements Function1<ExoTrackSelection[], KotlinUnit> {
             public TrackSelectedCallback() {
                 super(1);
             }

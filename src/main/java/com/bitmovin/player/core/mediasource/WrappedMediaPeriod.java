@@ -203,13 +203,13 @@ public final class WrappedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
         // Installing the callback and replaying stored events keeps a prepare that finished before
         // this call from being lost.
         relay.callback = callback;
-        if (relay.isPrepared) {
+        if (relay.prepared) {
             callback.onPrepared(relay.mediaPeriod);
         }
-        if (relay.isContinueLoadingRequested) {
+        if (relay.continueLoadingRequested) {
             callback.onContinueLoadingRequested(relay.mediaPeriod);
         }
-        relay.hasCallback = true;
+        relay.forwardEvents = true;
     }
 
     public final void prepareOnce(long positionUs) {

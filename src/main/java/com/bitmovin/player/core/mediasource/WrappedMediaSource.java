@@ -105,7 +105,7 @@ public final class WrappedMediaSource implements MediaSource {
             Intrinsics.checkNotNullExpressionValue(periodUid, "periodUid");
             WrappedMediaPeriod wrappedMediaPeriod = store.getOrCreatePeriod(periodUid);
             DelegatingAllocator allocatorHolder = wrappedMediaPeriod.allocatorHolder;
-            allocatorHolder.delegate = allocator;
+            allocatorHolder.allocator = allocator;
             wrappedMediaPeriod.pendingPositionUs = positionUs;
         }
         Object periodUid = mediaPeriodId.periodUid;

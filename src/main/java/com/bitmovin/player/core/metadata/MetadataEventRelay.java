@@ -21,7 +21,7 @@ import com.bitmovin.player.core.cast2.VodWindowInformation;
 import com.bitmovin.player.core.cast2.WindowInformation;
 import com.bitmovin.player.core.cast2.WindowTimeKt;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.exometadata.ExoMetadataConverter;
+import com.bitmovin.player.core.metadata2.MetadataConverter;
 import com.bitmovin.player.core.metadata2.MetadataListener;
 import com.bitmovin.player.core.playback2.MediaItemSourceIdKt;
 import com.bitmovin.player.core.playback2.PlayerEngine;
@@ -38,7 +38,6 @@ import hm.j0_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import sm.c0_2;
 import sm.d0_2;
 
 import ul.w_2;
@@ -74,7 +73,7 @@ public final class MetadataEventRelay implements MetadataListener, Player.Listen
 
     public final PlayerEngine exoPlayer;
 
-    public final c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Keyed by metadata with its presentation time unset, so a timed entry and a later untimed
@@ -86,7 +85,7 @@ public final class MetadataEventRelay implements MetadataListener, Player.Listen
     @Override
     public final void onMetadata(Metadata metadata) {
         PlayerEvent.Metadata event;
-        ul.i_2 pair;
+        kotlin.Pair<com.bitmovin.player.api.metadata.Metadata, String> pair;
         Double durationMs;
 
         // Empty metadata is ignored.
@@ -96,18 +95,18 @@ public final class MetadataEventRelay implements MetadataListener, Player.Listen
 
         // A time recorded by onMetadata wins over the current playhead time.
         durationMs = (Double) durationsByMetadata.get(MetadataUtils.resetPresentationTime(metadata));
-        pair = ExoMetadataConverter.convert(
+        pair = MetadataConverter.toPublicMetadata(
             metadata,
             durationMs != null
                 ? durationMs.doubleValue()
-                : ((Number) store.getPlaybackState().playheadTime.getValue()).doubleValue()
+                : ((Number) store.getPlaybackState().currentTime.getValue()).doubleValue()
         );
 
         // A null conversion result means the metadata is not relayed.
         if (pair != null) {
             event = new PlayerEvent.Metadata(
-                (com.bitmovin.player.api.metadata.Metadata) pair.f,
-                (String) pair.s
+                (com.bitmovin.player.api.metadata.Metadata) pair.getFirst(),
+                (String) pair.getSecond()
             );
         } else {
             event = null;
@@ -122,7 +121,7 @@ public final class MetadataEventRelay implements MetadataListener, Player.Listen
                 l = {},
                 m = "invokeSuspend"
             )
-            final class RelayMetadataEvent extends am.i_2 implements p_2 {
+            final class RelayMetadataEvent extends am.i_2 implements p_2<Object, Object, Object> {
                 RelayMetadataEvent(yl.d_2<? super RelayMetadataEvent> completion) {
                     super(2, (yl.d_2) completion);
                 }
@@ -144,7 +143,7 @@ public final class MetadataEventRelay implements MetadataListener, Player.Listen
 
                 @Override
                 public final Object invoke(Object value, Object completion) {
-                    RelayMetadataEvent relay = (RelayMetadataEvent) (Object) create(value, (yl.d_2) completion);
+                    RelayMetadataEvent relay = (RelayMetadataEvent) (Object) create(value, yl.d_2.of((kotlin.coroutines.Continuation) completion));
                     w_2 unit = w_2.a;
                     relay.invokeSuspend(unit);
                     return unit;
@@ -195,11 +194,11 @@ public final class MetadataEventRelay implements MetadataListener, Player.Listen
             // Stored before conversion, so the time is kept even when conversion returns null.
             durationsByMetadata.put(MetadataUtils.resetPresentationTime(metadata), mediaTime2);
 
-            ul.i_2 pair = ExoMetadataConverter.convert(metadata, mediaTime);
+            kotlin.Pair<com.bitmovin.player.api.metadata.Metadata, String> pair = MetadataConverter.toPublicMetadata(metadata, mediaTime);
             if (pair != null) {
                 metadataParsed = new SourceEvent.MetadataParsed(
-                    (com.bitmovin.player.api.metadata.Metadata) pair.f,
-                    (String) pair.s
+                    (com.bitmovin.player.api.metadata.Metadata) pair.getFirst(),
+                    (String) pair.getSecond()
                 );
             }
 

@@ -159,7 +159,7 @@ public final class ScteMetadataTranslator implements MetadataTranslator {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                ScteCollector collector = (ScteCollector) (Object) create(value, (yl.d_2) completion);
+                ScteCollector collector = (ScteCollector) (Object) create(value, yl.d_2.of((kotlin.coroutines.Continuation) completion));
                 ul.w_2 unit = ul.w_2.a;
                 collector.invokeSuspend(unit);
                 return unit;

@@ -307,6 +307,11 @@ public final class DefaultExoPlayer implements PlayerEngine {
 
     // Runs the block on the ExoPlayer application thread and blocks until it returns its result.
     public final <T> T runOnAppThread(PreparedCallback<? extends T> preparedCallback) {
+        // On the application thread itself the block runs in place: blocking that thread until
+        // it ran the block would never end.
+        if (Looper.myLooper() == this.exoPlayer.s) {
+            return preparedCallback.invoke();
+        }
         return (T) BuildersKt.withContext(((CoroutineDispatcherSource) this.appThreadDispatcher.getValue()).getCoroutineContext(), new RunOnAppThreadAction(preparedCallback, null));
     }
 

@@ -52,7 +52,7 @@ public final class MetadataDispatchCoroutine extends am.i_2 implements p_2<Objec
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a coroutine scope; the body runs at once and the result is
         // always Unit.
-        MetadataDispatchCoroutine metadataDispatchCoroutine = (MetadataDispatchCoroutine) (Object) create((c0_2) obj, (yl.d_2) obj2);
+        MetadataDispatchCoroutine metadataDispatchCoroutine = (MetadataDispatchCoroutine) (Object) create(obj, yl.d_2.of((kotlin.coroutines.Continuation) obj2));
         w_2 unit = w_2.a;
         metadataDispatchCoroutine.invokeSuspend(unit);
         return unit;

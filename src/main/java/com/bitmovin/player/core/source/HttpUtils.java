@@ -20,7 +20,7 @@ public final class HttpUtils {
     public static final String readStream(InputStream inputStream) {
         Throwable th = null;
         try {
-            return new String(com.google.ads.interactivemedia.v3.impl.d0_2.m(inputStream), qm.a_2.b);
+            return new String(kotlin.io.ByteStreamsKt.readBytes(inputStream), qm.a_2.b);
         } catch (Throwable e) {
             th = e;
             throw e;

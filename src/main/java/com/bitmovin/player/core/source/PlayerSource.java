@@ -24,6 +24,7 @@ import com.bitmovin.player.core.state.ConnectionStateKt;
 import com.bitmovin.player.core.audio.AudioTrackIdStorage;
 import com.bitmovin.player.core.errors.SourceEventListener;
 import com.bitmovin.player.core.events.EventListener2;
+import com.bitmovin.player.core.events.SourceEventEmitter;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
 import com.bitmovin.player.core.mediasource.SessionDrmManagerProvider;
 import com.bitmovin.player.core.source2.MediaSourceProvider;
@@ -72,6 +73,11 @@ public final class PlayerSource implements InternalSource, ExtensionPoint, Sourc
         this.config = config;
         this.eventEmitter = eventEmitter;
         this.extensionPoint = new DefaultExtensionPoint();
+        // The emitter forwards this source's events to the player while the source is active, so
+        // it is told its source here.
+        if (eventEmitter instanceof SourceEventEmitter) {
+            ((SourceEventEmitter) eventEmitter).source = this;
+        }
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The body is run straight through and Unit is returned. Nothing in it suspends.
-        ManifestImageTracksLoad manifestImageTracksLoad = (ManifestImageTracksLoad) (Object) create((c0_2) obj, (yl.d_2) continuation);
+        ManifestImageTracksLoad manifestImageTracksLoad = (ManifestImageTracksLoad) (Object) create(obj, yl.d_2.of((kotlin.coroutines.Continuation) continuation));
         w_2 unit = w_2.a;
         manifestImageTracksLoad.invokeSuspend(unit);
         return unit;

@@ -18,7 +18,7 @@ import com.bitmovin.player.core.source.InternalSource;
 import com.bitmovin.player.core.source.TrackListProvider;
 import com.bitmovin.player.core.sourceactions.SourceState;
 import com.bitmovin.player.core.sourceactions.SourceStateKt;
-import com.bitmovin.player.core.sourceactions.SourceStore;
+import com.bitmovin.player.core.sourceactions.StateStore;
 import com.bitmovin.player.core.quality.TimeProvider;
 import com.bitmovin.player.core.audio.AudioTrackEntry;
 
@@ -30,10 +30,10 @@ import app.core.ql2;
 
 public final class DefaultTrackParametersResolver implements TrackParametersResolver {
 
-    public final SourceStore store;
+    public final StateStore store;
     public final TrackListProvider sourceProvider;
 
-    public DefaultTrackParametersResolver(SourceStore store, TrackListProvider sourceProvider) {
+    public DefaultTrackParametersResolver(StateStore store, TrackListProvider sourceProvider) {
         this.store = store;
         this.sourceProvider = sourceProvider;
     }
@@ -41,7 +41,7 @@ public final class DefaultTrackParametersResolver implements TrackParametersReso
     @Override
     public final DefaultTrackSelector.Parameters resolve(DefaultTrackSelector.Parameters baseParameters, String sourceId, MediaPeriodId mediaPeriodId, MappingTrackSelector.MappedTrackInfo mappedTrackInfo) {
         // With no state for the source, base parameters are returned without any overrides.
-        SourceState state = (SourceState) store.getState(j0_2.a(SourceState.class), sourceId);
+        SourceState state = (SourceState) store.findState(j0_2.a(SourceState.class), sourceId);
         if (state == null) {
             return baseParameters;
         }
