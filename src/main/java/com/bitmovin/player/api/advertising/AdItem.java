@@ -2,7 +2,8 @@ package com.bitmovin.player.api.advertising;
 
 /**
  * An ad to schedule: where it plays ("pre", "post", a time or a percentage), its sources in
- * the order they are tried, when it may be skipped and how early, in seconds, it is loaded.
+ * the order they are tried, when it may be skipped, how much content it replaces and how early,
+ * in seconds, it is loaded.
  */
 public final class AdItem {
     public final String position;
@@ -11,11 +12,11 @@ public final class AdItem {
     public final Double skipDuration;
     public final double preloadOffset;
 
-    public AdItem(String position, Double skipOffset, double preloadOffset, AdSource... sources) {
+    public AdItem(String position, Double skipOffset, Double skipDuration, double preloadOffset, AdSource... sources) {
         this.position = position;
         this.sources = sources;
         this.skipOffset = skipOffset;
-        this.skipDuration = skipOffset;
+        this.skipDuration = skipDuration;
         this.preloadOffset = preloadOffset;
     }
 }

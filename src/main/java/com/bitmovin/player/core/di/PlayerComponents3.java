@@ -412,12 +412,13 @@ public final class PlayerComponents3 {
             errorReporter = ll.a_2.a(new PlayerErrorReporterFactory(this.context, (Provider) eventEmitter));
             scopeProvider = ll.a_2.a(BaseComponentFactory.InstanceHolder.instance);
             // Assigned here, before the licensing service below reads it. Moving this line lower
-            // would pass null to the licensing factory.
-            this.licenseKey = (ll.c_2) ll.c_2.a(licenseKey);
+            // would pass null to the licensing factory. An advertising graph gets no key: it
+            // checks no licence and sends no impression.
+            this.licenseKey = licenseKey != null ? (ll.c_2) ll.c_2.a(licenseKey) : null;
             networkRequestSender = ll.a_2.a(new NetworkRequestSenderFactory(scopeProvider));
             // Needs the emitter, environment, error reporter and request sender. All four are
             // assigned above; keep it that way.
-            licensingService = ll.a_2.a(LicenseManagerFactory.create(scopeProvider, (Provider) eventEmitter,
+            licensingService = licenseKey == null ? () -> null : ll.a_2.a(LicenseManagerFactory.create(scopeProvider, (Provider) eventEmitter,
                     this.licenseKey, (Provider) playerEnvironment, (Provider) errorReporter,
                     (Provider) networkRequestSender));
             sourceRepository = ll.a_2.a(new SourceProvider((Provider) playerStore));
@@ -683,7 +684,7 @@ public final class PlayerComponents3 {
                     (Provider) trackQualityProcessor, errorHandler, (Provider) timeServiceLowLatencyApi,
                     (Provider) vrController, (Provider) playerComponent.orientationHandler,
                     playerComponent.trackSelector, (Provider) playerComponent.exoPlayer));
-            impressionService = ll.a_2.a(ServiceFactory.create(playerComponent.scopeProvider,
+            impressionService = playerComponent.licenseKey == null ? () -> null : ll.a_2.a(ServiceFactory.create(playerComponent.scopeProvider,
                     (Provider) playbackStore, (Provider) playerComponent.eventEmitter, playerComponent.licenseKey,
                     (Provider) playerComponent.playerEnvironment, playerComponent.sharedPreferences,
                     (Provider) playerComponent.networkRequestSender, (Provider) playerComponent.systemClock));

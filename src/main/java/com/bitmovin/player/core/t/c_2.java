@@ -11,11 +11,10 @@ import com.bitmovin.player.core.di2.EventStreamHolder;
 import com.bitmovin.player.core.di2.ProviderRegistry;
 import com.bitmovin.player.core.di2.TimelineHolder;
 import com.bitmovin.player.core.playback2.ExoPlayerConfig;
-import com.bitmovin.player.core.source.LicenseKey;
 
 /**
- * Builds the component graph of a player that plays ads for another player. It carries the fixed
- * key that createPlayer gives advertising players.
+ * Builds the component graph of a player that plays ads for another player. It gets no licence
+ * key, so that player checks no licence and sends no impression.
  */
 public final class c_2 {
 
@@ -25,6 +24,6 @@ public final class c_2 {
     public static PlayerComponent c_3(AppModule appModule, ClockHolder clockHolder, EventStreamHolder eventStreamHolder,
             TimelineHolder timelineHolder, Context context, PlayerConfig playerConfig, ExoPlayerConfig exoPlayerConfig) {
         return new PlayerComponents3.PlayerComponent(appModule, new ProviderRegistry(), timelineHolder, context,
-                playerConfig, new LicenseKey("advertising"), exoPlayerConfig);
+                playerConfig, null, exoPlayerConfig);
     }
 }

@@ -68,8 +68,8 @@ public class JsonProviderTest {
 
     @Test
     public void castScheduleWritesEachAdItemUnderItsIndex() {
-        AdItem preroll = new AdItem("pre", null, 0.0, new AdSource(AdSourceType.Ima, "https://ads.invalid/a", 8.0));
-        AdItem midroll = new AdItem("10%", null, 0.0, new AdSource(AdSourceType.Ima, "https://ads.invalid/b", 8.0),
+        AdItem preroll = new AdItem("pre", null, null, 0.0, new AdSource(AdSourceType.Ima, "https://ads.invalid/a", 8.0));
+        AdItem midroll = new AdItem("10%", null, null, 0.0, new AdSource(AdSourceType.Ima, "https://ads.invalid/b", 8.0),
                 new AdSource(AdSourceType.Progressive, "https://ads.invalid/c", 8.0));
 
         String text = json.encodeToString(ScheduleSurrogateSerializer.INSTANCE, new ScheduleSurrogate(Arrays.asList(preroll, midroll)));
