@@ -54,8 +54,11 @@ public final class MainActivity extends Activity {
         root.addView(new PlayerView(this, player));
         Uri url = getIntent().getData();
         if (url != null) {
-            player.load(SourceConfig.Companion.fromUrl(url.toString()));
-            player.play();
+            // Starts once the view is up, after the activity's creation.
+            root.post(() -> {
+                player.load(SourceConfig.Companion.fromUrl(url.toString()));
+                player.play();
+            });
         }
     }
 

@@ -1,38 +1,215 @@
 package com.mobile;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.deficiency.PlayerErrorCode;
+import com.bitmovin.player.api.event.Event;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.event.SourceEvent;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** The start: README's start command runs this with -Dstart.url (and -Dstart.key). */
+/**
+ * The start: README's start command runs {@link #startsAndResumes} with -Dstart.url (and
+ * -Dstart.key). The licence and impression URLs point at a stand-in on this machine that always
+ * answers denied.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final List<Class<? extends Event>> EVENTS = List.of(SourceEvent.Loaded.class,
+            PlayerEvent.Ready.class, PlayerEvent.Play.class, PlayerEvent.Playing.class, PlayerEvent.TimeChanged.class,
+            PlayerEvent.Paused.class, PlayerEvent.Seek.class, PlayerEvent.Seeked.class, PlayerEvent.Error.class,
+            SourceEvent.Error.class, PlayerEvent.Warning.class, SourceEvent.Warning.class);
+
+    /** The stand-in holds its answer until this opens (or for at most 3 s), as a slow server would. */
+    private static volatile CountDownLatch answer = new CountDownLatch(1);
+    private final List<Event> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void startLicensingStandIn() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                answer.await(3, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{\"status\":\"denied\",\"message\":\"Licence refused by the stand-in\"}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("player.licensing.url", base + "/licensing");
+        System.setProperty("player.impression.url", base + "/impression");
+    }
 
     @Test
     public void startsAndResumes() {
         ShadowLog.stream = System.out;
+        ActivityController<MainActivity> controller = start(System.getProperty("start.url"), System.getProperty("start.key"));
+        assertTrue(controller.get().isResumed());
+        if (controller.get().player != null) {
+            runUntil(e -> e instanceof PlayerEvent.Error, 30);
+            System.out.println("events: " + describe(events));
+        }
+        print(controller.get().getWindow().getDecorView(), "");
+    }
+
+    @Test
+    public void playsLocalFileUntilTheLicenceIsRefused() throws Exception {
+        start(mediaFile(), "refused-key");
+        runUntil(e -> e instanceof PlayerEvent.TimeChanged, 10);
+        answer.countDown();
+        PlayerEvent.Error error = (PlayerEvent.Error) runUntil(e -> e instanceof PlayerEvent.Error, 10);
+        // play() comes right after load(), so Play may come before the source is loaded.
+        assertInOrder(SourceEvent.Loaded.class, PlayerEvent.Ready.class, PlayerEvent.Playing.class,
+                PlayerEvent.TimeChanged.class, PlayerEvent.Error.class);
+        assertInOrder(PlayerEvent.Play.class, PlayerEvent.Playing.class);
+        assertEquals(PlayerErrorCode.LicenseAuthenticationFailed, error.code);
+    }
+
+    @Test
+    public void withoutKeyTheStartReportsTheMissingKey() throws Exception {
+        MainActivity activity = start(mediaFile(), null).get();
+        assertNull(activity.player);
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(((TextView) root.getChildAt(0)).getText().toString().contains("LicenseKeyMissingException"));
+    }
+
+    @Test
+    public void pauseAndSeekReachTheEngineAndComeBackAsEvents() throws Exception {
+        Player player = start(mediaFile(), "refused-key").get().player;
+        runUntil(e -> e instanceof PlayerEvent.Playing, 10);
+        player.pause();
+        PlayerEvent.Paused paused = (PlayerEvent.Paused) runUntil(e -> e instanceof PlayerEvent.Paused, 5);
+        assertTrue(player.isPaused());
+        player.seek(2.0);
+        PlayerEvent.Seeked seeked = (PlayerEvent.Seeked) runUntil(e -> e instanceof PlayerEvent.Seeked, 5);
+        assertNotNull(paused);
+        assertNotNull(seeked);
+        assertEquals(2.0, player.getCurrentTime(), 0.1);
+    }
+
+    private ActivityController<MainActivity> start(String url, String key) {
+        ShadowLog.stream = System.out;
         Intent intent = new Intent(Intent.ACTION_MAIN);
-        String url = System.getProperty("start.url");
         if (url != null && !url.isEmpty()) {
             intent.setData(Uri.parse(url));
         }
-        String key = System.getProperty("start.key");
         if (key != null && !key.isEmpty()) {
             intent.putExtra(MainActivity.EXTRA_LICENSE_KEY, key);
         }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        assertTrue(controller.get().isResumed());
-        print(controller.get().getWindow().getDecorView(), "");
+        answer = new CountDownLatch(1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        // Listens from the player's creation on, before the load that onCreate starts.
+        controller.create();
+        Player player = controller.get().player;
+        if (player != null) {
+            EventListener<Event> recorder = new EventListener<Event>() {
+                @Override
+                public void onEvent(Event event) {
+                    events.add(event);
+                }
+            };
+            for (Class<? extends Event> type : EVENTS) {
+                player.on(type, recorder);
+            }
+        }
+        return controller.start().resume().visible();
+    }
+
+    /** Runs the main looper (and waits for work off it) until an event matches; returns that event. */
+    private Event runUntil(Predicate<Event> match, int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Event event : new ArrayList<>(events)) {
+                if (match.test(event)) {
+                    return event;
+                }
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("no matching event within " + seconds + " s; events: " + describe(events));
+    }
+
+    @SafeVarargs
+    private void assertInOrder(Class<? extends Event>... types) {
+        int at = 0;
+        for (Event event : events) {
+            if (at < types.length && types[at].isInstance(event)) {
+                at++;
+            }
+        }
+        assertEquals("events in order: " + describe(events), types.length, at);
+    }
+
+    private static String describe(List<Event> events) {
+        StringBuilder text = new StringBuilder();
+        for (Event event : events) {
+            text.append(event.getClass().getSimpleName());
+            if (event instanceof PlayerEvent.Error) {
+                text.append('(').append(((PlayerEvent.Error) event).code).append(": ").append(((PlayerEvent.Error) event).message).append(')');
+            } else if (event instanceof SourceEvent.Error) {
+                text.append('(').append(((SourceEvent.Error) event).code).append(": ").append(((SourceEvent.Error) event).message).append(')');
+            } else if (event instanceof PlayerEvent.Warning) {
+                text.append('(').append(((PlayerEvent.Warning) event).code).append(": ").append(((PlayerEvent.Warning) event).message).append(')');
+            } else if (event instanceof SourceEvent.Warning) {
+                text.append('(').append(((SourceEvent.Warning) event).code).append(": ").append(((SourceEvent.Warning) event).message).append(')');
+            } else if (event instanceof PlayerEvent.TimeChanged) {
+                text.append('(').append(((PlayerEvent.TimeChanged) event).time).append(')');
+            }
+            text.append(' ');
+        }
+        return text.toString().trim();
+    }
+
+    private static String mediaFile() throws Exception {
+        File file = File.createTempFile("media", ".mp4");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[100_000]);
+        return Uri.fromFile(file).toString();
     }
 
     private static void print(View view, String indent) {

@@ -182,6 +182,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         if (wasPrepared) {
             prepareSources();
             updatePlaybackState(holders.isEmpty() ? STATE_ENDED : STATE_BUFFERING);
+            maybeCreatePeriod();
         }
     }
 
@@ -197,6 +198,8 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         }
         prepareSources();
         updatePlaybackState(holders.isEmpty() ? STATE_ENDED : STATE_BUFFERING);
+        // A source whose timeline came while preparing (still idle then) gets its period now.
+        maybeCreatePeriod();
     }
 
     /** Prepares the player. */
@@ -351,6 +354,10 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
                         : ExoPlaybackException.createForUnexpected(e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e), 1000));
                 return;
             }
+            if (holder.periodPrepared) {
+                updatePlaybackState(STATE_READY);
+                return;
+            }
         }
         scheduleWork();
     }
@@ -415,6 +422,10 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         }
         l.b();
         if (playbackState == STATE_ENDED) {
+            updatePlaybackState(STATE_BUFFERING);
+        }
+        if (playbackState == STATE_READY && holder != null && holder.periodPrepared) {
+            // As the engine does: a seek buffers at its new position, then is ready again.
             updatePlaybackState(STATE_BUFFERING);
         }
         if (playbackState == STATE_BUFFERING || playbackState == STATE_READY) {

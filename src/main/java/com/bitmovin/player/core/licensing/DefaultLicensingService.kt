@@ -68,9 +68,11 @@ internal class DefaultLicensingService(
                         eventEmitter.emit(event)
                     } else {
                         licenseState = LicenseState.Denied
+                        // The server's message is the error's data and fills the text's placeholder.
                         deficiencyService.reportError(
                             PlayerErrorCode.LicenseAuthenticationFailed,
-                            licenseResponse.message
+                            licenseResponse.message,
+                            licenseResponse.message ?: ""
                         )
                     }
                 } else {

@@ -483,8 +483,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
     }
 
     /**
-     * Returns what exoPlayer.s() yields, the same call that getRepeatMode makes, not a separately
-     * queried state.
+     * The engine's playback state (idle, buffering, ready, ended).
      */
     @Override
     public final int getPlaybackState() {
@@ -735,11 +734,26 @@ public final class DefaultExoPlayer implements PlayerEngine {
     }
 
     @Override
+    public final int getPlaybackSuppressionReason() {
+        final class GetSuppressionReasonAction extends KotlinLambda implements PreparedCallback {
+            @Override
+            public final Object invoke() {
+                return DefaultExoPlayer.this.exoPlayer.y();
+            }
+
+            GetSuppressionReasonAction() {
+                super(0);
+            }
+        }
+        return ((Number) runOnAppThread(new GetSuppressionReasonAction())).intValue();
+    }
+
+    @Override
     public final int getRepeatMode() {
         final class GetRepeatModeAction extends KotlinLambda implements PreparedCallback {
             @Override
             public final Object invoke() {
-                return DefaultExoPlayer.this.exoPlayer.s();
+                return DefaultExoPlayer.this.exoPlayer.j0();
             }
 
             GetRepeatModeAction() {

@@ -57,6 +57,11 @@ public interface PlayerEngine {
     int getPlaybackState();
 
     /**
+     * Why playback is held back although it should play (none, transient audio focus loss, ...).
+     */
+    int getPlaybackSuppressionReason();
+
+    /**
      * Returns the looper that playback work runs on, which may differ from the caller's thread.
      */
     Looper getPlaybackLooper();

@@ -58,11 +58,9 @@ public final class PlaybackStateTracker implements Disposable {
             // Transient audio focus loss skips the play/pause update, so the stored state is not
             // flipped to paused by a short interruption.
             if (reason != Player.PLAYBACK_SUPPRESSION_REASON_TRANSIENT_AUDIO_FOCUS_LOSS) {
-                handlePlayWhenReadyChange(playWhenReady, exoPlayer.getRepeatMode(), exoPlayer.getPlaybackState());
+                handlePlayWhenReadyChange(playWhenReady, exoPlayer.getPlaybackState(), exoPlayer.getPlaybackSuppressionReason());
             }
-            // Passes the repeat mode as the playback state argument; any value matching no state
-            // constant is ignored by handlePlaybackState.
-            handlePlaybackState(exoPlayer.getRepeatMode());
+            handlePlaybackState(exoPlayer.getPlaybackState());
         }
 
         @Override
@@ -86,11 +84,9 @@ public final class PlaybackStateTracker implements Disposable {
         public void M(int playWhenReadyChangeReason) {
             if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getPlayerState().connectionState.getValue())) return;
 
-            // Passes the change reason where handlePlayWhenReadyChange expects a suppression
-            // reason, so both are read against the suppression constants.
             handlePlayWhenReadyChange(
                     exoPlayer.isPlaying(),
-                    exoPlayer.getRepeatMode(),
+                    exoPlayer.getPlaybackState(),
                     playWhenReadyChangeReason
             );
         }
@@ -235,13 +231,11 @@ public final class PlaybackStateTracker implements Disposable {
         // Sync the initial state directly, not via the listener
         handlePlayWhenReadyChange(
                 exoPlayer.isPlaying(),
-                exoPlayer.getRepeatMode(),
-                exoPlayer.getPlaybackState()
+                exoPlayer.getPlaybackState(),
+                exoPlayer.getPlaybackSuppressionReason()
         );
 
-        // Repeat mode is passed as the playback state here too, as in the play-when-ready
-        // callback.
-        handlePlaybackState(exoPlayer.getRepeatMode());
+        handlePlaybackState(exoPlayer.getPlaybackState());
     }
 
     @Override
@@ -305,7 +299,7 @@ public final class PlaybackStateTracker implements Disposable {
      * Sets Play or a paused/suppressed state; Play and Paused events fire only on a real
      * transition of the active flag, so repeats emit nothing.
      */
-    public final void handlePlayWhenReadyChange(boolean isPlaying, int repeatMode, int reason) {
+    public final void handlePlayWhenReadyChange(boolean isPlaying, int playbackState, int reason) {
         PlaybackState currentState = store.getPlayback().playback.getValue();
         boolean wasPlaying = PlaybackStateKt.isActive(currentState);
 
@@ -316,9 +310,8 @@ public final class PlaybackStateTracker implements Disposable {
                         new PlayerEvent.Play(store.getPlayback().currentTime.getValue())
                 );
             }
-            // Compares the repeat mode against STATE_READY; when they match, the state moves
-            // straight on from Play to Playing.
-            if (repeatMode == Player.STATE_READY) {
+            // Already ready: the state moves straight on from Play to Playing.
+            if (playbackState == Player.STATE_READY) {
                 store.dispatch(new PlaybackActions.SetPlaybackState(PlaybackState.Playing));
             }
         } else {
