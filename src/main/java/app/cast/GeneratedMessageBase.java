@@ -1,5 +1,6 @@
 package app.cast;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,6 +24,14 @@ public abstract class GeneratedMessageBase<MessageType extends GeneratedMessageB
 
     public final void markImmutable() {
         mutable = false;
+    }
+
+    public final int getSerializedSize() {
+        return SchemaRegistry.INSTANCE.schemaFor(getClass()).getSerializedSize(this);
+    }
+
+    public final void writeTo(ProtoWriter output) throws IOException {
+        SchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, output);
     }
 
     @SuppressWarnings("unchecked")

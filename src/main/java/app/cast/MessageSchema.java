@@ -1,5 +1,6 @@
 package app.cast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -69,6 +70,80 @@ public final class MessageSchema {
             }
         }
         UNKNOWN_FIELDS.makeImmutable(message);
+    }
+
+    /** Fields are numbered from 1 in the order the message class declares them; default values are left out. */
+    public int getSerializedSize(Object message) {
+        int size = 0;
+        for (int i = 0; i < fields.size(); i++) {
+            Object value = get(fields.get(i), message);
+            if (value instanceof List) {
+                for (Object element : (List<?>) value) {
+                    size += fieldSize(i + 1, element);
+                }
+            } else if (!isDefault(value)) {
+                size += fieldSize(i + 1, value);
+            }
+        }
+        return size;
+    }
+
+    public void writeTo(Object message, ProtoWriter writer) throws IOException {
+        for (int i = 0; i < fields.size(); i++) {
+            Object value = get(fields.get(i), message);
+            if (value instanceof List) {
+                for (Object element : (List<?>) value) {
+                    writeField(writer, i + 1, element);
+                }
+            } else if (!isDefault(value)) {
+                writeField(writer, i + 1, value);
+            }
+        }
+    }
+
+    private static int fieldSize(int number, Object value) {
+        int tagSize = ProtoWriter.computeUInt32SizeNoTag(number << 3);
+        if (value instanceof GeneratedMessageBase) {
+            int length = ((GeneratedMessageBase) value).getSerializedSize();
+            return tagSize + ProtoWriter.computeUInt32SizeNoTag(length) + length;
+        }
+        if (value instanceof String) {
+            return tagSize + ProtoWriter.computeStringSize((String) value);
+        }
+        if (value instanceof Long) {
+            return tagSize + ProtoWriter.computeUInt64SizeNoTag((Long) value);
+        }
+        if (value instanceof Boolean) {
+            return tagSize + 1;
+        }
+        if (value instanceof Float) {
+            return tagSize + 4;
+        }
+        if (value instanceof Double) {
+            return tagSize + 8;
+        }
+        return tagSize + ProtoWriter.computeInt32SizeNoTag(((Number) value).intValue());
+    }
+
+    private static void writeField(ProtoWriter writer, int number, Object value) throws IOException {
+        if (value instanceof GeneratedMessageBase) {
+            GeneratedMessageBase nested = (GeneratedMessageBase) value;
+            writer.writeInt32NoTag((number << 3) | 2);
+            writer.writeInt32NoTag(nested.getSerializedSize());
+            nested.writeTo(writer);
+        } else if (value instanceof String) {
+            writer.writeString(number, (String) value);
+        } else if (value instanceof Long) {
+            writer.writeInt64(number, (Long) value);
+        } else if (value instanceof Boolean) {
+            writer.writeBool(number, (Boolean) value);
+        } else if (value instanceof Float) {
+            writer.writeFixed32(number, Float.floatToRawIntBits((Float) value));
+        } else if (value instanceof Double) {
+            writer.writeFixed64(number, Double.doubleToRawLongBits((Double) value));
+        } else {
+            writer.writeInt32(number, ((Number) value).intValue());
+        }
     }
 
     private static void mergeMessage(Object message, Object other) {

@@ -13,4 +13,9 @@ public class GestureHandler {
     public void m() {
         E = true;
     }
+
+    /** Activates the handler, with or without forcing it. */
+    public void a(boolean force) {
+        E = true;
+    }
 }

@@ -24,7 +24,6 @@ import java.util.Map;
 
 public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<ProgressiveMediaPeriod.ExtractingLoadable> {
     public static final Map<String, String> L1 = Collections.singletonMap("Icy-MetaData", "1");
-    public static final Format U0 = icyFormat();
 
     private final Uri uri;
     private final DataSource dataSource;
@@ -43,6 +42,7 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<Prog
     private boolean loadingFinished;
     private IOException fatalError;
     private boolean released;
+    public boolean U0;
 
     public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, ProgressiveMediaExtractor progressiveMediaExtractor,
             DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher drmEventDispatcher,
@@ -58,13 +58,6 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<Prog
         this.customCacheKey = customCacheKey;
         Looper looper = Looper.myLooper();
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
-    }
-
-    private static Format icyFormat() {
-        Format.Builder builder = new Format.Builder();
-        builder.a = "icy";
-        builder.k = "application/x-icy";
-        return new Format(builder);
     }
 
     @Override
