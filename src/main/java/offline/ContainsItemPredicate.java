@@ -1,5 +1,8 @@
 package offline;
 
+import com.bitmovin.player.core.download3.Persistable;
+import com.bitmovin.player.core.download3.TrackStateEntry;
+
 import kotlin.jvm.functions.Function1;
 
 import lambdas.KotlinLambda;
@@ -11,16 +14,16 @@ import java.util.List;
  * an empty list matches nothing.
  */
 public final class ContainsItemPredicate extends KotlinLambda implements Function1 {
-	public final List<com.bitmovin.player.core.q1.e_2<?>> $allowedItems;
+	public final List<Persistable<?>> $allowedItems;
 
-	public ContainsItemPredicate(List<? extends com.bitmovin.player.core.q1.e_2<?>> list) {
+	public ContainsItemPredicate(List<? extends Persistable<?>> list) {
 		super(1);
-		this.$allowedItems = (List<com.bitmovin.player.core.q1.e_2<?>>) (List) list;
+		this.$allowedItems = (List<Persistable<?>>) (List) list;
 	}
 
 	@Override
 	public final Object invoke(Object value) {
-		com.bitmovin.player.core.q1.h_2 trackState = (com.bitmovin.player.core.q1.h_2) value;
-		return this.$allowedItems.contains(trackState.a);
+		TrackStateEntry trackState = (TrackStateEntry) value;
+		return this.$allowedItems.contains(trackState.element);
 	}
 }

@@ -7,6 +7,8 @@ import app.core.Intrinsics;
 import com.bitmovin.media3.common.util.Log;
 import com.bitmovin.media3.exoplayer.offline.DownloadService;
 import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.core.offline.OfflineDownloadRegistry;
+import com.bitmovin.player.core.offline3.OfflineLicenseManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,9 +23,9 @@ import base.KotlinUnit;
  * flag and then asks the download service to initialise again.
  */
 public final class LicenseValidatedHandler extends KotlinLambda implements Function1 {
-	public final com.bitmovin.player.core.p1.a_2 host;
+	public final OfflineLicenseManager host;
 
-	public LicenseValidatedHandler(com.bitmovin.player.core.p1.a_2 offlineLicenseManager) {
+	public LicenseValidatedHandler(OfflineLicenseManager offlineLicenseManager) {
 		super(1);
 		this.host = offlineLicenseManager;
 	}
@@ -31,16 +33,16 @@ public final class LicenseValidatedHandler extends KotlinLambda implements Funct
 	@Override
 	public final Object invoke(Object value) {
 		Intrinsics.checkNotNullParameter((PlayerEvent.LicenseValidated) value, "it");
-		com.bitmovin.player.core.l1.e_2 registry = com.bitmovin.player.core.l1.e_2.f;
-		boolean paused = this.host.b();
+		OfflineDownloadRegistry registry = OfflineDownloadRegistry.instance;
+		boolean paused = this.host.isMet();
 		Objects.requireNonNull(registry);
-		com.bitmovin.player.core.l1.e_2.x0 = paused;
-		Intent intent = DownloadService.j(this.host.f0, this.host.f.getClass(), "com.bitmovin.media3.exoplayer.downloadService.action.INIT");
+		OfflineDownloadRegistry.licenseGranted = paused;
+		Intent intent = DownloadService.j(this.host.context, this.host.downloadService.getClass(), "com.bitmovin.media3.exoplayer.downloadService.action.INIT");
 		Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 		// startService can throw IllegalStateException, for example under Android background-start
 		// limits. The failure is only logged, and the handler still returns normally.
 		try {
-			this.host.f.startService(intent);
+			this.host.downloadService.startService(intent);
 		} catch (IllegalStateException e) {
 			Log.c("Bitmovin", "Could not reinit downloadService, after granted license");
 			e.printStackTrace();

@@ -38,7 +38,7 @@ public final class OfflineErrorMapper extends KotlinLambda implements Function1 
 		OfflineContentManagerListener listener = this.listener;
 		// Codes that have no entry in the switch map give 0, so they fall through to an
 		// OfflineErrorEvent with the original code.
-		int i = com.bitmovin.player.core.p1.g_2.a_2.$SwitchMap$com$bitmovin$player$api$deficiency$OfflineErrorCode[error.b.ordinal()];
+		int i = com.bitmovin.player.core.offline3.OfflineErrorCodeSwitchHolder.WhenMappings.$SwitchMap$com$bitmovin$player$api$deficiency$OfflineErrorCode[error.b.ordinal()];
 		if (i == 1) {
 			error2 = new SourceEvent.Error(SourceErrorCode.DrmGeneral, error.c, error.d);
 		} else {

@@ -3,12 +3,12 @@ package offline.callbacks;
 import com.bitmovin.player.api.deficiency.OfflineWarningCode;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.event.OfflineEvent;
-import com.bitmovin.player.core.errors.l_2;
+import com.bitmovin.player.core.errors.SourceWarningSink;
 import com.bitmovin.player.offline.service.a_2;
 
 import core.NullChecks;
 
-public final class OfflineWarningListener implements l_2 {
+public final class OfflineWarningListener implements SourceWarningSink {
     public final a_2 manager;
 
     public OfflineWarningListener(a_2 manager) {
@@ -20,7 +20,7 @@ public final class OfflineWarningListener implements l_2 {
      * the message. A null manager or message fails before sending.
      */
     @Override
-    public final void a(SourceWarningCode code, String message) {
+    public final void emitWarning(SourceWarningCode code, String message) {
         SourceWarningCode sourceWarningCode = SourceWarningCode.General;
         a_2 serviceManager = this.manager;
         NullChecks.checkNotNull(serviceManager, "this$0");

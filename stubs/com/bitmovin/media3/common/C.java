@@ -8,6 +8,7 @@ public final class C {
     public static final int INDEX_UNSET = -1;
     public static final int TRACK_TYPE_AUDIO = 1;
     public static final int TRACK_TYPE_VIDEO = 2;
+    public static final int TRACK_TYPE_TEXT = 3;
     /** Common PSSH scheme. */
     public static final UUID b = new UUID(0x1077EFECC0B24D02L, 0xACE33C1E52E2FB4BL);
     /** Widevine. */

@@ -75,6 +75,16 @@ public final class MediaItem implements Bundleable {
             return this;
         }
 
+        public Builder setUri(@Nullable Uri uri) {
+            this.b = uri;
+            return this;
+        }
+
+        public Builder setMimeType(@Nullable String mimeType) {
+            this.c = mimeType;
+            return this;
+        }
+
         public MediaItem build() {
             return a();
         }

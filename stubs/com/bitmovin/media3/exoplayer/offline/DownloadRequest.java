@@ -16,6 +16,7 @@ public final class DownloadRequest {
     public final String A;
     public final String mimeType;
     public final List<StreamKey> streamKeys;
+    public final List<StreamKey> f0;
     public final byte[] keySetId;
     public final String customCacheKey;
     public final byte[] data;
@@ -29,6 +30,7 @@ public final class DownloadRequest {
         this.A = mimeType;
         this.mimeType = mimeType;
         this.streamKeys = Collections.unmodifiableList(streamKeys);
+        this.f0 = this.streamKeys;
         this.keySetId = keySetId;
         this.customCacheKey = customCacheKey;
         this.data = data;
@@ -46,6 +48,25 @@ public final class DownloadRequest {
         public Builder(String id, Uri uri) {
             this.id = id;
             this.uri = uri;
+        }
+
+        public Builder setMimeType(String mimeType) {
+            this.c = mimeType;
+            return this;
+        }
+
+        public Builder setStreamKeys(List<StreamKey> streamKeys) {
+            this.d = streamKeys;
+            return this;
+        }
+
+        public Builder setData(byte[] data) {
+            this.g = data;
+            return this;
+        }
+
+        public DownloadRequest build() {
+            return a();
         }
 
         public DownloadRequest a() {

@@ -30,7 +30,8 @@ internal class DefaultLicensingService(
 ) : LicenseHandle {
 
     private val scope = scopeProvider.createScope()
-    private var licenseState: LicenseState = LicenseState.Pending
+    var licenseState: LicenseState = LicenseState.Pending
+        private set
 
     override fun dispose() {
         scope.cancel()

@@ -12,10 +12,11 @@ import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection
 import com.bitmovin.player.api.offline.options.OfflineOptionEntry
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction
 import com.bitmovin.player.base.internal.logging.InternalLogger
-import com.bitmovin.player.core.options.InternalOfflineOptionEntry
+import com.bitmovin.player.core.offline.options.KeyedOfflineOptionEntry
 import mo.c_2
 
-private val logger = c_2.d(OfflineDownloadHandler::class.java)
+internal object DownloadUtils {
+val logger = c_2.d(OfflineDownloadHandler::class.java)
 internal val trackTypeOrder = listOf(3, 1, 2)
 
 /**
@@ -117,5 +118,6 @@ internal fun findStreamKey(downloadHelper: DownloadHelper, trackGroup: TrackGrou
 internal fun filterByAction(entries: List<OfflineOptionEntry>, action: OfflineOptionEntryAction) =
     entries
         .filter { it.action != null && it.action == action }
-        .map { (it as InternalOfflineOptionEntry).streamKey }
+        .map { (it as KeyedOfflineOptionEntry).streamKey }
         .distinct()
+}

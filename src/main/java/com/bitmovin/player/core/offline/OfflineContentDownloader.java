@@ -390,6 +390,10 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
         return prefixId(streamKey.f + ":" + streamKey.s + ":" + streamKey.A);
     }
 
+    public final boolean getHasDownloads() {
+        return !downloadManager.C0.isEmpty();
+    }
+
     public final String prefixId(@NonNull String str) {
         return OfflineContentPaths.getIdPrefix(offlineContent) + str;
     }

@@ -129,7 +129,7 @@ internal class OfflineDownloadHandler(
                 // entry advances state; the cast throws if any entry is not keyed.
                 val hlsStreamKeys = download.request.streamKeys.toMutableList()
                     .ifEmpty {
-                        getOfflineOptions().flattenEntries().map {
+                        getOptions().flattenEntries().map {
                             (it as KeyedOfflineOptionEntry).streamKey
                         }.toMutableList()
                     }
@@ -277,7 +277,7 @@ internal class OfflineDownloadHandler(
         all
     }
 
-    override fun getOfflineOptions(): ExtendedOfflineContentOptions {
+    override fun getOptions(): ExtendedOfflineContentOptions {
         // Throws IllegalStateException if the handler has not been prepared.
         if (!prepared) {
             error("DownloadHandler not prepared")
@@ -349,6 +349,6 @@ internal class OfflineDownloadHandler(
             }
         }
 
-        return OfflineContentOptionsImpl(videoTracks, audioTracks, subtitleTracks, baseEntry)
+        return OfflineContentOptionsImpl(videoTracks.toList(), audioTracks.toList(), subtitleTracks.toList(), baseEntry)
     }
 }

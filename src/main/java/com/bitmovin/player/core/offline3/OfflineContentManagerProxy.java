@@ -6,7 +6,7 @@ import com.bitmovin.player.api.event.EventEmitter;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.OfflineEvent;
 import com.bitmovin.player.api.offline.OfflineContentManager;
-import com.bitmovin.player.core.events.InternalEventEmitter;
+import com.bitmovin.player.core.events.OfflineEmitter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 public final class OfflineContentManagerProxy implements OfflineContentManager {
     @NonNull
-    public final InternalEventEmitter eventSource;
+    public final OfflineEmitter eventSource;
 
     @NonNull
     public final OfflineTaskController taskController;
@@ -29,7 +29,7 @@ public final class OfflineContentManagerProxy implements OfflineContentManager {
     public boolean released;
 
     public OfflineContentManagerProxy(final @NonNull OfflineTaskController taskController, @NonNull OfflineContentController controller,
-                               @NonNull final InternalEventEmitter eventSource
+                               @NonNull final OfflineEmitter eventSource
     ) {
         this.released = false;
         this.taskController = taskController;

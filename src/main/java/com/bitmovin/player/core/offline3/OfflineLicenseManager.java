@@ -17,7 +17,6 @@ import com.bitmovin.player.core.download2.DownloadCondition;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
 import com.bitmovin.player.core.events.GeneralEventEmitter;
 import com.bitmovin.player.core.licensing.DefaultLicensingService;
-import com.bitmovin.player.core.licensing.DefaultLicensingService.ValidateLicenseCoroutine;
 import com.bitmovin.player.core.licensing.LicenseState;
 import com.bitmovin.player.core.offline.OfflineDownloadRegistry;
 import com.bitmovin.player.core.errors.PlayerErrorReporter;
@@ -29,7 +28,7 @@ import java.util.Objects;
 
 import app.core.Intrinsics;
 
-import lambdas.LicenseValidatedHandler;
+import offline.LicenseValidatedHandler;
 
 import runtime.Reflection;
 
@@ -96,7 +95,7 @@ public final class OfflineLicenseManager implements DownloadCondition {
 
 
         // start license verification to see if we can download at all
-        cd.e_2.q(contentManager.scope, null, 0, new ValidateLicenseCoroutine(contentManager, null), 3);
+        contentManager.validateLicense();
         OfflineDownloadRegistry registry = OfflineDownloadRegistry.instance;
         // Validation runs asynchronously, so this first value depends on the state at this moment;
         // the registered handlers update the flag later.
@@ -108,6 +107,6 @@ public final class OfflineLicenseManager implements DownloadCondition {
     @Override
     public final boolean isMet() {
         // Met only while the license state is Granted; every other state counts as not met.
-        return contentManager.licenseState == LicenseState.Granted;
+        return contentManager.getLicenseState() == LicenseState.Granted;
     }
 }
