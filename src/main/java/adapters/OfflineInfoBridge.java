@@ -40,10 +40,10 @@ public final class OfflineInfoBridge implements ListenerSet.Event, sdk.pendo.io.
 
     @Override
     public final void a(String str) {
-        com.bitmovin.player.core.p1.e_2 offlineManager = (com.bitmovin.player.core.p1.e_2) this.source;
+        com.bitmovin.player.core.offline3.DefaultOfflineDrmLicenseManager offlineManager = (com.bitmovin.player.core.offline3.DefaultOfflineDrmLicenseManager) this.source;
         Intrinsics.checkNotNullParameter(offlineManager, "this$0");
         // Each info string is emitted as an OfflineEvent.Info on the manager's c.
-        offlineManager.c.u(new OfflineEvent.Info(str));
+        offlineManager.eventEmitter.u(new OfflineEvent.Info(str));
     }
 
     public OfflineInfoBridge(Object obj, int i) {

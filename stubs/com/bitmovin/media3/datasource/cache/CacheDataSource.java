@@ -133,6 +133,11 @@ public final class CacheDataSource implements DataSource {
             return this;
         }
 
+        public Factory setCacheKeyFactory(CacheKeyFactory cacheKeyFactory) {
+            this.d = cacheKeyFactory;
+            return this;
+        }
+
         public Factory setUpstreamDataSourceFactory(DataSource.Factory upstreamDataSourceFactory) {
             f = upstreamDataSourceFactory;
             return this;

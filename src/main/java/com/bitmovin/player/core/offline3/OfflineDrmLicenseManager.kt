@@ -12,12 +12,14 @@ import com.bitmovin.player.api.offline.OfflineContentManagerListener
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.drm3.DrmLicenseStore
 import com.bitmovin.player.core.errors.ErrorMessages
+import com.bitmovin.player.core.errors.MessageSink
 import com.bitmovin.player.core.events.OfflineEmitter
 import com.bitmovin.player.core.media.DrmLicenseHelper
 import com.bitmovin.player.core.streams.getContentFolder
 import com.bitmovin.player.core.streams.getLicenseFolder
 import com.bitmovin.player.core.streams.userAgent
 import com.bitmovin.player.offline.OfflineContent
+import adapters.OfflineInfoBridge
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
@@ -30,9 +32,9 @@ import java.io.IOException
  * All public operations are synchronized and throw IllegalStateException once release has run.
  */
 internal class DefaultOfflineDrmLicenseManager(
-    private val offlineContent: OfflineContent,
+    @JvmField internal val offlineContent: OfflineContent,
     listener: OfflineContentManagerListener?,
-    private val eventEmitter: OfflineEmitter,
+    @JvmField internal val eventEmitter: OfflineEmitter,
     context: Context,
     private val networkChecker: NetworkStatusChecker,
     private val scopeProvider: ScopeProvider,
@@ -47,16 +49,17 @@ internal class DefaultOfflineDrmLicenseManager(
     /**
      * Read eagerly, so the value stays usable after release clears appContext.
      */
-    private val sessionId = getContext().userAgent()
+    @JvmField internal val sessionId = getContext().userAgent()
 
     private val licenseCallback = { notifyListener() }
 
-    private val warningEmitter = WarningEmitter()
-    private val warningForwarder = WarningForwarder()
+    @JvmField internal val warningEmitter: gm.p_2<OfflineWarningCode, String, Unit> = WarningEmitter()
+    @JvmField internal val warningForwarder: gm.p_2<SourceWarningCode, String, Unit> = WarningForwarder()
+    @JvmField internal val messageSink: MessageSink = OfflineInfoBridge(this, 0)
 
     private var renewLicenseJob: Job? = null
 
-    private inner class WarningEmitter : Function2<OfflineWarningCode, String, Unit> {
+    private inner class WarningEmitter : gm.p_2<OfflineWarningCode, String, Unit> {
         override fun invoke(warningCode: OfflineWarningCode, message: String) {
             eventEmitter.emit(OfflineEvent.Warning(warningCode, message))
         }
@@ -66,7 +69,7 @@ internal class DefaultOfflineDrmLicenseManager(
      * The source warning code is dropped. Every forwarded warning is reported as General, keeping
      * only the message.
      */
-    private inner class WarningForwarder : Function2<SourceWarningCode, String, Unit> {
+    private inner class WarningForwarder : gm.p_2<SourceWarningCode, String, Unit> {
         override fun invoke(warningCode: SourceWarningCode, message: String) {
             warningEmitter.invoke(OfflineWarningCode.General, message)
         }
@@ -80,7 +83,7 @@ internal class DefaultOfflineDrmLicenseManager(
         try {
             val result = scopeProvider.dispatchers.io.let {
                 withContext(it) {
-                    UpdateDrmCoroutine(this@DefaultOfflineDrmLicenseManager, isOffline).invoke()
+                    UpdateDrmCoroutine(this@DefaultOfflineDrmLicenseManager, isOffline, null).invokeSuspend(Unit) as Boolean
                 }
             }
 
@@ -91,7 +94,7 @@ internal class DefaultOfflineDrmLicenseManager(
             // Rethrows if the coroutine has been cancelled in the meantime
             currentCoroutineContext().ensureActive()
             val errorCode = OfflineErrorCode.DrmGeneral
-            val errorMessage = ErrorMessages.resolveMessage(getContext(), errorCode, e.message.orEmpty())
+            val errorMessage = ErrorMessages.INSTANCE.resolveMessage(getContext(), errorCode, e.message.orEmpty())
             eventEmitter.emit(
                 OfflineEvent.Error(errorCode, errorMessage, e),
             )
@@ -100,14 +103,14 @@ internal class DefaultOfflineDrmLicenseManager(
             // The message names the content folder path, and the IOException is not attached as
             // cause.
             val code = OfflineErrorCode.FileAccessDenied
-            val errorMessage = ErrorMessages.resolveMessage(getContext(), code, offlineContent.getContentFolder().path)
+            val errorMessage = ErrorMessages.INSTANCE.resolveMessage(getContext(), code, offlineContent.getContentFolder().path)
             eventEmitter.emit(
                 OfflineEvent.Error(code, errorMessage, null),
             )
         } catch (e: UnsupportedDrmException) {
             currentCoroutineContext().ensureActive()
             val code = OfflineErrorCode.DrmUnsupported
-            val errorMessage = ErrorMessages.resolveMessage(getContext(), code)
+            val errorMessage = ErrorMessages.INSTANCE.resolveMessage(getContext(), code)
             eventEmitter.emit(
                 OfflineEvent.Error(code, errorMessage, e),
             )
@@ -130,13 +133,13 @@ internal class DefaultOfflineDrmLicenseManager(
             val licenseStore = DrmLicenseStore(offlineDirectory)
             // Without a stored key set id there is nothing to release. It returns without events
             // or listener call.
-            val offlineKeySetId = licenseStore.readKeySetId() ?: return
+            val offlineKeySetId = licenseStore.getData() ?: return
             val drmConfig = offlineContent.sourceConfig.drmConfig
 
             // With no DRM config, the stored key set id is kept and only an error is emitted.
             if (drmConfig == null) {
                 val code = OfflineErrorCode.DrmUnsupported
-                val errorMessage = ErrorMessages.resolveMessage(getContext(), code)
+                val errorMessage = ErrorMessages.INSTANCE.resolveMessage(getContext(), code)
                 eventEmitter.emit(
                     OfflineEvent.Error(code, errorMessage, null),
                 )
@@ -148,7 +151,7 @@ internal class DefaultOfflineDrmLicenseManager(
                     offlineKeySetId,
                     drmConfig,
                     sessionId,
-                    OfflineDrmSupport.SourceWarningAdapter(warningForwarder),
+                    SourceWarningAdapter(warningForwarder),
                 )
             } catch (e: DrmSession.DrmSessionException) {
                 // A failed release is only a warning. The local key set id is still cleared and
@@ -156,24 +159,24 @@ internal class DefaultOfflineDrmLicenseManager(
                 eventEmitter.emit(
                     OfflineEvent.Warning(
                         OfflineWarningCode.DrmLicenseReleaseFailed,
-                        DrmLicenseHelper.RELEASE_FAILED_MESSAGE + " Reason: ${e.message}",
+                        DrmLicenseHelper.releaseErrorMessage + " Reason: ${e.message}",
                     ),
                 )
-                OfflineDrmSupport.offlineLogger.error(DrmLicenseHelper.RELEASE_FAILED_MESSAGE, e)
+                OfflineDrmLoggers.logger.error(DrmLicenseHelper.releaseErrorMessage, e)
                 e.printStackTrace()
             }
-            licenseStore.writeKeySetId(null)
+            licenseStore.setData(null)
 
             listener?.onDrmLicenseUpdated(offlineContent.sourceConfig)
         } catch (e: UnsupportedDrmException) {
             val errorCode = OfflineErrorCode.DrmGeneral
-            val errorMessage = ErrorMessages.resolveMessage(getContext(), errorCode, e.message.orEmpty())
+            val errorMessage = ErrorMessages.INSTANCE.resolveMessage(getContext(), errorCode, e.message.orEmpty())
             eventEmitter.emit(
                 OfflineEvent.Error(errorCode, errorMessage, e),
             )
         } catch (e: IOException) {
             val code = OfflineErrorCode.FileAccessDenied
-            val errorMessage = ErrorMessages.resolveMessage(getContext(), code, offlineContent.getContentFolder().path)
+            val errorMessage = ErrorMessages.INSTANCE.resolveMessage(getContext(), code, offlineContent.getContentFolder().path)
             eventEmitter.emit(
                 OfflineEvent.Error(code, errorMessage, null),
             )

@@ -40,18 +40,18 @@ import com.bitmovin.player.core.datasource.DefaultHttpDataSourceFactory;
 import com.bitmovin.player.core.errors.MessageSink;
 import com.bitmovin.player.core.errors.OfflineWarningListener;
 import com.bitmovin.player.core.errors.SourceWarningSink;
-import com.bitmovin.player.core.license.DrmLicenseStore;
-import com.bitmovin.player.core.license.DrmLicenseStoreFactory;
-import com.bitmovin.player.core.manifest.DashManifestParser;
+import com.bitmovin.player.core.drm3.DrmLicenseStore;
+import com.bitmovin.player.core.drm3.DrmLicenseStoreFactory;
+import com.bitmovin.player.core.dash2.BitmovinDashManifestParser;
 import com.bitmovin.player.core.media.DrmLicenseHelper;
 import com.bitmovin.player.core.offline.SimpleCacheProvider;
 import com.bitmovin.player.core.source3.HandlerClockFactory;
 import com.bitmovin.player.core.source3.MediaItemFactory;
 import com.bitmovin.player.core.source3.SystemClock2;
-import com.bitmovin.player.core.streams.HlsStreamLoader;
+import com.bitmovin.player.core.streams.OfflineDownloadHelper;
 import com.bitmovin.player.core.streams.OfflineContentPaths;
-import com.bitmovin.player.core.streams.ResourceIdentifierAdapter;
-import com.bitmovin.player.core.streams.TrackDeserializers;
+import com.bitmovin.player.core.streams.ResourceIdentifierMapper;
+import com.bitmovin.player.core.streams.SourceTypes;
 import com.bitmovin.player.offline.OfflineContent;
 
 import java.io.IOException;
@@ -61,7 +61,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.CacheKeyFactoryAdapter;
+import app.cache.LambdaCacheKeyFactory;
 
 import loaders.HlsFormatLoader;
 
@@ -105,8 +105,8 @@ implements Runnable {
             cacheFactory.setCache(cache);
             cacheFactory.setUpstreamDataSourceFactory(factory);
             if (resourceIdentifierCallback != null) {
-                gm.l_2<DataSpec, String> keyFunction = ResourceIdentifierAdapter.toFunction(resourceIdentifierCallback);
-                cacheFactory.setCacheKeyFactory(new CacheKeyFactoryAdapter(keyFunction, 2));
+                kotlin.jvm.functions.Function1<DataSpec, String> keyFunction = ResourceIdentifierMapper.resourceIdentifierFor(resourceIdentifierCallback);
+                cacheFactory.setCacheKeyFactory(new LambdaCacheKeyFactory(keyFunction, 2));
             }
             factory = cacheFactory;
         }
@@ -126,23 +126,23 @@ implements Runnable {
                 drmConfig = null;
             }
             if (drmConfig != null) {
-                TrackStateFile trackStateFile = TrackStateFileFactory.create(OfflineContentPaths.getTrackStateFile(this.offlineContent));
-                Persistable.Deserializer[] deserializers = TrackDeserializers.deserializers;
+                TrackStateFile trackStateFile = TrackStateFileFactory.create(OfflineContentPaths.getContentFile(this.offlineContent));
+                Persistable.TrackDeserializer[] deserializers = SourceTypes.supportedSourceTypes;
                 TrackStateEntry[] entries = trackStateFile.read(Arrays.copyOf(deserializers, deserializers.length));
-                DrmLicenseStore drmLicenseStore = DrmLicenseStoreFactory.create(OfflineContentPaths.getDrmLicenseFile(this.offlineContent));
-                byte[] license = drmLicenseStore.getLicense();
+                DrmLicenseStore drmLicenseStore = DrmLicenseStoreFactory.create(OfflineContentPaths.getDrmDirectoryFile(this.offlineContent));
+                byte[] license = drmLicenseStore.getData();
                 // When the content is to be removed if unused and no track state entries remain,
                 // the license is cleared. True is returned only if a license had been stored.
                 if (this.removeWhenUnused && entries.length == 0) {
                     this.sourceInfoCallback.log("Removing offline license");
-                    drmLicenseStore.setLicense(null);
+                    drmLicenseStore.setData(null);
                     return license != null;
                 }
                 // Creates the download cache only when it is first needed.
                 final class CacheLoader extends hm.q_2 implements gm.a_2 {
                     @Override
                     public final Object invoke() {
-                        return SimpleCacheProvider.INSTANCE.getCache(OfflineContentPaths.getCacheDirectory(OfflineSourceLoader.this.offlineContent));
+                        return SimpleCacheProvider.INSTANCE.getCache(OfflineContentPaths.getDataDirectoryFile(OfflineSourceLoader.this.offlineContent));
                     }
 
                     public CacheLoader() {
@@ -221,7 +221,7 @@ implements Runnable {
             case Dash:
                 {
                     DataSource source = factory.createDataSource();
-                    DashManifestParser parser = new DashManifestParser(this.warningSink);
+                    BitmovinDashManifestParser parser = new BitmovinDashManifestParser(this.warningSink);
                     Uri uri = Uri.parse(sourceConfig.url);
                     // Type 4 is the data type for a manifest load. The load blocks the calling
                     // thread.
@@ -274,14 +274,14 @@ implements Runnable {
                     HlsFormatLoader formatLoader = new HlsFormatLoader(this);
                     MediaItem mediaItem = MediaItemFactory.createMediaItemBuilder(sourceConfig, streamKeyList, new PlayerConfig()).build();
                     HandlerClockFactory handlerClockFactory = new HandlerClockFactory();
-                    HlsStreamLoader streamLoader = new HlsStreamLoader(handlerClockFactory, new SystemClock2());
+                    OfflineDownloadHelper streamLoader = new OfflineDownloadHelper(handlerClockFactory, new SystemClock2());
                     Object result;
                     try {
                         HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(new DefaultHlsDataSourceFactory(factory));
                         // Chunkless preparation is turned off so that preparation reads the media
                         // segments, where the DRM init data may be found.
                         hlsFactory.setAllowChunklessPreparation(false);
-                        HlsStreamLoader.setMediaSource(streamLoader, mediaItem, hlsFactory.createMediaSource(mediaItem));
+                        OfflineDownloadHelper.createDownloadHelper(streamLoader, mediaItem, hlsFactory.createMediaSource(mediaItem));
                         result = formatLoader.invoke(streamLoader);
                     } catch (Throwable throwable) {
                         // The stream loader is always closed. On failure the original throwable is
@@ -362,7 +362,7 @@ implements Runnable {
         }
         // This line runs even when no Widevine data was found, so it can overwrite an existing
         // license with null.
-        drmLicenseStore.setLicense(license);
+        drmLicenseStore.setData(license);
         return true;
     }
 

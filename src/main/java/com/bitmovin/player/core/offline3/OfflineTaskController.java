@@ -6,7 +6,7 @@ public interface OfflineTaskController {
     /**
      * Throws NoConnectionException when resuming is not possible for lack of connectivity.
      */
-    void setPaused(boolean paused) throws NoConnectionException;
+    void renewOfflineLicense(boolean paused) throws NoConnectionException;
 
     void cancel();
 

@@ -4,16 +4,16 @@ import com.bitmovin.player.offline.OfflineContent;
 
 import java.io.IOException;
 
-import adapters.OfflineMessageSink;
+import com.bitmovin.player.core.errors.MessageSink;
 
 @am.e_2(c = "com.bitmovin.player.offline.service.DefaultOfflineDrmLicenseManager$updateDrm$drmUpdated$1", f = "OfflineDrmLicenseManager.kt", l = {}, m = "invokeSuspend")
 public final class UpdateDrmCoroutine
 extends am.i_2
-implements gm.p_2 {
-    public final OfflineDrmLicenseManager manager;
+implements gm.p_2<Object, Object, Object> {
+    public final DefaultOfflineDrmLicenseManager manager;
     public final boolean removeWhenUnused;
 
-    public UpdateDrmCoroutine(OfflineDrmLicenseManager manager, boolean removeWhenUnused, yl.d_2<? super UpdateDrmCoroutine> continuation) {
+    public UpdateDrmCoroutine(DefaultOfflineDrmLicenseManager manager, boolean removeWhenUnused, yl.d_2<? super UpdateDrmCoroutine> continuation) {
         super(2, (yl.d_2) continuation);
         this.manager = manager;
         this.removeWhenUnused = removeWhenUnused;
@@ -36,15 +36,15 @@ implements gm.p_2 {
         zl.a_2 suspended = zl.a_2.COROUTINE_SUSPENDED;
         // This rethrows any failure passed in on resume before the work starts.
         ul.k_2.b(object);
-        OfflineDrmLicenseManager manager = this.manager;
+        DefaultOfflineDrmLicenseManager manager = this.manager;
         OfflineContent offlineContent = manager.offlineContent;
-        String userAgent = manager.userAgent;
+        String userAgent = manager.sessionId;
         boolean removeWhenUnused = this.removeWhenUnused;
-        gm.p_2 sourceWarningCallback = manager.sourceWarningCallback;
+        gm.p_2 sourceWarningCallback = manager.warningForwarder;
         SourceWarningAdapter sourceWarningAdapter = new SourceWarningAdapter(sourceWarningCallback);
-        OfflineDrmLicenseManager manager1 = this.manager;
-        OfflineMessageSink messageSink = manager1.messageSink;
-        gm.p_2 offlineWarningCallback = manager1.offlineWarningCallback;
+        DefaultOfflineDrmLicenseManager manager1 = this.manager;
+        MessageSink messageSink = manager1.messageSink;
+        gm.p_2 offlineWarningCallback = manager1.warningEmitter;
         OfflineWarningAdapter offlineWarningAdapter = new OfflineWarningAdapter(offlineWarningCallback);
         try {
             // A null stream key list means the format is taken from a default track rather than
