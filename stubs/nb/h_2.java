@@ -148,6 +148,16 @@ public class h_2 extends RemoteMediaClient {
         return request;
     }
 
+    /** isPaused: the media status says PAUSED. */
+    public final boolean n() {
+        return client.mediaStatus != null && client.mediaStatus.playerState == 3;
+    }
+
+    /** isPlaying: the media status says PLAYING. */
+    public final boolean o() {
+        return client.mediaStatus != null && client.mediaStatus.playerState == 2;
+    }
+
     /** play */
     public final vb.a_2 s() {
         return M(new cast.media.PlayRequest(this));

@@ -12,6 +12,10 @@ public class WindowInsetsCompat {
         this.insets = insets;
     }
 
+    public WindowInsets toWindowInsets() {
+        return insets;
+    }
+
     public Insets getInsets(int typeMask) {
         android.graphics.Insets platform = insets.getInsets(typeMask);
         return Insets.of(platform.left, platform.top, platform.right, platform.bottom);

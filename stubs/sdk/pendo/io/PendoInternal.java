@@ -8,6 +8,7 @@ public final class PendoInternal {
     public static volatile String region;
     public static volatile boolean enabled;
     public static volatile sdk.pendo.io.network.interfaces.a_2.a_3 lastResult;
+    public static volatile Pendo.PendoOptions options;
     private static final ScreenCapturer screenCapturer = new ScreenCapturer();
 
     private PendoInternal() {
@@ -39,6 +40,10 @@ public final class PendoInternal {
 
     public static boolean k(Boolean value) {
         return value;
+    }
+
+    public static void l(Pendo.PendoOptions pendoOptions) {
+        options = pendoOptions;
     }
 
     public static void m(sdk.pendo.io.network.interfaces.a_2.a_3 result) {

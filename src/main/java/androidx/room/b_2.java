@@ -49,7 +49,7 @@ public final class b_2 implements Runnable {
 			// Every kind above 2 lands here. The session's context reference must still hold an
 			// activity with a window.
 			default: {
-				insets.SessionInfo session = (insets.SessionInfo) s;
+				insets.ActivityViewHolder session = (insets.ActivityViewHolder) s;
 				View view = session.getView();
 				// Turning off decor fitting lets content draw under the system bars, so the
 				// listener set next must handle the insets.

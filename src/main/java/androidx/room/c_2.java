@@ -6,8 +6,8 @@ import android.view.Surface;
 import com.bitmovin.media3.exoplayer.offline.DownloadHelper;
 import com.bitmovin.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import com.bitmovin.media3.ui.LegacyPlayerControlView;
-import com.bitmovin.player.core.cast.k_2;
-import com.bitmovin.player.core.source.w0_2;
+import com.bitmovin.player.core.cast.CastContextExtensionsKt;
+import com.bitmovin.player.core.cast.CastPlayer;
 
 import java.util.Objects;
 
@@ -72,9 +72,9 @@ public final class c_2 implements Runnable {
 			// Every kind above 3 lands here. Nothing happens without a session or client; s() is
 			// called only while o() is false.
 			default: {
-				w0_2 castPlayerController = (w0_2) s;
+				CastPlayer castPlayerController = (CastPlayer) s;
 				ql2.f(castPlayerController, "this$0");
-				mb.e_2 session = k_2.a(castPlayerController.f0);
+				mb.e_2 session = CastContextExtensionsKt.getConnectedSession(castPlayerController.castContext);
 				if (session != null) {
 					nb.h_2 client = session.n();
 					if (client != null && !client.o()) {

@@ -7,8 +7,8 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import com.bitmovin.media3.ui.LegacyPlayerControlView;
-import com.bitmovin.player.core.cast.k_2;
-import com.bitmovin.player.core.source.w0_2;
+import com.bitmovin.player.core.cast.CastContextExtensionsKt;
+import com.bitmovin.player.core.cast.CastPlayer;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.core.ql2;
@@ -46,11 +46,11 @@ public final class d_2 implements Runnable {
 				break;
 			}
 			case 2: {
-				w0_2 castPlayerController = (w0_2) s;
+				CastPlayer castPlayerController = (CastPlayer) s;
 				ql2.f(castPlayerController, "this$0");
 				// Nothing happens without a session or client; r() is called only while n() is
 				// false.
-				mb.e_2 session = k_2.a(castPlayerController.f0);
+				mb.e_2 session = CastContextExtensionsKt.getConnectedSession(castPlayerController.castContext);
 				if (session != null) {
 					nb.h_2 client = session.n();
 					if (client != null && !client.n()) {
