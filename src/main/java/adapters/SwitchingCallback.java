@@ -9,6 +9,10 @@ import com.bitmovin.media3.common.util.ListenerSet;
 import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.core.errors.SourceEventListener;
+import com.bitmovin.player.core.source.InternalSource;
+import com.bitmovin.player.core.source.SourceFactoryConfig;
+import com.bitmovin.player.core.trackselection.PlayerTrackSelector;
 import com.facebook.react.bridge.Promise;
 
 import io.invertase.notifee.NotifeeApiModule;
@@ -20,7 +24,7 @@ import org.json.JSONException;
  * interface needs, so a target of the wrong type only fails, with ClassCastException, when that
  * method runs.
  */
-public final class SwitchingCallback implements ListenerSet.Event, com.bitmovin.player.core.r0.c_2.a_2, MethodCallResult, sdk.pendo.io.o5.e_2 {
+public final class SwitchingCallback implements ListenerSet.Event, PlayerTrackSelector.FormatListener, MethodCallResult, sdk.pendo.io.o5.e_2 {
     public final int kind;
     public final Object target;
 
@@ -55,14 +59,14 @@ public final class SwitchingCallback implements ListenerSet.Event, com.bitmovin.
     }
 
     @Override
-    public final void a(String str, Format format) {
-        com.bitmovin.player.core.h.h0_2 sourceFactoryConfig = (com.bitmovin.player.core.h.h0_2) this.target;
-        com.bitmovin.player.core.h.a0_2 trackByLabel = sourceFactoryConfig.d.b(str);
+    public final void onFormatChanged(String str, Format format) {
+        SourceFactoryConfig sourceFactoryConfig = (SourceFactoryConfig) this.target;
+        InternalSource trackByLabel = sourceFactoryConfig.sourceProvider.getSourceOrNull(str);
         // When the label matches no track, no warning is sent and no NullPointerException is
         // thrown.
-        com.bitmovin.player.core.r.j_2 analytics = trackByLabel != null ? trackByLabel.b() : null;
+        SourceEventListener analytics = trackByLabel != null ? trackByLabel.getAnalytics() : null;
         if (analytics != null) {
-            analytics.a(new SourceEvent.Warning(SourceWarningCode.UnsupportedCodecOrFormat, "Track not supported for automatic adaptive selection: " + format));
+            analytics.forwardWarning(new SourceEvent.Warning(SourceWarningCode.UnsupportedCodecOrFormat, "Track not supported for automatic adaptive selection: " + format));
         }
     }
 }

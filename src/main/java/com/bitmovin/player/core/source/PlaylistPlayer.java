@@ -50,7 +50,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import callbacks.FormatListener;
+import adapters.SwitchingCallback;
 
 public final class PlaylistPlayer implements PlayerApi {
     public final StateStore2 store;
@@ -143,7 +143,7 @@ public final class PlaylistPlayer implements PlayerApi {
         // languages overwrite the earlier one's.
         sourceFactoryConfig.trackSelector.textLanguages = new LinkedHashMap<>();
         sourceFactoryConfig.trackSelector.audioLanguages = new LinkedHashMap<>();
-        sourceFactoryConfig.trackSelector.formatListener = new FormatListener(sourceFactoryConfig, 1);
+        sourceFactoryConfig.trackSelector.formatListener = new SwitchingCallback(sourceFactoryConfig, 1);
         DefaultTrackSelector.Parameters.Builder builderN = sourceFactoryConfig.trackSelector.n();
         builderN.d = sourceFactoryConfig.playerConfig.v0.s;
         sourceFactoryConfig.trackSelector.z(new DefaultTrackSelector.Parameters(builderN));
