@@ -4,7 +4,7 @@ import com.bitmovin.player.core.ads.AdPlaybackUtilsKt;
 
 import hm.o_2;
 
-import om.c_2;
+import kotlin.reflect.KClass;
 
 import app.core.ql2;
 
@@ -20,7 +20,7 @@ public final class PlaybackEventFilterAlt extends o_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c_2 kClass = (c_2) obj;
+        KClass kClass = (KClass) obj;
         ql2.f(kClass, "p0");
         return AdPlaybackUtilsKt.filterOutPlaybackEvents(kClass);
     }

@@ -7,7 +7,7 @@ import com.bitmovin.player.base.internal.logging.InternalLogger;
 import collections.EmptyList;
 import collections.ListPlusKt;
 import kotlin.jvm.functions.Function1;
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.Reflection;
 import kotlin.reflect.KClass;
 import stdlib.Pair2;

@@ -1,0 +1,131 @@
+package com.bitmovin.player.core.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import com.bitmovin.player.api.LicensingConfig;
+import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.advertising.AdItem;
+import com.bitmovin.player.api.advertising.AdSource;
+import com.bitmovin.player.api.advertising.AdSourceType;
+import com.bitmovin.player.api.advertising.AdvertisingConfig;
+import com.bitmovin.player.api.event.Event;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.player.PlaylistConfigMapper;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * A pre-roll from the config's schedule plays on the ad player before the content. The licence
+ * stand-in on this machine refuses every key; it holds its answer while the test runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressiveAdBreakTest {
+    private static final CountDownLatch answer = new CountDownLatch(1);
+    private static HttpServer licensing;
+    private final List<Event> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void refuseEveryLicence() throws Exception {
+        licensing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        licensing.createContext("/", exchange -> {
+            try {
+                answer.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{\"status\":\"denied\",\"message\":\"refused\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        licensing.start();
+        String base = "http://127.0.0.1:" + licensing.getAddress().getPort();
+        System.setProperty("player.licensing.url", base + "/licensing");
+        System.setProperty("player.impression.url", base + "/impression");
+    }
+
+    @AfterClass
+    public static void stopLicensing() {
+        answer.countDown();
+        licensing.stop(0);
+    }
+
+    @Test
+    public void scheduledPrerollPlaysBeforeTheContent() throws Exception {
+        String media = mediaFile();
+        AdItem preroll = new AdItem("pre", null, null, 0.0, new AdSource(AdSourceType.Progressive, media, 8.0));
+        PlayerConfig defaults = new PlayerConfig();
+        PlayerConfig config = new PlayerConfig("refused-key", defaults.styleConfig, defaults.playbackConfig,
+                new LicensingConfig(0), new AdvertisingConfig(List.of(preroll), 0), defaults.remoteControlConfig,
+                defaults.adaptationConfig, defaults.networkConfig, defaults.liveConfig, defaults.tweaksConfig,
+                defaults.bufferConfig);
+        Player player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), config, false);
+        EventListener<Event> recorder = new EventListener<Event>() {
+            @Override
+            public void onEvent(Event event) {
+                events.add(event);
+            }
+        };
+        for (Class<? extends Event> type : List.of(PlayerEvent.AdBreakStarted.class, PlayerEvent.AdStarted.class,
+                PlayerEvent.AdFinished.class, PlayerEvent.AdBreakFinished.class, PlayerEvent.Playing.class,
+                PlayerEvent.Error.class)) {
+            player.on(type, recorder);
+        }
+        player.load(SourceConfig.Companion.fromUrl(media));
+        player.play();
+        runUntil(PlayerEvent.AdStarted.class);
+        assertEquals(media, ((PlayerEvent.AdStarted) events.get(events.size() - 1)).ad.getMediaFileUrl());
+        // The engine stand-in reads no media, so the ad has no end of its own: it is skipped.
+        player.skipAd();
+        runUntil(PlayerEvent.Playing.class);
+        List<String> names = new ArrayList<>();
+        for (Event event : events) {
+            names.add(event.getClass().getSimpleName());
+        }
+        assertEquals(List.of("AdBreakStarted", "AdStarted", "AdFinished", "AdBreakFinished", "Playing"), names);
+        player.destroy();
+    }
+
+    private void runUntil(Class<? extends Event> type) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (events.stream().noneMatch(type::isInstance)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no " + type.getSimpleName() + " within 10 s; events: " + events);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private static String mediaFile() throws Exception {
+        File file = File.createTempFile("media", ".mp4");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[100_000]);
+        return Uri.fromFile(file).toString();
+    }
+}
