@@ -5,12 +5,12 @@ public final class Reflection {
     private Reflection() {
     }
 
-    public static <T> om.c_2<T> getOrCreateKotlinClass(Class<T> cls) {
-        return om.c_2.of(cls);
+    public static <T> kotlin.reflect.KClass<T> getOrCreateKotlinClass(Class<T> cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 
-    public static <T> om.c_2<T> a(Class<T> cls) {
-        return om.c_2.of(cls);
+    public static <T> kotlin.reflect.KClass<T> a(Class<T> cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 
     public static <T> KotlinClassReference<T> forClass(Class<T> cls) {

@@ -10,7 +10,7 @@ public final class ReflectionSupport {
     }
 
     /** getOrCreateKotlinClass */
-    public static <T> om.c_2<T> classOf(Class<T> cls) {
-        return om.c_2.of(cls);
+    public static <T> kotlin.reflect.KClass<T> classOf(Class<T> cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 }
