@@ -30,7 +30,7 @@ import zl.a_2;
  * plus the continuation.
  */
 @e_2(c = "com.bitmovin.player.media.subtitle.AvailableSubtitleTrackProcessor$continuouslyProcessLocalSubtitleTracks$2", f = "AvailableSubtitleTrackProcessor.kt", l = {}, m = "invokeSuspend")
-public final class LocalTracksMergeLambda extends i_2 implements s_2 {
+public final class LocalTracksMergeLambda extends i_2 implements s_2<Object, Object, Object, Object, Object, Object> {
     public Map tracksByState;
     public PeriodUid state;
     public Set knownTracks;

@@ -1,6 +1,10 @@
 package com.bitmovin.player.core.subtitle
 
-import com.bitmovin.player.core.mediasource.matchesUid
+import app.subtitle.tracking.LocalTracksCollector
+import app.subtitle.tracking.LocalTracksMergeLambda
+import com.bitmovin.player.api.media.subtitle.SubtitleTrack
+import com.bitmovin.player.core.mediasource.CombinedPeriodId
+import com.bitmovin.player.core.mediasource.PeriodUid
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -14,14 +18,6 @@ internal suspend fun collectAvailableTracks(processor: AvailableSubtitleTrackPro
         processor.store.sourceState.sideLoadedSubtitleTracks.asStateFlow(),
         processor.store.sourceState.manifestSubtitleTracks.asStateFlow(),
         processor.store.sourceState.denylistedSubtitleTracks.asStateFlow(),
-    ) { periodUid, sideLoaded, manifestTracks, denylisted ->
-        // Side-loaded tracks first, then the playing period's manifest tracks; the denylist is
-        // applied to the combined list.
-        val periodTracks = manifestTracks[manifestTracks.keys.firstOrNull { it.matchesUid(periodUid) }].orEmpty()
-        (sideLoaded + periodTracks) - denylisted
-    }.collect { tracks ->
-        processor.emitTrackChanges(tracks)
-        processor.availableTracks = emptyList()
-        processor.previousTracks = tracks
-    }
+        LocalTracksMergeLambda(null) as suspend (PeriodUid?, List<SubtitleTrack>, Map<CombinedPeriodId, List<SubtitleTrack>>, Set<SubtitleTrack>) -> List<SubtitleTrack>,
+    ).collect(LocalTracksCollector<List<SubtitleTrack>>(processor))
 }

@@ -7,7 +7,15 @@ import com.bitmovin.player.core.cast.CastMessagingService
 import com.bitmovin.player.core.sourceactions.SourceAction
 import com.bitmovin.player.core.sourceactions.StateStore2
 import com.bitmovin.player.event.PrivateCastEvent
-import kotlinx.coroutines.Job
+import app.subtitle.tracking.RemoteSelectedSubtitleContinuation
+import app.subtitle.tracking.RemoteSelectedTrackIdCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import sm.i1_2
+import ul.k_2
+import yl.d_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -16,15 +24,15 @@ import kotlinx.coroutines.launch
  */
 internal class RemoteSelectedSubtitleTrackProcessor(
     scopeProvider: ScopeProvider,
-    private val store: StateStore2,
+    @JvmField internal val store: StateStore2,
     private val castMessagingService: CastMessagingService
 ) : Disposable {
-    private val scope = scopeProvider.createScope(null)
+    @JvmField internal val scope = scopeProvider.createScope(null)
 
     /**
      * Last track dispatched to the store, used to drop unchanged player-state updates.
      */
-    private var currentSubtitleTrack: SubtitleTrack? = null
+    @JvmField internal var currentSubtitleTrack: SubtitleTrack? = null
 
     private inner class TrackStateListener : (PrivateCastEvent.PlayerState) -> Unit {
         override fun invoke(event: PrivateCastEvent.PlayerState) {
@@ -49,7 +57,7 @@ internal class RemoteSelectedSubtitleTrackProcessor(
 
     private val stateListener = TrackStateListener()
 
-    private var collectionJob: Job? = null
+    @JvmField internal var collectionJob: i1_2? = null
 
     /**
      * The listener is registered before collection starts, so track messages arriving while the
@@ -66,16 +74,8 @@ internal class RemoteSelectedSubtitleTrackProcessor(
         }
     }
 
-    internal suspend fun collectTrackChanges() {
-        store.playbackState.activeSourceId.asStateFlow().collect { sourceId ->
-            // Each new active source gets the last known remote track; the previous dispatch job
-            // is cancelled first.
-            collectionJob?.cancel()
-            collectionJob = scope.launch {
-                store.dispatch(SourceAction.SetRemoteSelectedSubtitleTrack(sourceId, currentSubtitleTrack))
-            }
-        }
-    }
+    internal suspend fun collectTrackChanges(): Unit =
+        suspendCoroutineUninterceptedOrReturn { collectTrackChanges(this, it) }
 
     /**
      * Removing the listener stops new dispatches; cancelling the scope ends the source-id
@@ -84,5 +84,30 @@ internal class RemoteSelectedSubtitleTrackProcessor(
     override fun dispose() {
         castMessagingService.unsubscribe(stateListener)
         scope.cancel()
+    }
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun collectTrackChanges(processor: RemoteSelectedSubtitleTrackProcessor, completion: Continuation<*>): Any? {
+            val continuation = if (completion is RemoteSelectedSubtitleContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.apply { label -= Int.MIN_VALUE }
+            } else {
+                RemoteSelectedSubtitleContinuation(processor, d_2.of(completion as Continuation<Any?>))
+            }
+            when (continuation.label) {
+                0 -> {
+                    k_2.b(continuation.result)
+                    continuation.label = 1
+                    val outcome = suspend {
+                        processor.store.playbackState.activeSourceId.asStateFlow().collect(RemoteSelectedTrackIdCollector<String?>(processor))
+                    }.startCoroutineUninterceptedOrReturn(continuation)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
+                1 -> k_2.b(continuation.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
+        }
     }
 }

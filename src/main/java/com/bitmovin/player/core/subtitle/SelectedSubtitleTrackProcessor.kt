@@ -8,7 +8,17 @@ import com.bitmovin.player.core.state.ConnectionState
 import com.bitmovin.player.core.events.SourceEventEmitter2
 import com.bitmovin.player.core.sourceactions.SourceStore2
 import com.bitmovin.player.core.trackselection.PlayerTrackSelector
+import app.subtitle.tracking.LocalSelectedTrackContinuation
+import app.subtitle.tracking.RemoteSelectedTrackContinuation
+import app.subtitle.tracking.SelectedTrackCollector
+import app.subtitle.tracking.SelectedTrackUpdateCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import ul.k_2
+import yl.d_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -20,7 +30,7 @@ import kotlinx.coroutines.launch
 internal class SelectedSubtitleTrackProcessor(
     private val store: SourceStore2,
     private val eventEmitter: SourceEventEmitter2,
-    private val trackSelector: PlayerTrackSelector,
+    @JvmField internal val trackSelector: PlayerTrackSelector,
     scopeProvider: ScopeProvider
 ) : Disposable {
 
@@ -29,8 +39,8 @@ internal class SelectedSubtitleTrackProcessor(
     private var connectedJob: Job? = null
     private var disconnectedJob: Job? = null
 
-    private var selectedSubtitleTrack: SubtitleTrack? = null
-    private var lastSubtitleTrack: SubtitleTrack? = null
+    @JvmField internal var selectedSubtitleTrack: SubtitleTrack? = null
+    @JvmField internal var lastSubtitleTrack: SubtitleTrack? = null
 
     init {
         scope.launch {
@@ -75,27 +85,61 @@ internal class SelectedSubtitleTrackProcessor(
         }
     }
 
-    internal suspend fun observeSelectedTrack() {
-        store.sourceState.selectedSubtitleTrack.asStateFlow().collect { subtitleTrack ->
-            // The track selector is invalidated only when the track differs from the last one.
-            if (subtitleTrack != lastSubtitleTrack) {
-                trackSelector.invalidate()
-            }
-            // Hidden tracks are reported as null on both sides of the change notification; the
-            // stored fields keep the real track.
-            notifyTrackChanged(
-                selectedSubtitleTrack?.takeUnless { it.hidden },
-                subtitleTrack?.takeUnless { it.hidden },
-            )
-            selectedSubtitleTrack = subtitleTrack
-            lastSubtitleTrack = subtitleTrack
-        }
-    }
+    internal suspend fun observeSelectedTrack(): Unit =
+        suspendCoroutineUninterceptedOrReturn { observeSelectedTrack(this, it) }
 
-    internal suspend fun observeTrackList() {
-        store.sourceState.remoteSelectedSubtitleTrack.asStateFlow().collect { subtitleTrack ->
-            notifyTrackChanged(selectedSubtitleTrack, subtitleTrack)
-            selectedSubtitleTrack = subtitleTrack
+    internal suspend fun observeTrackList(): Unit =
+        suspendCoroutineUninterceptedOrReturn { observeTrackList(this, it) }
+
+    companion object {
+        @JvmStatic
+        fun notifyTrackChanged(processor: SelectedSubtitleTrackProcessor, old: SubtitleTrack?, new: SubtitleTrack?) =
+            processor.notifyTrackChanged(old, new)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun observeSelectedTrack(processor: SelectedSubtitleTrackProcessor, completion: Continuation<*>): Any? {
+            val continuation = if (completion is LocalSelectedTrackContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.apply { label -= Int.MIN_VALUE }
+            } else {
+                LocalSelectedTrackContinuation(processor, d_2.of(completion as Continuation<Any?>))
+            }
+            when (continuation.label) {
+                0 -> {
+                    k_2.b(continuation.result)
+                    continuation.label = 1
+                    val outcome = suspend {
+                        processor.store.sourceState.selectedSubtitleTrack.asStateFlow().collect(SelectedTrackCollector<SubtitleTrack?>(processor))
+                    }.startCoroutineUninterceptedOrReturn(continuation)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
+                1 -> k_2.b(continuation.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun observeTrackList(processor: SelectedSubtitleTrackProcessor, completion: Continuation<*>): Any? {
+            val continuation = if (completion is RemoteSelectedTrackContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.apply { label -= Int.MIN_VALUE }
+            } else {
+                RemoteSelectedTrackContinuation(processor, d_2.of(completion as Continuation<Any?>))
+            }
+            when (continuation.label) {
+                0 -> {
+                    k_2.b(continuation.result)
+                    continuation.label = 1
+                    val outcome = suspend {
+                        processor.store.sourceState.remoteSelectedSubtitleTrack.asStateFlow().collect(SelectedTrackUpdateCollector<SubtitleTrack?>(processor))
+                    }.startCoroutineUninterceptedOrReturn(continuation)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
+                1 -> k_2.b(continuation.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
         }
     }
 
