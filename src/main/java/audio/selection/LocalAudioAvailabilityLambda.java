@@ -1,8 +1,8 @@
 package audio.selection;
 
-import com.bitmovin.player.core.mediasource.s_2;
-import com.bitmovin.player.core.mediasource.y_2;
-import com.bitmovin.player.core.mediasource.z_2;
+import com.bitmovin.player.core.mediasource.CombinedPeriodId;
+import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt;
+import com.bitmovin.player.core.mediasource.PeriodUid;
 
 import gm.r_2;
 
@@ -14,8 +14,8 @@ import ul.w_2;
 import vl.u_2;
 
 @am.e_2(c = "com.bitmovin.player.media.audio.AvailableAudioProcessor$continuouslyProcessLocalAudio$2", f = "AvailableAudioProcessor.kt", l = {}, m = "invokeSuspend")
-final public class LocalAudioAvailabilityLambda extends am.i_2 implements r_2 {
-    public y_2 audioState;
+final public class LocalAudioAvailabilityLambda extends am.i_2 implements r_2<Object, Object, Object, Object, Object> {
+    public PeriodUid audioState;
     public Map trackLists;
     public Map selectedTracks;
 
@@ -26,7 +26,7 @@ final public class LocalAudioAvailabilityLambda extends am.i_2 implements r_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LocalAudioAvailabilityLambda localAudioAvailabilityLambda = new LocalAudioAvailabilityLambda((yl.d_2) obj4);
-        localAudioAvailabilityLambda.audioState = (y_2) obj;
+        localAudioAvailabilityLambda.audioState = (PeriodUid) obj;
         localAudioAvailabilityLambda.trackLists = (Map) obj2;
         localAudioAvailabilityLambda.selectedTracks = (Map) obj3;
         return localAudioAvailabilityLambda.invokeSuspend(w_2.a);
@@ -36,10 +36,10 @@ final public class LocalAudioAvailabilityLambda extends am.i_2 implements r_2 {
     public final Object invokeSuspend(Object $result) {
         zl.a_2 coroutineSuspended = zl.a_2.COROUTINE_SUSPENDED;
         ul.k_2.b($result);
-        y_2 audioState = this.audioState;
+        PeriodUid audioState = this.audioState;
         Map trackLists = this.trackLists;
         Map selectedTracks = this.selectedTracks;
-        s_2 matchedPeriodId = null;
+        CombinedPeriodId matchedPeriodId = null;
         // Takes the first period key for which z_2.a matches the current state; keySet order
         // decides which one wins if several match.
         Iterator it = trackLists.keySet().iterator();
@@ -47,8 +47,8 @@ final public class LocalAudioAvailabilityLambda extends am.i_2 implements r_2 {
             if (!it.hasNext()) {
                 break;
             } else {
-                s_2 periodId = (s_2) it.next();
-                if (z_2.a(periodId, audioState)) {
+                CombinedPeriodId periodId = (CombinedPeriodId) it.next();
+                if (CombinedPeriodIdKt.matchesUid(periodId, audioState)) {
                     matchedPeriodId = periodId;
                     break;
                 }

@@ -1,9 +1,9 @@
 package audio.selection;
 
-import com.bitmovin.player.core.mediasource.s_2;
-import com.bitmovin.player.core.mediasource.y_2;
-import com.bitmovin.player.core.mediasource.z_2;
-import com.bitmovin.player.core.audio.n_2;
+import com.bitmovin.player.core.mediasource.CombinedPeriodId;
+import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt;
+import com.bitmovin.player.core.mediasource.PeriodUid;
+import com.bitmovin.player.core.audio.SelectedAudioProcessor;
 
 import gm.q_2;
 
@@ -13,12 +13,12 @@ import java.util.Map;
 import ul.w_2;
 
 @am.e_2(c = "com.bitmovin.player.media.audio.SelectedAudioProcessor$continuouslyProcessLocalSelectedAudio$2", f = "SelectedAudioProcessor.kt", l = {}, m = "invokeSuspend")
-final public class LocalSelectedAudioLambda extends am.i_2 implements q_2 {
-    public y_2 state;
+final public class LocalSelectedAudioLambda extends am.i_2 implements q_2<Object, Object, Object, Object> {
+    public PeriodUid state;
     public Map tracks;
-    public final n_2 owner;
+    public final SelectedAudioProcessor owner;
 
-    public LocalSelectedAudioLambda(n_2 selectedAudioProcessor, yl.d_2<? super LocalSelectedAudioLambda> $completion) {
+    public LocalSelectedAudioLambda(SelectedAudioProcessor selectedAudioProcessor, yl.d_2<? super LocalSelectedAudioLambda> $completion) {
         super(3, (yl.d_2) $completion);
         this.owner = selectedAudioProcessor;
     }
@@ -26,7 +26,7 @@ final public class LocalSelectedAudioLambda extends am.i_2 implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LocalSelectedAudioLambda localSelectedAudioLambda = new LocalSelectedAudioLambda(this.owner, (yl.d_2) obj3);
-        localSelectedAudioLambda.state = (y_2) obj;
+        localSelectedAudioLambda.state = (PeriodUid) obj;
         localSelectedAudioLambda.tracks = (Map) obj2;
         return localSelectedAudioLambda.invokeSuspend(w_2.a);
     }
@@ -35,15 +35,15 @@ final public class LocalSelectedAudioLambda extends am.i_2 implements q_2 {
     public final Object invokeSuspend(Object $result) {
         zl.a_2 coroutineSuspended = zl.a_2.COROUTINE_SUSPENDED;
         ul.k_2.b($result);
-        y_2 state = this.state;
+        PeriodUid state = this.state;
         Map tracks = this.tracks;
         // Walks the period keys of the owner's current value and returns the tracks of the first
         // period matching the state.
-        Iterator<s_2> it = this.owner.f.b().o.getValue().keySet().iterator();
+        Iterator<CombinedPeriodId> it = this.owner.store.getSourceState().selectedAudio.getValue().keySet().iterator();
         while (true) {
             if (it.hasNext()) {
-                s_2 periodId = it.next();
-                if (z_2.a(periodId, state)) {
+                CombinedPeriodId periodId = it.next();
+                if (CombinedPeriodIdKt.matchesUid(periodId, state)) {
                     return tracks.get(periodId);
                 }
             } else {

@@ -9,7 +9,7 @@ import java.util.List;
 import ul.w_2;
 
 @am.e_2(c = "com.bitmovin.player.media.audio.AvailableAudioProcessor$continuouslyProcessRemoteAudioTracks$2", f = "AvailableAudioProcessor.kt", l = {}, m = "invokeSuspend")
-final public class RemoteAudioTracksLambda extends am.i_2 implements q_2 {
+final public class RemoteAudioTracksLambda extends am.i_2 implements q_2<Object, Object, Object, Object> {
     public List tracks;
     public AudioTrack track;
 

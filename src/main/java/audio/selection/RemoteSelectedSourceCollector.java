@@ -1,15 +1,15 @@
 package audio.selection;
 
-import com.bitmovin.player.core.audio.l_2;
+import com.bitmovin.player.core.audio.RemoteSelectedAudioTrackProcessor;
 
 import sm.i1_2;
 
 import ul.w_2;
 
 final public class RemoteSelectedSourceCollector<T> implements vm.e_2 {
-    public final l_2 owner;
+    public final RemoteSelectedAudioTrackProcessor owner;
 
-    public RemoteSelectedSourceCollector(l_2 processor) {
+    public RemoteSelectedSourceCollector(RemoteSelectedAudioTrackProcessor processor) {
         this.owner = processor;
     }
 
@@ -18,12 +18,12 @@ final public class RemoteSelectedSourceCollector<T> implements vm.e_2 {
         String string = (String) t;
         // Cancels the previous selection job before launching a new one, so only the latest source
         // value drives the remote track choice.
-        i1_2 job = this.owner.t0;
+        i1_2 job = this.owner.collectJob;
         if (job != null) {
             job.b(null);
         }
-        l_2 processor = this.owner;
-        processor.t0 = cd.e_2.q(processor.A, null, 0, new SelectRemoteAudioTrackLambda(processor, string, null), 3);
+        RemoteSelectedAudioTrackProcessor processor = this.owner;
+        processor.collectJob = cd.e_2.q(processor.scope, null, 0, new SelectRemoteAudioTrackLambda(processor, string, null), 3);
         return w_2.a;
     }
 }

@@ -1,23 +1,24 @@
 package audio.selection;
 
-import com.bitmovin.player.core.audio.n_2;
+import com.bitmovin.player.core.audio.AudioTrackEntry;
+import com.bitmovin.player.core.audio.SelectedAudioProcessor;
 
 import ul.w_2;
 
 final public class SelectedAudioCollector<T> implements vm.e_2 {
-    public final n_2 owner;
+    public final SelectedAudioProcessor owner;
 
-    public SelectedAudioCollector(n_2 selectedAudioProcessor) {
+    public SelectedAudioCollector(SelectedAudioProcessor selectedAudioProcessor) {
         this.owner = selectedAudioProcessor;
     }
 
     @Override
     public Object emit(Object t, yl.d_2 it) {
-        com.bitmovin.player.core.o.a_2 selectedAudio = (com.bitmovin.player.core.o.a_2) t;
-        // Passes both the previous and the new selection to n_2.e before storing the new one as
-        // u0.
-        n_2.e(this.owner, this.owner.u0, selectedAudio);
-        this.owner.u0 = selectedAudio;
+        AudioTrackEntry selectedAudio = (AudioTrackEntry) t;
+        // Passes both the previous and the new selection to notifyAudioChanges before storing the
+        // new one as lastSelectedAudio.
+        SelectedAudioProcessor.notifyAudioChanges(this.owner, this.owner.lastSelectedAudio, selectedAudio);
+        this.owner.lastSelectedAudio = selectedAudio;
         return w_2.a;
     }
 }

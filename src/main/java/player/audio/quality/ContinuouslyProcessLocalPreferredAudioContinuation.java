@@ -2,16 +2,16 @@ package player.audio.quality;
 
 import am.c_2;
 
-import com.bitmovin.player.core.audioquality.d_2;
+import com.bitmovin.player.core.audioquality.AutoPreferredAudioQualityProcessor;
 
 // A continuouslyProcessLocalPreferredAudio felfuggesztheto fuggveny allapota.
 @am.e_2(c = "com.bitmovin.player.media.audio.quality.AutoPreferredAudioQualityProcessor", f = "AutoPreferredAudioQualityProcessor.kt", l = {59}, m = "continuouslyProcessLocalPreferredAudio")
 public final class ContinuouslyProcessLocalPreferredAudioContinuation extends c_2 {
     public int continuationFlags;
     public Object result;
-    public final d_2 processor;
+    public final AutoPreferredAudioQualityProcessor processor;
 
-    public ContinuouslyProcessLocalPreferredAudioContinuation(d_2 autoPreferredAudioQualityProcessor, yl.d_2<? super ContinuouslyProcessLocalPreferredAudioContinuation> continuation) {
+    public ContinuouslyProcessLocalPreferredAudioContinuation(AutoPreferredAudioQualityProcessor autoPreferredAudioQualityProcessor, yl.d_2<? super ContinuouslyProcessLocalPreferredAudioContinuation> continuation) {
         super((yl.d_2) continuation);
         this.processor = autoPreferredAudioQualityProcessor;
     }
@@ -22,7 +22,7 @@ public final class ContinuouslyProcessLocalPreferredAudioContinuation extends c_
         // lower bits, then re-enters the processor with this object.
         this.result = obj;
         this.continuationFlags |= Integer.MIN_VALUE;
-        d_2.e(this.processor, this);
+        AutoPreferredAudioQualityProcessor.continuouslyProcessLocalPreferredAudio(this.processor, this);
         // Always reports suspension; the result reaches the caller through the continuation
         // instead.
         return zl.a_2.COROUTINE_SUSPENDED;

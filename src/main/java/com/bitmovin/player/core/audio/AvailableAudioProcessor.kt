@@ -6,14 +6,11 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality
 import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.SourceEventEmitter2
-import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt
 import com.bitmovin.player.core.sourceactions.SourceStore2
 import com.bitmovin.player.core.state.ConnectionState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -22,20 +19,20 @@ import kotlinx.coroutines.launch
  */
 internal class AvailableAudioProcessor(
     scopeProvider: ScopeProvider,
-    private val store: SourceStore2,
+    internal val store: SourceStore2,
     private val eventEmitter: SourceEventEmitter2,
 ) : Disposable {
 
     private val scope = scopeProvider.createChildScope(null)
 
-    private var tracks = listOf<AudioTrack>()
-    private var qualities = listOf<AudioQuality>()
+    @JvmField internal var tracks = listOf<AudioTrack>()
+    @JvmField internal var qualities = listOf<AudioQuality>()
     /**
      * Together, tracks and trackQualities hold the last state events were emitted for, and
      * qualities holds that state's selected-track qualities. emitChanges diffs new state against
      * them.
      */
-    private var trackQualities = emptyMap<AudioTrack, List<AudioQuality>>()
+    @JvmField internal var trackQualities = emptyMap<AudioTrack, List<AudioQuality>>()
 
     init {
         scope.launch {
@@ -54,48 +51,19 @@ internal class AvailableAudioProcessor(
             when (value) {
                 ConnectionState.Connected -> {
                     // Stops the local-state collection so only the remote collection updates the
-                    // fields below.
+                    // processor's fields.
                     connectingJob?.cancel()
                     // Remote playback only reports tracks, without their qualities
                     disconnectingJob = scope.launch {
-                        combine(
-                            store.sourceState.remoteAudioTracks.asStateFlow(),
-                            store.sourceState.remoteSelectedAudioTrack.asStateFlow(),
-                        ) { remoteTracks, selectedTrack ->
-                            emitChanges(remoteTracks.associateWith { emptyList<AudioQuality>() }, selectedTrack)
-                            // Update only after emitChanges, because mergeTrackQualities() must
-                            // still return the previous state for the diff.
-                            trackQualities = emptyMap()
-                            tracks = remoteTracks
-                            qualities = emptyList()
-                        }.collect()
+                        collectAvailableTracks()
                     }
                 }
                 ConnectionState.Disconnected -> {
                     // Stops the remote-state collection so only the local collection updates the
-                    // fields below.
+                    // processor's fields.
                     disconnectingJob?.cancel()
                     connectingJob = scope.launch {
-                        combine(
-                            store.sourceState.availableAudio.asStateFlow(),
-                            store.sourceState.selectedAudio.asStateFlow(),
-                            store.sourceState.playingPeriodId.asStateFlow(),
-                        ) { qualitiesByPeriod, selectedByPeriod, playingPeriod ->
-                            // The playing period's entries: its tracks with their qualities and its
-                            // selected track.
-                            val localTrackQualities = qualitiesByPeriod.entries
-                                .firstOrNull { playingPeriod != null && CombinedPeriodIdKt.matchesUid(it.key, playingPeriod) }
-                                ?.value.orEmpty()
-                            val selectedTrack = selectedByPeriod.entries
-                                .firstOrNull { playingPeriod != null && CombinedPeriodIdKt.matchesUid(it.key, playingPeriod) }
-                                ?.value?.track
-                            emitChanges(localTrackQualities, selectedTrack)
-                            trackQualities = localTrackQualities
-                            tracks = emptyList()
-                            // Keep just the selected track's qualities, since the next quality
-                            // diff compares against this list.
-                            qualities = if (selectedTrack != null) localTrackQualities[selectedTrack].orEmpty() else emptyList()
-                        }.collect()
+                        collectAvailableQualities()
                     }
                 }
                 else -> {}
@@ -179,5 +147,11 @@ internal class AvailableAudioProcessor(
 
     override fun dispose() {
         scope.cancel()
+    }
+
+    companion object {
+        @JvmStatic
+        fun emitChanges(processor: AvailableAudioProcessor, trackQualities: Map<AudioTrack, List<AudioQuality>>, activeAudioTrack: AudioTrack?) =
+            processor.emitChanges(trackQualities, activeAudioTrack)
     }
 }

@@ -1,7 +1,12 @@
 package com.bitmovin.player.core.audio
 
+import com.bitmovin.player.api.media.audio.AudioTrack
+import com.bitmovin.player.api.media.audio.quality.AudioQuality
+import com.bitmovin.player.core.mediasource.CombinedPeriodId
+import com.bitmovin.player.core.mediasource.PeriodUid
 import kotlinx.coroutines.flow.combine
 import audio.selection.LocalAudioAvailabilityCollector
+import audio.selection.LocalAudioAvailabilityLambda
 
 /**
  * Waits until all three flows have emitted once, then re-emits on any change with their latest
@@ -9,9 +14,9 @@ import audio.selection.LocalAudioAvailabilityCollector
  */
 internal suspend fun AvailableAudioProcessor.collectAvailableQualities() {
     combine(
-        store.audio().periodUid.flow(),
-        store.audio().availableQualities.flow(),
-        store.audio().selectedAudio.flow(),
-        ::LocalAudioAvailability,
-    ).collect(LocalAudioAvailabilityCollector(this))
+        store.sourceState.playingPeriodId.flow(),
+        store.sourceState.availableAudio.flow(),
+        store.sourceState.selectedAudio.flow(),
+        LocalAudioAvailabilityLambda(null) as suspend (PeriodUid?, Map<CombinedPeriodId, Map<AudioTrack, List<AudioQuality>>>, Map<CombinedPeriodId, AudioTrackEntry>) -> ul.i_2<Map<AudioTrack, List<AudioQuality>>, AudioTrackEntry?>,
+    ).collect(LocalAudioAvailabilityCollector<ul.i_2<Map<AudioTrack, List<AudioQuality>>, AudioTrackEntry?>>(this))
 }

@@ -6,11 +6,23 @@ import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.state.ConnectionState
 import com.bitmovin.player.core.events.SourceEventEmitter
 import com.bitmovin.player.core.sourceactions.SourceStore
+import audio.selection.LocalSelectedAudioLambda
+import audio.selection.RemoteSelectedAudioContinuation
+import audio.selection.SelectedAudioCollector
+import audio.selection.SelectedTrackCollector
+import com.bitmovin.player.api.media.audio.AudioTrack
+import com.bitmovin.player.core.mediasource.CombinedPeriodId
+import com.bitmovin.player.core.mediasource.PeriodUid
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ul.k_2
+import yl.d_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt
 
 /**
  * Emits audio change events for a source, reading selection either from local period state or from
@@ -18,7 +30,7 @@ import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt
  */
 internal class SelectedAudioProcessor(
     scopeProvider: ScopeProvider,
-    private val store: SourceStore,
+    @JvmField internal val store: SourceStore,
     private val eventEmitter: SourceEventEmitter
 ) : Disposable {
 
@@ -29,7 +41,7 @@ internal class SelectedAudioProcessor(
     private val scope = scopeProvider.createScope(null)
     private var connectedJob: Job? = null
     private var disconnectedJob: Job? = null
-    internal var lastSelectedAudio: AudioTrackEntry? = null
+    @JvmField internal var lastSelectedAudio: AudioTrackEntry? = null
 
     init {
         scope.launch {
@@ -43,15 +55,8 @@ internal class SelectedAudioProcessor(
                             combine(
                                 store.sourceState.playingPeriodId.flow(),
                                 store.sourceState.selectedAudio.flow(),
-                            ) { periodUid, selectedAudio ->
-                                // The selection of the first period matching the playing one.
-                                selectedAudio.entries
-                                    .firstOrNull { periodUid != null && CombinedPeriodIdKt.matchesUid(it.key, periodUid) }
-                                    ?.value
-                            }.collect { selectedAudio ->
-                                notifyAudioChanges(lastSelectedAudio, selectedAudio)
-                                lastSelectedAudio = selectedAudio
-                            }
+                                LocalSelectedAudioLambda(this@SelectedAudioProcessor, null) as suspend (PeriodUid?, Map<CombinedPeriodId, AudioTrackEntry>) -> AudioTrackEntry?,
+                            ).collect(SelectedAudioCollector<AudioTrackEntry?>(this@SelectedAudioProcessor))
                         }
                     }
                     // Other connection states leave whichever job is currently running untouched.
@@ -67,15 +72,8 @@ internal class SelectedAudioProcessor(
         }
     }
 
-    private suspend fun collectSelectedAudio() {
-        store.sourceState.remoteSelectedAudioTrack.flow().collect { track ->
-            // A remote track carries no quality and counts as automatically selected; a null track
-            // clears the selection.
-            val audio = track?.let { AudioTrackEntry(it, null, true) }
-            notifyAudioChanges(lastSelectedAudio, audio)
-            lastSelectedAudio = audio
-        }
-    }
+    private suspend fun collectSelectedAudio(): Unit =
+        suspendCoroutineUninterceptedOrReturn { collectSelectedAudio(this, it) }
 
     override fun dispose() {
         scope.cancel()
@@ -99,6 +97,35 @@ internal class SelectedAudioProcessor(
         // from null.
         if (oldQuality != newQuality) {
             eventEmitter.emit(SourceEvent.AudioQualityChanged(oldQuality, newQuality))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifyAudioChanges(processor: SelectedAudioProcessor, old: AudioTrackEntry?, new: AudioTrackEntry?) =
+            processor.notifyAudioChanges(old, new)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun collectSelectedAudio(processor: SelectedAudioProcessor, completion: Continuation<*>): Any? {
+            val continuation = if (completion is RemoteSelectedAudioContinuation && completion.label and Int.MIN_VALUE != 0) {
+                completion.apply { label -= Int.MIN_VALUE }
+            } else {
+                RemoteSelectedAudioContinuation(processor, d_2.of(completion as Continuation<Any?>))
+            }
+            when (continuation.label) {
+                0 -> {
+                    k_2.b(continuation.result)
+                    continuation.label = 1
+                    val outcome = suspend {
+                        processor.store.sourceState.remoteSelectedAudioTrack.flow().collect(SelectedTrackCollector<AudioTrack?>(processor))
+                    }.startCoroutineUninterceptedOrReturn(continuation)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
+                1 -> k_2.b(continuation.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
         }
     }
 }

@@ -8,17 +8,23 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import com.bitmovin.player.core.mediasource.CombinedPeriodIdKt
-import com.bitmovin.player.core.quality.AudioQualityDefaults
-import com.bitmovin.player.core.sourceactions.SourceAction
+import com.bitmovin.player.api.media.audio.quality.AudioQuality
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import player.audio.quality.AudioQualityCollector
+import player.audio.quality.ContinuouslyProcessLocalPreferredAudioContinuation
+import ul.k_2
+import yl.d_2
 
 /**
- * Collects preferred audio quality updates into the playing period's selected audio while the connection state
+ * Collects audio quality updates into an [AudioQualityCollector] while the connection state
  * is disconnected, and stops collecting once it is connected again.
  */
 internal class AutoPreferredAudioQualityProcessor(
-    private val sourceId: String,
-    private val store: SourceStore2,
+    @JvmField internal val sourceId: String,
+    @JvmField internal val store: SourceStore2,
     scopeProvider: ScopeProvider,
 ) : Disposable {
 
@@ -58,34 +64,8 @@ internal class AutoPreferredAudioQualityProcessor(
         }
     }
 
-    private suspend fun observeConnectionState(processor: AutoPreferredAudioQualityProcessor) {
-        val trackInfo = processor.store.createTrackInfo()
-
-        trackInfo.preferredAudioQuality
-            .flow()
-            .collect { audioQuality ->
-                val periodId = trackInfo.selectedAudio.value.keys.firstOrNull {
-                    val playing = trackInfo.playingPeriodId.value
-                    playing != null && CombinedPeriodIdKt.matchesUid(it, playing)
-                } ?: return@collect
-                val audioTrackEntry = trackInfo.selectedAudio.value[periodId] ?: return@collect
-                // An update is sent only when the preferred quality is the automatic one, or
-                // equals the entry's quality while that was selected automatically. The last
-                // argument tells which case applied.
-                val isAuto = audioQuality == AudioQualityDefaults.DEFAULT_QUALITY
-                val matchesSelected = audioQuality == audioTrackEntry.quality && audioTrackEntry.isQualityAutoSelected
-                if (!isAuto && !matchesSelected) return@collect
-                processor.store.dispatch(
-                    SourceAction.UpdateSelectedAudio(
-                        processor.sourceId,
-                        periodId,
-                        audioTrackEntry.track,
-                        audioTrackEntry.quality,
-                        isAuto,
-                    ),
-                )
-            }
-    }
+    private suspend fun observeConnectionState(processor: AutoPreferredAudioQualityProcessor): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuouslyProcessLocalPreferredAudio(processor, it) }
 
     /**
      * Cancelling the scope ends both the connection-state collection and any running audio quality
@@ -93,5 +73,34 @@ internal class AutoPreferredAudioQualityProcessor(
      */
     override fun dispose() {
         scope.cancel()
+    }
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun continuouslyProcessLocalPreferredAudio(processor: AutoPreferredAudioQualityProcessor, completion: Continuation<*>): Any? {
+            val continuation = if (completion is ContinuouslyProcessLocalPreferredAudioContinuation && completion.continuationFlags and Int.MIN_VALUE != 0) {
+                completion.apply { continuationFlags -= Int.MIN_VALUE }
+            } else {
+                ContinuouslyProcessLocalPreferredAudioContinuation(processor, d_2.of(completion as Continuation<Any?>))
+            }
+            when (continuation.continuationFlags) {
+                0 -> {
+                    k_2.b(continuation.result)
+                    continuation.continuationFlags = 1
+                    val outcome = suspend {
+                        val trackInfo = processor.store.createTrackInfo()
+
+                        trackInfo.preferredAudioQuality
+                            .flow()
+                            .collect(AudioQualityCollector<AudioQuality>(processor))
+                    }.startCoroutineUninterceptedOrReturn(continuation)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
+                1 -> k_2.b(continuation.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
+        }
     }
 }
