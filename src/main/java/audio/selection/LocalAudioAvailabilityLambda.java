@@ -25,7 +25,7 @@ final public class LocalAudioAvailabilityLambda extends am.i_2 implements r_2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LocalAudioAvailabilityLambda localAudioAvailabilityLambda = new LocalAudioAvailabilityLambda((yl.d_2) obj4);
+        LocalAudioAvailabilityLambda localAudioAvailabilityLambda = new LocalAudioAvailabilityLambda(yl.d_2.of((kotlin.coroutines.Continuation) obj4));
         localAudioAvailabilityLambda.audioState = (PeriodUid) obj;
         localAudioAvailabilityLambda.trackLists = (Map) obj2;
         localAudioAvailabilityLambda.selectedTracks = (Map) obj3;

@@ -25,7 +25,7 @@ final public class LocalSelectedAudioLambda extends am.i_2 implements q_2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LocalSelectedAudioLambda localSelectedAudioLambda = new LocalSelectedAudioLambda(this.owner, (yl.d_2) obj3);
+        LocalSelectedAudioLambda localSelectedAudioLambda = new LocalSelectedAudioLambda(this.owner, yl.d_2.of((kotlin.coroutines.Continuation) obj3));
         localSelectedAudioLambda.state = (PeriodUid) obj;
         localSelectedAudioLambda.tracks = (Map) obj2;
         return localSelectedAudioLambda.invokeSuspend(w_2.a);

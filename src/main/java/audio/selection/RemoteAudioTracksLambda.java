@@ -21,7 +21,7 @@ final public class RemoteAudioTracksLambda extends am.i_2 implements q_2<Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A fresh instance per invocation holds the arguments, so concurrent emissions do not
         // share state.
-        RemoteAudioTracksLambda remoteAudioTracksLambda = new RemoteAudioTracksLambda((yl.d_2) obj3);
+        RemoteAudioTracksLambda remoteAudioTracksLambda = new RemoteAudioTracksLambda(yl.d_2.of((kotlin.coroutines.Continuation) obj3));
         remoteAudioTracksLambda.tracks = (List) obj;
         remoteAudioTracksLambda.track = (AudioTrack) obj2;
         return remoteAudioTracksLambda.invokeSuspend(w_2.a);

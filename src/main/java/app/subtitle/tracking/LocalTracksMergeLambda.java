@@ -45,7 +45,7 @@ public final class LocalTracksMergeLambda extends i_2 implements s_2<Object, Obj
         List list = (List) localTracksArg;
         Map map = (Map) tracksByStateArg;
         Set set = (Set) knownTracksArg;
-        LocalTracksMergeLambda lambda = new LocalTracksMergeLambda((d_2) continuationArg);
+        LocalTracksMergeLambda lambda = new LocalTracksMergeLambda(d_2.of((kotlin.coroutines.Continuation) continuationArg));
         lambda.state = periodUid;
         lambda.localTracks = list;
         lambda.tracksByState = map;
