@@ -88,6 +88,7 @@ public final class SessionHolder extends CastDeviceControllerListenerStub {
 
     @Override
     public final void onStatus(DeviceStatus status) {
+        handler.post(new DispatchTask(this, status, 0));
     }
 
     @Override
