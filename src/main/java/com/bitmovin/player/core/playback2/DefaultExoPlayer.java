@@ -307,6 +307,11 @@ public final class DefaultExoPlayer implements PlayerEngine {
 
     // Runs the block on the ExoPlayer application thread and blocks until it returns its result.
     public final <T> T runOnAppThread(PreparedCallback<? extends T> preparedCallback) {
+        // On the application thread itself the block runs in place: blocking that thread until
+        // it ran the block would never end.
+        if (Looper.myLooper() == this.exoPlayer.s) {
+            return preparedCallback.invoke();
+        }
         return (T) BuildersKt.withContext(((CoroutineDispatcherSource) this.appThreadDispatcher.getValue()).getCoroutineContext(), new RunOnAppThreadAction(preparedCallback, null));
     }
 
@@ -478,8 +483,7 @@ public final class DefaultExoPlayer implements PlayerEngine {
     }
 
     /**
-     * Returns what exoPlayer.s() yields, the same call that getRepeatMode makes, not a separately
-     * queried state.
+     * The engine's playback state (idle, buffering, ready, ended).
      */
     @Override
     public final int getPlaybackState() {
@@ -730,11 +734,26 @@ public final class DefaultExoPlayer implements PlayerEngine {
     }
 
     @Override
+    public final int getPlaybackSuppressionReason() {
+        final class GetSuppressionReasonAction extends KotlinLambda implements PreparedCallback {
+            @Override
+            public final Object invoke() {
+                return DefaultExoPlayer.this.exoPlayer.y();
+            }
+
+            GetSuppressionReasonAction() {
+                super(0);
+            }
+        }
+        return ((Number) runOnAppThread(new GetSuppressionReasonAction())).intValue();
+    }
+
+    @Override
     public final int getRepeatMode() {
         final class GetRepeatModeAction extends KotlinLambda implements PreparedCallback {
             @Override
             public final Object invoke() {
-                return DefaultExoPlayer.this.exoPlayer.s();
+                return DefaultExoPlayer.this.exoPlayer.j0();
             }
 
             GetRepeatModeAction() {
