@@ -2,6 +2,7 @@
 package androidx.core.view;
 
 import android.view.View;
+import android.view.WindowInsetsAnimation;
 
 public final class ViewCompat {
     private ViewCompat() {
@@ -14,5 +15,9 @@ public final class ViewCompat {
         }
         view.setOnApplyWindowInsetsListener((v, insets) ->
                 listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).toWindowInsets());
+    }
+
+    public static void setWindowInsetsAnimationCallback(View view, WindowInsetsAnimation.Callback callback) {
+        view.setWindowInsetsAnimationCallback(callback);
     }
 }

@@ -1,7 +1,7 @@
 package app.events;
 
 import com.bitmovin.media3.common.Tracks;
-import com.bitmovin.player.core.analytics.o_2;
+import com.bitmovin.player.core.analytics.FormatSupportLevel;
 
 import gm.l_2;
 
@@ -20,6 +20,6 @@ public final class TrackIndexMapper extends q_2 implements l_2 {
     public final Object invoke(Object obj) {
         // The argument must be a Number, and its int value must be a valid index into f0, or this
         // throws.
-        return new o_2(this.group.f0[((Number) obj).intValue()]);
+        return new FormatSupportLevel(this.group.f0[((Number) obj).intValue()]);
     }
 }
