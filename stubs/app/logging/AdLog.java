@@ -10,4 +10,8 @@ public final class AdLog {
     public static void log(String message) {
         Log.i("Ads", message);
     }
+
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
 }

@@ -30,7 +30,7 @@ public final class LocaleProvider implements Provider2 {
             case 1:
                 return Services.instance.sharedComponent;
         }
-        Context context = ((ContextProvider) this.source).provideContext();
+        Context context = ((ContextProvider) this.source).getContext();
         return new ContextHolder(context);
     }
 

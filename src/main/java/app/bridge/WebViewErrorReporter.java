@@ -1,6 +1,6 @@
 package app.bridge;
 
-import util.AdLog;
+import app.logging.AdLog;
 
 public final class WebViewErrorReporter {
     public final WebViewHolder webView;
