@@ -1,7 +1,6 @@
 package com.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -118,12 +117,14 @@ public class MainActivityTest {
         Player player = start(mediaFile(), "refused-key").get().player;
         runUntil(e -> e instanceof PlayerEvent.Playing, 10);
         player.pause();
-        PlayerEvent.Paused paused = (PlayerEvent.Paused) runUntil(e -> e instanceof PlayerEvent.Paused, 5);
-        assertTrue(player.isPaused());
+        runUntil(e -> e instanceof PlayerEvent.Paused, 5);
+        // The engine stopped: its position no longer moves.
+        double pausedAt = player.getCurrentTime();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(pausedAt, player.getCurrentTime(), 0.01);
         player.seek(2.0);
-        PlayerEvent.Seeked seeked = (PlayerEvent.Seeked) runUntil(e -> e instanceof PlayerEvent.Seeked, 5);
-        assertNotNull(paused);
-        assertNotNull(seeked);
+        runUntil(e -> e instanceof PlayerEvent.Seek, 5);
+        runUntil(e -> e instanceof PlayerEvent.Seeked, 5);
         assertEquals(2.0, player.getCurrentTime(), 0.1);
     }
 
