@@ -30,6 +30,7 @@ import com.bitmovin.player.core.buffer.BufferLevelProvider;
 import com.bitmovin.player.core.buffer.SourceProvider;
 import com.bitmovin.player.core.buffer.SourceRepository;
 import com.bitmovin.player.core.cast.CastMediaInfoHandlerFactory;
+import com.bitmovin.player.core.cast2.CastTimeTrackerFactory;
 import com.bitmovin.player.core.cast.CastMediaLoaderFactory;
 import com.bitmovin.player.core.cast.CastPlayer_Factory;
 import com.bitmovin.player.core.cast.CastRemoteControl;
@@ -541,7 +542,7 @@ public final class PlayerComponents3 {
         public Provider<PlaylistTransitionTracker> sensorSource;
         public Provider<PlaybackStateTracker> playbackStateTracker;
         public OptionalDependencyProvider optionalDependencyProvider;
-        public PlaybackDependencyProvider playbackDependencyProvider;
+        public Provider playbackDependencyProvider;
         public Provider<DefaultPlaybackTimeTranslator> playbackTimeTranslator;
         public Provider<PlaybackStateProcessor> playbackStateProcessor;
         public Provider<PlayheadModeController> playbackTimelineUpdater;
@@ -561,6 +562,7 @@ public final class PlayerComponents3 {
         public Provider<PlaylistPlayer> playlistPlayer;
         public Provider contextDependencyProvider;
         public Provider castSourcesMapper;
+        public Provider castSourceLoader;
         public Provider castStore;
         public Provider castSessionManager;
         public Provider castPlayer;
@@ -692,26 +694,13 @@ public final class PlayerComponents3 {
                     (Provider) sourceRepository));
             playbackStateTracker = ll.a_2.a(new PlaybackStateTrackerFactory((Provider) playbackStore,
                     (Provider) playerComponent.eventEmitter, (Provider) playerComponent.exoPlayer));
-            // These dependency providers are built directly from the shared context holder and are
-            // not wrapped like the others. All of them reference the same holder passed into this
-            // graph.
-            optionalDependencyProvider = new OptionalDependencyProvider(contextHolder);
-            playbackDependencyProvider = new PlaybackDependencyProvider(contextHolder);
-            playbackTimeTranslator = ll.a_2.a(new CastSessionServiceFactory(playerComponent.scopeProvider,
-                    (Provider) playbackStore, (Provider) playerTimeTracker, playbackDependencyProvider));
-            playbackStateProcessor = ll.a_2.a(SourceControllerFactory.create(playerComponent.scopeProvider,
-                    (Provider) playbackStore, (Provider) playerComponent.eventEmitter, playbackControl,
-                    optionalDependencyProvider, (Provider) playbackTimeTranslator));
-            playbackTimelineUpdater = ll.a_2.a(new PlayheadModeControllerFactory(playerComponent.scopeProvider,
-                    (Provider) playbackStore, (Provider) playerComponent.eventEmitter, (Provider) sourceRepository,
-                    (Provider) playerComponent.exoPlayer, (Provider) playbackTimeTranslator));
             if (playerComponent.castEnabled) {
                 // The cast graph's playlist parts: the loader that sends the playlist to the
                 // receiver, the mapping of sources to the receiver's queue items, and the remote
                 // session state with its messaging.
                 castSourcesMapper = ll.a_2.a(new CastSourceManagerFactory((Provider) playerComponent.castContext,
                         (Provider) playerComponent.eventEmitter, (Provider) sourceRepository));
-                listenerDependencyProvider = ll.a_2.a(new CastSourceLoaderFactory(playerComponent.config,
+                castSourceLoader = ll.a_2.a(new CastSourceLoaderFactory(playerComponent.config,
                         playerComponent.handlerClockFactory, (Provider) sourceRepository,
                         (Provider) playerComponent.castContext, new CastMediaLoaderFactory(
                                 playerComponent.handlerClockFactory, playerComponent.scopeProvider,
@@ -725,9 +714,23 @@ public final class PlayerComponents3 {
                 castPlayer = ll.a_2.a(new CastPlayer_Factory(playerComponent.castContext, (Provider) playerComponent.handler,
                         (Provider) playerComponent.eventEmitter, (Provider) sourceRepository, castSessionManager,
                         castSourcesMapper));
-            } else {
-                listenerDependencyProvider = new ListenerDependencyProvider(contextHolder);
             }
+            // These dependency providers are built directly from the shared context holder and are
+            // not wrapped like the others. All of them reference the same holder passed into this
+            // graph.
+            optionalDependencyProvider = new OptionalDependencyProvider(contextHolder);
+            playbackDependencyProvider = playerComponent.castEnabled ? ll.a_2.a(new CastTimeTrackerFactory(castPlayer))
+                    : new PlaybackDependencyProvider(contextHolder);
+            playbackTimeTranslator = ll.a_2.a(new CastSessionServiceFactory(playerComponent.scopeProvider,
+                    (Provider) playbackStore, (Provider) playerTimeTracker, playbackDependencyProvider));
+            playbackStateProcessor = ll.a_2.a(SourceControllerFactory.create(playerComponent.scopeProvider,
+                    (Provider) playbackStore, (Provider) playerComponent.eventEmitter, playbackControl,
+                    optionalDependencyProvider, (Provider) playbackTimeTranslator));
+            playbackTimelineUpdater = ll.a_2.a(new PlayheadModeControllerFactory(playerComponent.scopeProvider,
+                    (Provider) playbackStore, (Provider) playerComponent.eventEmitter, (Provider) sourceRepository,
+                    (Provider) playerComponent.exoPlayer, (Provider) playbackTimeTranslator));
+            listenerDependencyProvider = playerComponent.castEnabled ? castSourceLoader
+                    : new ListenerDependencyProvider(contextHolder);
             sensorController = ll.a_2.a(PlaylistSeekerFactory.create((Provider) playbackStore,
                     (Provider) sourceRegistry, (Provider) sourceRepository, (Provider) playerComponent.eventEmitter,
                     sourceFactoryConfig, listenerDependencyProvider, playbackControl, optionalDependencyProvider));

@@ -1,0 +1,58 @@
+package com.bitmovin.player.casting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.player.PlaylistConfigMapper;
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastLoadTest {
+    @Test
+    public void sourceLoadedWhileCastingGoesToTheReceiver() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BitmovinCastManager.initialize(context);
+        Player player = PlaylistConfigMapper.createPlayer(context, new PlayerConfig("key", null, null, null, 518), false);
+        List<String> started = new ArrayList<>();
+        player.on(PlayerEvent.CastStarted.class, new EventListener<PlayerEvent.CastStarted>() {
+            @Override
+            public void onEvent(PlayerEvent.CastStarted event) {
+                started.add(event.deviceName);
+            }
+        });
+        List<String> sent = new ArrayList<>();
+        RemoteMediaClient client = new RemoteMediaClient((namespace, message, requestId) -> sent.add(message));
+        CastDevice device = new CastDevice("device-1", "127.0.0.1", "Living room", "Receiver", "1", 8009, null, 0, 0,
+                null, null, 0, null, null, null, false, null);
+        CastContext.getSharedInstance(context).getSessionManager().startSession(new CastSession(device, client, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        player.load(SourceConfig.Companion.fromUrl("https://media.example/stream.m3u8"));
+        shadowOf(Looper.getMainLooper()).idle();
+        CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
+        assertEquals(List.of("Living room"), started);
+        assertEquals(1, sent.size());
+        JSONObject load = new JSONObject(sent.get(0));
+        assertEquals("LOAD", load.getString("type"));
+        assertEquals("https://media.example/stream.m3u8", load.getJSONObject("media").getString("contentId"));
+    }
+}
