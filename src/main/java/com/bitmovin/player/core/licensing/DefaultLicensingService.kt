@@ -30,7 +30,8 @@ internal class DefaultLicensingService(
 ) : LicenseHandle {
 
     private val scope = scopeProvider.createScope()
-    private var licenseState: LicenseState = LicenseState.Pending
+    var licenseState: LicenseState = LicenseState.Pending
+        private set
 
     override fun dispose() {
         scope.cancel()
@@ -68,9 +69,11 @@ internal class DefaultLicensingService(
                         eventEmitter.emit(event)
                     } else {
                         licenseState = LicenseState.Denied
+                        // The server's message is the error's data and fills the text's placeholder.
                         deficiencyService.reportError(
                             PlayerErrorCode.LicenseAuthenticationFailed,
-                            licenseResponse.message
+                            licenseResponse.message,
+                            licenseResponse.message ?: ""
                         )
                     }
                 } else {
