@@ -1,10 +1,10 @@
 package player.events;
 
-import com.bitmovin.player.core.quality.h_2;
-import com.bitmovin.player.core.events.o_2;
-import com.bitmovin.player.core.events.q_2;
-import com.bitmovin.player.core.analytics.p_2;
-import com.bitmovin.player.core.audioquality.j_2;
+import com.bitmovin.player.core.quality.CastVideoQualityController;
+import com.bitmovin.player.core.events.PrivateEvent;
+import com.bitmovin.player.core.events.EventHandler;
+import com.bitmovin.player.core.analytics.CastQualityController;
+import com.bitmovin.player.core.audioquality.CastAudioQualityController;
 import com.bitmovin.player.event.PrivateCastEvent;
 
 import java.util.Objects;
@@ -12,29 +12,29 @@ import java.util.Objects;
 /**
  * kind picks how target and event are cast; a mismatched type throws ClassCastException.
  */
-public final class CastEventAdapter implements q_2 {
+public final class CastEventAdapter implements EventHandler {
     public final int kind;
-    public final p_2 target;
+    public final CastQualityController target;
 
-    public CastEventAdapter(p_2 target, int kind) {
+    public CastEventAdapter(CastQualityController target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void e(o_2 privateEvent) {
+    public final void onEvent(PrivateEvent privateEvent) {
         switch (kind) {
             case 0:
-                // Case 0 needs an h_2 target and a GetAvailableVideoQualities event.
-                p_2 controller = (h_2) target;
+                // Case 0 needs a CastVideoQualityController target and a GetAvailableVideoQualities event.
+                CastQualityController controller = (CastVideoQualityController) target;
                 PrivateCastEvent.GetAvailableVideoQualities getAvailableVideoQualities = (PrivateCastEvent.GetAvailableVideoQualities) privateEvent;
                 Objects.requireNonNull(controller);
                 Objects.requireNonNull(getAvailableVideoQualities);
-                controller.e();
+                controller.updateQualities();
                 throw null;
             default:
                 // Any kind other than 0 only null-checks its target and event.
-                j_2 handler = (j_2) target;
+                CastAudioQualityController handler = (CastAudioQualityController) target;
                 PrivateCastEvent.RemoteAudioQualityChanged remoteAudioQualityChanged = (PrivateCastEvent.RemoteAudioQualityChanged) privateEvent;
                 Objects.requireNonNull(handler);
                 Objects.requireNonNull(remoteAudioQualityChanged);

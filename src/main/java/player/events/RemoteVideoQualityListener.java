@@ -1,8 +1,8 @@
 package player.events;
 
-import com.bitmovin.player.core.quality.h_2;
-import com.bitmovin.player.core.events.o_2;
-import com.bitmovin.player.core.events.q_2;
+import com.bitmovin.player.core.quality.CastVideoQualityController;
+import com.bitmovin.player.core.events.PrivateEvent;
+import com.bitmovin.player.core.events.EventHandler;
 import com.bitmovin.player.event.PrivateCastEvent;
 
 import java.util.Objects;
@@ -10,16 +10,16 @@ import java.util.Objects;
 /**
  * Only checks that target and event are non-null; a wrong event type throws ClassCastException.
  */
-public final class RemoteVideoQualityListener implements q_2 {
-    public final h_2 target;
+public final class RemoteVideoQualityListener implements EventHandler {
+    public final CastVideoQualityController target;
 
-    public RemoteVideoQualityListener(h_2 target) {
+    public RemoteVideoQualityListener(CastVideoQualityController target) {
         this.target = target;
     }
 
     @Override
-    public final void e(o_2 event) {
-        h_2 controller = this.target;
+    public final void onEvent(PrivateEvent event) {
+        CastVideoQualityController controller = this.target;
         PrivateCastEvent.RemoteVideoQualityChanged remoteVideoQualityChanged = ((PrivateCastEvent.RemoteVideoQualityChanged) event);
         Objects.requireNonNull(controller);
         Objects.requireNonNull(remoteVideoQualityChanged);

@@ -13,15 +13,15 @@ public final class PlayerState {
     public final boolean isPaused;
     public final boolean isPlaying;
     public final boolean isPlayingOrBuffering;
-    public final boolean hasFinished;
+    public final boolean isFinished;
     public final boolean isMuted;
     public final boolean isBuffering;
-    public final boolean isLiveStream;
+    public final boolean isLive;
     public final int volume;
     public final Double currentTime;
     public final Double duration;
     public final String version;
-    public final int playbackState;
+    public final int playlistIndex;
     public final double playbackSpeed;
     public final double maxTimeShift;
     public final double timeShift;
@@ -32,20 +32,20 @@ public final class PlayerState {
     public final SubtitleTrack subtitleTrack;
     public final AudioTrack audioTrack;
 
-    public PlayerState(boolean isConnected, boolean isPaused, boolean isPlaying, boolean isPlayingOrBuffering, boolean hasFinished, boolean isMuted, boolean isBuffering, boolean isLiveStream, int volume, Double currentTime, Double duration, String version, int playbackState, double playbackSpeed, double maxTimeShift, double timeShift, VideoQuality videoQuality, AudioQuality audioQuality, VideoQuality maxVideoQuality, AudioQuality maxAudioQuality, SubtitleTrack subtitleTrack, AudioTrack audioTrack) {
+    public PlayerState(boolean isConnected, boolean isPaused, boolean isPlaying, boolean isPlayingOrBuffering, boolean isFinished, boolean isMuted, boolean isBuffering, boolean isLive, int volume, Double currentTime, Double duration, String version, int playlistIndex, double playbackSpeed, double maxTimeShift, double timeShift, VideoQuality videoQuality, AudioQuality audioQuality, VideoQuality maxVideoQuality, AudioQuality maxAudioQuality, SubtitleTrack subtitleTrack, AudioTrack audioTrack) {
         this.isConnected = isConnected;
         this.isPaused = isPaused;
         this.isPlaying = isPlaying;
         this.isPlayingOrBuffering = isPlayingOrBuffering;
-        this.hasFinished = hasFinished;
+        this.isFinished = isFinished;
         this.isMuted = isMuted;
         this.isBuffering = isBuffering;
-        this.isLiveStream = isLiveStream;
+        this.isLive = isLive;
         this.volume = volume;
         this.currentTime = currentTime;
         this.duration = duration;
         this.version = version;
-        this.playbackState = playbackState;
+        this.playlistIndex = playlistIndex;
         this.playbackSpeed = playbackSpeed;
         this.maxTimeShift = maxTimeShift;
         this.timeShift = timeShift;
@@ -58,20 +58,20 @@ public final class PlayerState {
     }
 
     /** Fields whose bit is set in the mask take their default value. */
-    public PlayerState(boolean isConnected, boolean isPaused, boolean isPlaying, boolean isPlayingOrBuffering, boolean hasFinished, boolean isMuted, boolean isBuffering, boolean isLiveStream, int volume, Double currentTime, Double duration, String version, int playbackState, double playbackSpeed, double maxTimeShift, double timeShift, VideoQuality videoQuality, AudioQuality audioQuality, VideoQuality maxVideoQuality, AudioQuality maxAudioQuality, SubtitleTrack subtitleTrack, AudioTrack audioTrack, int mask, Object marker) {
+    public PlayerState(boolean isConnected, boolean isPaused, boolean isPlaying, boolean isPlayingOrBuffering, boolean isFinished, boolean isMuted, boolean isBuffering, boolean isLive, int volume, Double currentTime, Double duration, String version, int playlistIndex, double playbackSpeed, double maxTimeShift, double timeShift, VideoQuality videoQuality, AudioQuality audioQuality, VideoQuality maxVideoQuality, AudioQuality maxAudioQuality, SubtitleTrack subtitleTrack, AudioTrack audioTrack, int mask, Object marker) {
         this((mask & 1) != 0 ? false : isConnected,
                 (mask & 2) != 0 ? false : isPaused,
                 (mask & 4) != 0 ? false : isPlaying,
                 (mask & 8) != 0 ? false : isPlayingOrBuffering,
-                (mask & 16) != 0 ? false : hasFinished,
+                (mask & 16) != 0 ? false : isFinished,
                 (mask & 32) != 0 ? false : isMuted,
                 (mask & 64) != 0 ? false : isBuffering,
-                (mask & 128) != 0 ? false : isLiveStream,
+                (mask & 128) != 0 ? false : isLive,
                 (mask & 256) != 0 ? 0 : volume,
                 (mask & 512) != 0 ? 0.0d : currentTime,
                 (mask & 1024) != 0 ? null : duration,
                 (mask & 2048) != 0 ? null : version,
-                (mask & 4096) != 0 ? 0 : playbackState,
+                (mask & 4096) != 0 ? 0 : playlistIndex,
                 (mask & 8192) != 0 ? 1.0d : playbackSpeed,
                 (mask & 16384) != 0 ? 0.0d : maxTimeShift,
                 (mask & 32768) != 0 ? 0.0d : timeShift,

@@ -29,7 +29,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CastLoadTest {
     @Test
-    public void sourceLoadedWhileCastingGoesToTheReceiver() throws Exception {
+    public void loadAndPlayWhileCastingGoToTheReceiver() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         BitmovinCastManager.initialize(context);
         Player player = PlaylistConfigMapper.createPlayer(context, new PlayerConfig("key", null, null, null, 518), false);
@@ -48,11 +48,20 @@ public class CastLoadTest {
         shadowOf(Looper.getMainLooper()).idle();
         player.load(SourceConfig.Companion.fromUrl("https://media.example/stream.m3u8"));
         shadowOf(Looper.getMainLooper()).idle();
+        client.onDeviceConnected(device, "urn:x-cast:com.google.cast.media", "{\"type\":\"MEDIA_STATUS\",\"requestId\":1,"
+                + "\"status\":[{\"mediaSessionId\":7,\"playerState\":\"PAUSED\",\"currentTime\":0}]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        player.play();
+        shadowOf(Looper.getMainLooper()).idle();
         CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Living room"), started);
-        assertEquals(1, sent.size());
+        assertEquals(2, sent.size());
         JSONObject load = new JSONObject(sent.get(0));
         assertEquals("LOAD", load.getString("type"));
         assertEquals("https://media.example/stream.m3u8", load.getJSONObject("media").getString("contentId"));
+        JSONObject play = new JSONObject(sent.get(1));
+        assertEquals(7, play.getInt("mediaSessionId"));
+        assertEquals("PLAYBACK_START", play.getString("resumeState"));
     }
 }

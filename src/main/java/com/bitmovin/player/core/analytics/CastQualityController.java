@@ -89,7 +89,7 @@ public abstract class CastQualityController<E extends Quality> implements Dispos
      */
     @Override
     public void dispose() {
-        castMessagingService.off(playerStateHandler);
+        castMessagingService.removeHandler(playerStateHandler);
         eventEmitter.off(castStoppedListener);
         eventEmitter.off(unloadedListener);
     }
@@ -105,7 +105,7 @@ public abstract class CastQualityController<E extends Quality> implements Dispos
      * Registering again before dispose may add the handlers a second time.
      */
     public void subscribe() {
-        castMessagingService.on(PrivateCastEvent.PlayerState.class, playerStateHandler);
+        castMessagingService.addHandlerForType(PrivateCastEvent.PlayerState.class, playerStateHandler);
         eventEmitter.on(PlayerEvent.CastStopped.class, castStoppedListener);
         eventEmitter.on(SourceEvent.Unloaded.class, unloadedListener);
     }

@@ -11,6 +11,12 @@ import com.bitmovin.player.event.PrivateCastEvent;
 public interface CastMessagingService extends EventBus<PrivateCastEvent>, Disposable {
     void load(Source source, double timeshiftWindow);
 
+    void play();
+
+    void pause();
+
+    void seek(double time);
+
     void timeShift(double position);
 
     void setAudio(String trackId);

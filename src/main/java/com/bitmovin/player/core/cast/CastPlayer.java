@@ -61,6 +61,40 @@ public final class CastPlayer implements CastMessagingService, EventBus<PrivateC
     }
 
     @Override
+    public void play() {
+        nb.h_2 client = remoteMediaClient();
+        if (client != null) {
+            client.s();
+        }
+    }
+
+    @Override
+    public void pause() {
+        nb.h_2 client = remoteMediaClient();
+        if (client != null) {
+            client.r();
+        }
+    }
+
+    @Override
+    public void seek(double time) {
+        nb.h_2 client = remoteMediaClient();
+        if (client != null) {
+            cast.internal.o_2.a_2 options = new cast.internal.o_2.a_2();
+            options.a = MediaUtils.toMillis(time);
+            client.y(options.a());
+        }
+    }
+
+    /**
+     * The remote media client of the connected session, or null without one.
+     */
+    private nb.h_2 remoteMediaClient() {
+        mb.e_2 session = castContext.d().c();
+        return session != null && session.c() ? session.n() : null;
+    }
+
+    @Override
     public <E extends PrivateCastEvent> void subscribe(kotlin.reflect.KClass<E> eventClass, kotlin.jvm.functions.Function1<? super E, kotlin.Unit> action) {
         cafStateConverter.eventEmitter.subscribe(eventClass, action);
     }

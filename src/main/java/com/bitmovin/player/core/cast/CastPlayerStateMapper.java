@@ -80,7 +80,7 @@ public final class CastPlayerStateMapper {
         }
         // Version, playback state, speed and qualities always carry over from the previous state.
         // Null tracks keep the previous ones.
-        PlayerState newState = new PlayerState(isConnected, isPaused, isPlaying, isPlayingOrBuffering, hasFinished, isMuted, isBuffering, isLiveStream, volumePercent, currentTime, duration, previousState.version, previousState.playbackState, previousState.playbackSpeed, liveWindow, liveOffset, previousState.videoQuality, previousState.audioQuality, previousState.maxVideoQuality, previousState.maxAudioQuality, subtitleTrack == null ? previousState.subtitleTrack : subtitleTrack, audioTrack == null ? previousState.audioTrack : audioTrack);
+        PlayerState newState = new PlayerState(isConnected, isPaused, isPlaying, isPlayingOrBuffering, hasFinished, isMuted, isBuffering, isLiveStream, volumePercent, currentTime, duration, previousState.version, previousState.playlistIndex, previousState.playbackSpeed, liveWindow, liveOffset, previousState.videoQuality, previousState.audioQuality, previousState.maxVideoQuality, previousState.maxAudioQuality, subtitleTrack == null ? previousState.subtitleTrack : subtitleTrack, audioTrack == null ? previousState.audioTrack : audioTrack);
         return newState;
     }
 

@@ -31,6 +31,8 @@ import com.bitmovin.player.core.buffer.SourceProvider;
 import com.bitmovin.player.core.buffer.SourceRepository;
 import com.bitmovin.player.core.cast.CastMediaInfoHandlerFactory;
 import com.bitmovin.player.core.cast2.CastTimeTrackerFactory;
+import com.bitmovin.player.core.cast2.CastTimeShiftProviderFactory;
+import com.bitmovin.player.core.di2.PlaybackServiceProvider;
 import com.bitmovin.player.core.cast.CastMediaLoaderFactory;
 import com.bitmovin.player.core.cast.CastPlayer_Factory;
 import com.bitmovin.player.core.cast.CastRemoteControl;
@@ -541,7 +543,7 @@ public final class PlayerComponents3 {
         public Provider<DefaultImpressionService> impressionService;
         public Provider<PlaylistTransitionTracker> sensorSource;
         public Provider<PlaybackStateTracker> playbackStateTracker;
-        public OptionalDependencyProvider optionalDependencyProvider;
+        public Provider optionalDependencyProvider;
         public Provider playbackDependencyProvider;
         public Provider<DefaultPlaybackTimeTranslator> playbackTimeTranslator;
         public Provider<PlaybackStateProcessor> playbackStateProcessor;
@@ -563,6 +565,7 @@ public final class PlayerComponents3 {
         public Provider contextDependencyProvider;
         public Provider castSourcesMapper;
         public Provider castSourceLoader;
+        public Provider castTimeShiftProvider;
         public Provider castStore;
         public Provider castSessionManager;
         public Provider castPlayer;
@@ -714,11 +717,17 @@ public final class PlayerComponents3 {
                 castPlayer = ll.a_2.a(new CastPlayer_Factory(playerComponent.castContext, (Provider) playerComponent.handler,
                         (Provider) playerComponent.eventEmitter, (Provider) sourceRepository, castSessionManager,
                         castSourcesMapper));
+                castTimeShiftProvider = ll.a_2.a(new CastTimeShiftProviderFactory(castPlayer,
+                        (Provider) playerComponent.eventEmitter, (Provider) playerComponent.playerEnvironment));
             }
             // These dependency providers are built directly from the shared context holder and are
             // not wrapped like the others. All of them reference the same holder passed into this
             // graph.
-            optionalDependencyProvider = new OptionalDependencyProvider(contextHolder);
+            optionalDependencyProvider = playerComponent.castEnabled ? ll.a_2.a(new PlaybackServiceProvider(ll.a_2.a(
+                    new com.bitmovin.player.core.source.ServiceFactory((Provider) playbackStore, (Provider) sourceRepository,
+                            castSourceLoader, playerComponent.castContext, castPlayer, (Provider) playerComponent.handler,
+                            (Provider) playerComponent.eventEmitter, (Provider) playerComponent.playerEnvironment)),
+                    castTimeShiftProvider)) : new OptionalDependencyProvider(contextHolder);
             playbackDependencyProvider = playerComponent.castEnabled ? ll.a_2.a(new CastTimeTrackerFactory(castPlayer))
                     : new PlaybackDependencyProvider(contextHolder);
             playbackTimeTranslator = ll.a_2.a(new CastSessionServiceFactory(playerComponent.scopeProvider,

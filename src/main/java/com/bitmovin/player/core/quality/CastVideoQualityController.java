@@ -27,15 +27,15 @@ public class CastVideoQualityController extends CastQualityController<VideoQuali
         // unsubscribe the same instances.
         this.availableQualitiesListener = new CastEventAdapter(this, 0);
         this.remoteQualityListener = new RemoteVideoQualityListener(this);
-        super.registerListeners();
-        this.castEmitter.subscribe(PrivateCastEvent.GetAvailableVideoQualities.class, this.availableQualitiesListener);
-        this.castEmitter.subscribe(PrivateCastEvent.RemoteVideoQualityChanged.class, this.remoteQualityListener);
+        super.subscribe();
+        this.castMessagingService.addHandlerForType(PrivateCastEvent.GetAvailableVideoQualities.class, this.availableQualitiesListener);
+        this.castMessagingService.addHandlerForType(PrivateCastEvent.RemoteVideoQualityChanged.class, this.remoteQualityListener);
     }
 
     @Override
     public final void dispose() {
-        this.castEmitter.unsubscribe(this.availableQualitiesListener);
-        this.castEmitter.unsubscribe(this.remoteQualityListener);
+        this.castMessagingService.removeHandler(this.availableQualitiesListener);
+        this.castMessagingService.removeHandler(this.remoteQualityListener);
         // Both own subscriptions are removed before the base class disposes.
         super.dispose();
     }

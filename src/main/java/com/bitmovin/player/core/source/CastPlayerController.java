@@ -89,7 +89,7 @@ public final class CastPlayerController implements PlaybackControl {
         );
 
         PlayerStateSyncHandler syncHandler = new PlayerStateSyncHandler(this);
-        castMessagingService.on(
+        castMessagingService.subscribe(
                 j0_2.a(PrivateCastEvent.PlayerState.class),
                 syncHandler
         );
@@ -101,7 +101,7 @@ public final class CastPlayerController implements PlaybackControl {
     public void dispose() {
         eventEmitter.off(new CastStartedObserver(this));
         castContext.h(castAvailabilityListener);
-        castMessagingService.off(new PlayerStateSyncObserver(this));
+        castMessagingService.unsubscribe(new PlayerStateSyncObserver(this));
         this.playbackSpeed = 1.0f;
     }
 
@@ -110,7 +110,7 @@ public final class CastPlayerController implements PlaybackControl {
      * repeat message with the same flags dispatches nothing.
      */
     public static final void syncRemotePlayerState(CastPlayerController controller, PrivateCastEvent.PlayerState event) {
-        var isPlaying = PlaybackStateKt.isActive(controller.store.getPlayback().state.getValue());
+        var isPlaying = PlaybackStateKt.isActive(controller.store.getPlayback().playback.getValue());
         var previousRemoteState = controller.remoteState;
 
         controller.remoteState = event.playerState;

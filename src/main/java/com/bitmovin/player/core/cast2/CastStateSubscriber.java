@@ -11,8 +11,8 @@ import runtime.FunctionReferenceBase;
  * Function reference that forwards each cast PlayerState message to updatePlayerState on the bound
  * provider.
  */
-public final class CastStateListener extends FunctionReferenceBase implements UnaryFunction {
-    public CastStateListener(Object obj) {
+public final class CastStateSubscriber extends FunctionReferenceBase implements UnaryFunction {
+    public CastStateSubscriber(Object obj) {
         super(1, obj, CastTimeShiftProvider.class, "onPlayerState", "onPlayerState(Lcom/bitmovin/player/event/PrivateCastEvent$PlayerState;)V", 0);
     }
 
