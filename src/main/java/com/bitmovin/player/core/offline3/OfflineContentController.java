@@ -12,6 +12,11 @@ public interface OfflineContentController {
      */
     void start(@NotNull final OfflineContentOptions options) throws NoConnectionException;
 
+    /**
+     * Reports the options once the content is prepared.
+     */
+    void getOptions();
+
     void pause();
 
     void cancel();

@@ -5,7 +5,10 @@ import androidx.annotation.NonNull;
 import com.bitmovin.player.api.event.EventEmitter;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.OfflineEvent;
+import com.bitmovin.player.api.deficiency.exception.NoConnectionException;
 import com.bitmovin.player.api.offline.OfflineContentManager;
+import com.bitmovin.player.api.offline.OfflineSourceConfig;
+import com.bitmovin.player.api.offline.options.OfflineContentOptions;
 import com.bitmovin.player.core.events.OfflineEmitter;
 
 import kotlin.jvm.functions.Function1;
@@ -35,6 +38,54 @@ public final class OfflineContentManagerProxy implements OfflineContentManager {
         this.taskController = taskController;
         this.controller = controller;
         this.eventSource = eventSource;
+    }
+
+    @Override
+    public final void getOptions() {
+        controller.getOptions();
+    }
+
+    @Override
+    public final void process(OfflineContentOptions options) throws NoConnectionException {
+        controller.start(options);
+    }
+
+    @Override
+    public final void suspend() {
+        controller.pause();
+    }
+
+    @Override
+    public final void resume() {
+        controller.resume();
+    }
+
+    @Override
+    public final void deleteAll() {
+        controller.deleteAll();
+        taskController.cancel();
+    }
+
+    @Override
+    public final OfflineSourceConfig getOfflineSourceConfig() {
+        return controller.getSourceConfig();
+    }
+
+    @Override
+    public final long getUsedStorage() {
+        return controller.getDownloadedBytes();
+    }
+
+    @Override
+    public final void renewOfflineLicense() throws NoConnectionException {
+        taskController.renewOfflineLicense(false);
+    }
+
+    @Override
+    public final void release() {
+        released = true;
+        controller.release();
+        taskController.release();
     }
 
     @Override

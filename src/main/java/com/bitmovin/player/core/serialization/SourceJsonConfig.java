@@ -24,7 +24,7 @@ import lang.KotlinUnit;
 import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import runtime.KotlinLambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Configures the JSON instance for source configs and the track and VR types nested in them.

@@ -1,0 +1,135 @@
+package com.bitmovin.player.api.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.bitmovin.player.api.deficiency.ErrorEvent;
+import com.bitmovin.player.api.offline.options.OfflineContentOptions;
+import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceType;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfflineContentManagerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final List<OfflineContentOptions> reported = new ArrayList<>();
+
+    @Test
+    public void queuesTheDownloadInItsFolderButFetchesNothingWithoutALicence() throws Exception {
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/movie.mp4", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, 4);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(new byte[4]);
+            }
+        });
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            SourceConfig source = new SourceConfig("http://127.0.0.1:" + server.getAddress().getPort() + "/movie.mp4",
+                    SourceType.Progressive);
+            OfflineContentManager manager = OfflineContentManager.Companion.getOfflineContentManager(
+                    source, folder.getRoot().getPath(), "movie", new Recorder(), context);
+
+            manager.getOptions();
+            OfflineContentOptions options = await(1);
+            assertEquals(1, options.getVideoEntries().size());
+            assertEquals(OfflineOptionEntryState.NotDownloaded, options.getVideoEntries().get(0).getState());
+
+            options.getVideoEntries().get(0).download();
+            manager.process(options);
+            OfflineContentOptions queued = await(2);
+            assertEquals(OfflineOptionEntryState.Suspended, queued.getVideoEntries().get(0).getState());
+            File contentFolder = new File(folder.getRoot(), "movie");
+            assertEquals(new File(contentFolder, "data"), manager.getOfflineSourceConfig().cacheDir);
+            assertTrue(new File(contentFolder, "data").isDirectory());
+            assertEquals(0, requests.get());
+            manager.release();
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private OfflineContentOptions await(int count) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            synchronized (reported) {
+                if (reported.size() >= count) {
+                    return reported.get(reported.size() - 1);
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("options not reported " + reported);
+    }
+
+    private final class Recorder implements OfflineContentManagerListener {
+        @Override
+        public void b(ErrorEvent error) {
+            throw new AssertionError("error " + error.a());
+        }
+
+        @Override
+        public void onOptionsAvailable(SourceConfig sourceConfig, OfflineContentOptions options) {
+            synchronized (reported) {
+                reported.add(options);
+            }
+        }
+
+        @Override
+        public void onProgress(SourceConfig sourceConfig, float progress) {
+        }
+
+        @Override
+        public void onCompleted(SourceConfig sourceConfig, OfflineContentOptions options) {
+        }
+
+        @Override
+        public void onSuspended(SourceConfig sourceConfig) {
+        }
+
+        @Override
+        public void onResumed(SourceConfig sourceConfig) {
+        }
+
+        @Override
+        public void onDrmLicenseUpdated(SourceConfig sourceConfig) {
+        }
+
+        @Override
+        public void onCancelled() {
+        }
+    }
+}
