@@ -1,31 +1,31 @@
 package player.audio.quality;
 
-import com.bitmovin.player.core.events.o_2;
-import com.bitmovin.player.core.events.q_2;
-import com.bitmovin.player.core.analytics.p_2;
-import com.bitmovin.player.core.audioquality.j_2;
+import com.bitmovin.player.core.events.PrivateEvent;
+import com.bitmovin.player.core.events.EventHandler;
+import com.bitmovin.player.core.analytics.CastQualityController;
+import com.bitmovin.player.core.audioquality.CastAudioQualityController;
 import com.bitmovin.player.event.PrivateCastEvent;
 
 import java.util.Objects;
 
-public final class AudioQualitiesHandler implements q_2 {
-    public final j_2 owner;
+public final class AudioQualitiesHandler implements EventHandler {
+    public final CastAudioQualityController owner;
 
-    public AudioQualitiesHandler(j_2 owner2) {
+    public AudioQualitiesHandler(CastAudioQualityController owner2) {
         this.owner = owner2;
     }
 
     /**
      * Handles only GetAvailableAudioQualities events; any other type fails the cast. After calling
-     * e() on the owner, this method never returns normally.
+     * updateQualities() on the owner, this method never returns normally.
      */
     @Override
-    public final void e(o_2 event) {
-        p_2 castQualityController = this.owner;
+    public final void onEvent(PrivateEvent event) {
+        CastQualityController castQualityController = this.owner;
         PrivateCastEvent.GetAvailableAudioQualities it = (PrivateCastEvent.GetAvailableAudioQualities) event;
         Objects.requireNonNull(castQualityController);
         Objects.requireNonNull(it);
-        castQualityController.e();
+        castQualityController.updateQualities();
         throw null;
     }
 }
