@@ -31,6 +31,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +51,11 @@ public class MainActivityTest {
     private static final List<Class<? extends Event>> EVENTS = List.of(SourceEvent.Loaded.class,
             PlayerEvent.Ready.class, PlayerEvent.Play.class, PlayerEvent.Playing.class, PlayerEvent.TimeChanged.class,
             PlayerEvent.Paused.class, PlayerEvent.Seek.class, PlayerEvent.Seeked.class, PlayerEvent.Error.class,
-            SourceEvent.Error.class, PlayerEvent.Warning.class, SourceEvent.Warning.class);
+            SourceEvent.Error.class, PlayerEvent.Warning.class, SourceEvent.Warning.class, PlayerEvent.Destroy.class);
 
-    /** The stand-in holds its answer until this opens (or for at most 3 s), as a slow server would. */
+    /** The stand-in holds its answer until this opens (or for at most holdSeconds), as a slow server would. */
     private static volatile CountDownLatch answer = new CountDownLatch(1);
+    private static volatile int holdSeconds = 3;
     private final List<Event> events = new ArrayList<>();
 
     @BeforeClass
@@ -61,7 +63,7 @@ public class MainActivityTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             try {
-                answer.await(3, TimeUnit.SECONDS);
+                answer.await(holdSeconds, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -77,6 +79,12 @@ public class MainActivityTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("player.licensing.url", base + "/licensing");
         System.setProperty("player.impression.url", base + "/impression");
+    }
+
+    @After
+    public void answerPendingRequests() {
+        holdSeconds = 3;
+        answer.countDown();
     }
 
     @Test
@@ -102,6 +110,8 @@ public class MainActivityTest {
                 PlayerEvent.TimeChanged.class, PlayerEvent.Error.class);
         assertInOrder(PlayerEvent.Play.class, PlayerEvent.Playing.class);
         assertEquals(PlayerErrorCode.LicenseAuthenticationFailed, error.code);
+        // The refusal destroys the player.
+        runUntil(e -> e instanceof PlayerEvent.Destroy, 5);
     }
 
     @Test
@@ -114,6 +124,8 @@ public class MainActivityTest {
 
     @Test
     public void pauseAndSeekReachTheEngineAndComeBackAsEvents() throws Exception {
+        // The refusal destroys the player: it waits until this test is done.
+        holdSeconds = 60;
         Player player = start(mediaFile(), "refused-key").get().player;
         runUntil(e -> e instanceof PlayerEvent.Playing, 10);
         player.pause();

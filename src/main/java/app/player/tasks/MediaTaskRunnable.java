@@ -7,7 +7,7 @@ import com.bitmovin.media3.exoplayer.video.VideoRendererEventListener;
 import com.bitmovin.player.api.deficiency.ErrorCode;
 import com.bitmovin.player.api.deficiency.ErrorEvent;
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
-import com.bitmovin.player.core.player.b_2;
+import com.bitmovin.player.core.player.DefaultPlayer;
 
 import app.core.ql2;
 
@@ -45,19 +45,19 @@ public final class MediaTaskRunnable implements Runnable {
             // Any kind other than 0 or 1 is handled as an error event here.
             case 2:
             default: {
-                final b_2 player = (b_2) target;
+                final DefaultPlayer player = (DefaultPlayer) target;
                 final ErrorEvent event = (ErrorEvent) payload;
                 ql2.f(player, "this$0");
                 ql2.f(event, "$event");
-                player.K();
+                player.disposeSource();
                 ErrorCode code;
                 code = event.a();
                 boolean isLicenseError = code == PlayerErrorCode.LicenseKeyNotFound || code == PlayerErrorCode.LicenseAuthenticationFailed;
-                // Only license key errors destroy the player. g0 then runs only while J0 is false.
+                // Only license key errors destroy the player. releaseResources then runs only while the player is not destroyed.
                 if (isLicenseError) {
                     player.destroy();
-                    if (!player.J0) {
-                        player.g0();
+                    if (!player.destroyed) {
+                        player.releaseResources();
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core.player;
 
-import callbacks.ErrorRunnable;
+import app.player.tasks.MediaTaskRunnable;
 
 import com.bitmovin.player.api.deficiency.ErrorEvent;
 
@@ -28,7 +28,7 @@ implements l_2 {
         ErrorEvent errorEvent = (ErrorEvent)object;
         ql2.f(errorEvent, "p0");
         DefaultPlayer defaultPlayer = (DefaultPlayer)this.receiver;
-        defaultPlayer.mainHandler.post(new ErrorRunnable(defaultPlayer, errorEvent, 2));
+        defaultPlayer.mainHandler.post(new MediaTaskRunnable(defaultPlayer, errorEvent, 2));
         return w_2.a;
     }
 }
