@@ -2,7 +2,7 @@ package com.bitmovin.player.core.source;
 
 import com.bitmovin.player.api.live.LowLatencyApi;
 import com.bitmovin.player.api.vr.VrApi;
-import com.bitmovin.player.core.ads.AdsManager;
+import com.bitmovin.player.core.audioquality.AudioQualityService;
 import com.bitmovin.player.core.cast.CastMediaInfoHandler;
 import com.bitmovin.player.core.cast.CastMessagingService;
 import com.bitmovin.player.core.cast.CastPlaybackController;
@@ -13,11 +13,11 @@ import com.bitmovin.player.core.cast2.PlaybackTimeTracker;
 import com.bitmovin.player.core.cast2.TimeShiftProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
 import com.bitmovin.player.core.source.PlaybackControl;
-import com.bitmovin.player.core.time.TimeProvider;
+import com.bitmovin.player.core.sourceactions.StateStore2;
+import com.bitmovin.player.core.quality.TimeProvider;
 
 import javax.inject.Provider;
 
-import castsdk.CastContext;
 import dagger.internal.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class Player_Factory implements Factory {
      * Field names do not match the provided types; the generic type of each field, not its name,
      * decides where it goes in the Player constructor.
      */
-    public final Provider<AdsManager> adBreakManagerProvider;
+    public final Provider<AudioQualityService> adBreakManagerProvider;
     public final Provider<CastStore> analyticsProvider;
     public final Provider<CastMessagingService> bufferLevelCalculatorProvider;
     public final Provider<GeneralEmitter> dimensionsProvider;
@@ -43,8 +43,8 @@ public final class Player_Factory implements Factory {
     public final Provider<PlayerEnvironment> playerConfigProvider;
     public final Provider<LowLatencyApi> playlistBuilderFactoryProvider;
     public final Provider<VrApi> primaryStoreProvider;
-    public final Provider<CastPlaylistProvider> resolverFactoryProvider;
-    public final Provider<CastContext> timeShiftControlProvider;
+    public final Provider<StateStore2> resolverFactoryProvider;
+    public final Provider<mb.b_2> timeShiftControlProvider;
     public final Provider<CastSessionManager> timeShiftModeProvider;
 
     /**
@@ -52,7 +52,7 @@ public final class Player_Factory implements Factory {
      * swapping two arguments of different types fails to compile, while the wiring below depends
      * on this one mapping.
      */
-    public Player_Factory(Provider<PlaybackControl> communicationManagerProvider, Provider<CastContext> contextProvider, Provider<CastMessagingService> messageHandlerProvider, Provider<GeneralEmitter> platformEventCollectorProvider, Provider<PlayerEnvironment> sourceMiddlewareFactoryProvider, Provider<TimeShiftProvider> internalSourceFactoryProvider, Provider<PlaybackTimeTracker> listenerConfigProvider, Provider<CastPlaylistProvider> sourceProvider, Provider<TimeProvider> contentPreparerProvider, Provider<AdsManager> connectedDeviceListenerProvider, Provider<CastMediaInfoHandler> timelineManagerProviderProvider, Provider<CastPlayerStateBinder> killSequenceProvider, Provider<LowLatencyApi> sourceCompoundFactoryProvider, Provider<VrApi> FinishedEventHandlerProvider, Provider<CastPlaybackController> serverBasedContextProvider, Provider<CastSessionManager> statefulContextProvider, Provider<CastStore> stateStoreProvider) {
+    public Player_Factory(Provider<PlaybackControl> communicationManagerProvider, Provider<mb.b_2> contextProvider, Provider<CastMessagingService> messageHandlerProvider, Provider<GeneralEmitter> platformEventCollectorProvider, Provider<PlayerEnvironment> sourceMiddlewareFactoryProvider, Provider<TimeShiftProvider> internalSourceFactoryProvider, Provider<PlaybackTimeTracker> listenerConfigProvider, Provider<StateStore2> sourceProvider, Provider<TimeProvider> contentPreparerProvider, Provider<AudioQualityService> connectedDeviceListenerProvider, Provider<CastMediaInfoHandler> timelineManagerProviderProvider, Provider<CastPlayerStateBinder> killSequenceProvider, Provider<LowLatencyApi> sourceCompoundFactoryProvider, Provider<VrApi> FinishedEventHandlerProvider, Provider<CastPlaybackController> serverBasedContextProvider, Provider<CastSessionManager> statefulContextProvider, Provider<CastStore> stateStoreProvider) {
         this.networkProvider = communicationManagerProvider;
         this.timeShiftControlProvider = contextProvider;
         this.bufferLevelCalculatorProvider = messageHandlerProvider;
@@ -66,33 +66,33 @@ public final class Player_Factory implements Factory {
         this.playlistBuilderFactoryProvider = sourceCompoundFactoryProvider;
         this.primaryStoreProvider = FinishedEventHandlerProvider;
         this.mimeTypeResolverProvider = serverBasedContextProvider;
-        // The CastPlaylistProvider comes eighth in the parameter list but is assigned here; its
-        // place in the Player constructor call is still eighth.
+        // The StateStore2 comes eighth in the parameter list but is assigned here; the
+        // RemotePlayer constructor takes it first.
         this.resolverFactoryProvider = sourceProvider;
         this.timeShiftModeProvider = statefulContextProvider;
         this.analyticsProvider = stateStoreProvider;
-        // The AdsManager is the tenth parameter and also tenth in the Player constructor call,
+        // The AudioQualityService is the tenth parameter and also tenth in the RemotePlayer constructor call,
         // even though it is assigned last.
         this.adBreakManagerProvider = connectedDeviceListenerProvider;
     }
 
     /**
-     * Argument order here must follow the Player constructor: PlaybackControl, CastContext,
+     * Argument order here must follow the RemotePlayer constructor: StateStore2, CastContext,
      * CastMessagingService, GeneralEmitter, PlayerEnvironment, TimeShiftProvider,
-     * PlaybackTimeTracker, CastPlaylistProvider, TimeProvider, AdsManager, CastMediaInfoHandler,
-     * CastPlayerStateBinder, LowLatencyApi, VrApi, CastPlaybackController, CastSessionManager,
-     * CastStore.
+     * PlaybackTimeTracker, PlaybackControl, TimeProvider, AudioQualityService, CastMediaInfoHandler,
+     * CastPlayerStateBinder, LowLatencyApi, VrApi, CastStore, CastPlaybackController,
+     * CastSessionManager.
      */
     @Override
     public Object get() {
-        return new Player(this.networkProvider.get(), this.timeShiftControlProvider.get(), this.bufferLevelCalculatorProvider.get(), this.dimensionsProvider.get(), this.playerConfigProvider.get(), this.drmProvider.get(), this.eventEmitterProvider.get(), this.resolverFactoryProvider.get(), this.mainWorkerProvider.get(), this.adBreakManagerProvider.get(), this.loggerProvider.get(), this.messageServiceProvider.get(), this.playlistBuilderFactoryProvider.get(), this.primaryStoreProvider.get(), this.mimeTypeResolverProvider.get(), this.timeShiftModeProvider.get(), this.analyticsProvider.get());
+        return new RemotePlayer(this.resolverFactoryProvider.get(), this.timeShiftControlProvider.get(), this.bufferLevelCalculatorProvider.get(), this.dimensionsProvider.get(), this.playerConfigProvider.get(), this.drmProvider.get(), this.eventEmitterProvider.get(), this.networkProvider.get(), this.mainWorkerProvider.get(), this.adBreakManagerProvider.get(), this.loggerProvider.get(), this.messageServiceProvider.get(), this.playlistBuilderFactoryProvider.get(), this.primaryStoreProvider.get(), this.analyticsProvider.get(), this.mimeTypeResolverProvider.get(), this.timeShiftModeProvider.get());
     }
 
     /**
      * Static entry point with the same parameter order as the constructor, passed through
      * unchanged.
      */
-    public static Player_Factory create(Provider<PlaybackControl> communicationManagerProvider, Provider<CastContext> contextProvider, Provider<CastMessagingService> messageHandlerProvider, Provider<GeneralEmitter> platformEventCollectorProvider, Provider<PlayerEnvironment> sourceMiddlewareFactoryProvider, Provider<TimeShiftProvider> internalSourceFactoryProvider, Provider<PlaybackTimeTracker> listenerConfigProvider, Provider<CastPlaylistProvider> sourceProvider, Provider<TimeProvider> contentPreparerProvider, Provider<AdsManager> connectedDeviceListenerProvider, Provider<CastMediaInfoHandler> timelineManagerProviderProvider, Provider<CastPlayerStateBinder> killSequenceProvider, Provider<LowLatencyApi> sourceCompoundFactoryProvider, Provider<VrApi> FinishedEventHandlerProvider, Provider<CastPlaybackController> serverBasedContextProvider, Provider<CastSessionManager> statefulContextProvider, Provider<CastStore> stateStoreProvider) {
+    public static Player_Factory create(Provider<PlaybackControl> communicationManagerProvider, Provider<mb.b_2> contextProvider, Provider<CastMessagingService> messageHandlerProvider, Provider<GeneralEmitter> platformEventCollectorProvider, Provider<PlayerEnvironment> sourceMiddlewareFactoryProvider, Provider<TimeShiftProvider> internalSourceFactoryProvider, Provider<PlaybackTimeTracker> listenerConfigProvider, Provider<StateStore2> sourceProvider, Provider<TimeProvider> contentPreparerProvider, Provider<AudioQualityService> connectedDeviceListenerProvider, Provider<CastMediaInfoHandler> timelineManagerProviderProvider, Provider<CastPlayerStateBinder> killSequenceProvider, Provider<LowLatencyApi> sourceCompoundFactoryProvider, Provider<VrApi> FinishedEventHandlerProvider, Provider<CastPlaybackController> serverBasedContextProvider, Provider<CastSessionManager> statefulContextProvider, Provider<CastStore> stateStoreProvider) {
         return new Player_Factory(communicationManagerProvider, contextProvider, messageHandlerProvider, platformEventCollectorProvider, sourceMiddlewareFactoryProvider, internalSourceFactoryProvider, listenerConfigProvider, sourceProvider, contentPreparerProvider, connectedDeviceListenerProvider, timelineManagerProviderProvider, killSequenceProvider, sourceCompoundFactoryProvider, FinishedEventHandlerProvider, serverBasedContextProvider, statefulContextProvider, stateStoreProvider);
     }
 }
