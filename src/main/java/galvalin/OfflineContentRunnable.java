@@ -64,12 +64,12 @@ public final class OfflineContentRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(offlineContent, "$offlineContent");
                 Intrinsics.checkNotNullParameter(mapper, "this$0");
                 Intrinsics.checkNotNullParameter(download, "$download");
-                TrackStateFile trackStateFile = new TrackStateFile(OfflineContentPaths.getDataFile(offlineContent));
+                TrackStateFile trackStateFile = new TrackStateFile(OfflineContentPaths.getContentFile(offlineContent));
                 // Mapping happens outside the try, so an exception from it propagates out of
                 // run().
                 List list = mapper.mapDownloadToSources(download);
                 try {
-                    Persistable.Type[] types = SourceTypes.SUPPORTED_TYPES;
+                    Persistable.TrackDeserializer[] types = SourceTypes.supportedSourceTypes;
                     // Only entries of the supported persistable types are read, so only those are
                     // written back.
                     TrackStateEntry[] entries = trackStateFile.read(Arrays.copyOf(types, types.length));

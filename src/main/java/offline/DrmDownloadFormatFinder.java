@@ -5,8 +5,10 @@ import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.exoplayer.offline.DownloadHelper;
 import com.bitmovin.media3.exoplayer.source.TrackGroupArray;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
-import com.bitmovin.player.core.offline3.r_2;
-import com.bitmovin.player.core.source3.h0_2;
+import com.bitmovin.player.core.offline3.OfflineSourceLoader;
+import com.bitmovin.player.core.p1.r_2;
+import com.bitmovin.player.core.source3.TimeUnitsKt;
+import com.bitmovin.player.core.streams.OfflineDownloadHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,27 +33,27 @@ import java.util.Iterator;
  * null on failure, on timeout or when no track has such data.
  */
 public final class DrmDownloadFormatFinder extends KotlinLambda implements Function1 {
-	public final com.bitmovin.player.core.p1.q_2 source;
+	public final OfflineSourceLoader source;
 
-	public DrmDownloadFormatFinder(com.bitmovin.player.core.p1.q_2 offlineSourceLoader) {
+	public DrmDownloadFormatFinder(OfflineSourceLoader offlineSourceLoader) {
 		super(1);
 		this.source = offlineSourceLoader;
 	}
 
 	@Override
 	public final Object invoke(Object value) {
-		com.bitmovin.player.core.i1.d_2 helper = (com.bitmovin.player.core.i1.d_2) value;
+		OfflineDownloadHelper helper = (OfflineDownloadHelper) value;
 		Intrinsics.checkNotNullParameter(helper, "$this$doWithOffThreadDownloadHelper");
 		// Busy-waits with yield, which can block the calling thread for the whole timeout.
-		long now = helper.s.getCurrentTime();
+		long now = helper.sessionStore.getCurrentTime();
 		// Wait up to five seconds for the helper to finish or fail preparing.
-		while (!helper.u0 && !helper.v0 && helper.s.getCurrentTime() - now < h0_2.a(5.0)) {
+		while (!helper.prepared && !helper.failed && helper.sessionStore.getCurrentTime() - now < TimeUnitsKt.secondsToMillis(5.0)) {
 			Thread.yield();
 		}
 
 		// A timeout with neither flag set is treated like a failure and goes to the else branch.
-		if (helper.u0) {
-			DownloadHelper downloadHelper = helper.t0;
+		if (helper.prepared) {
+			DownloadHelper downloadHelper = helper.downloadHelper;
 			if (downloadHelper != null) {
 				Logger2 logger = r_2.a;
 				int periodCount = 0;
@@ -119,7 +121,7 @@ public final class DrmDownloadFormatFinder extends KotlinLambda implements Funct
 		}
 		else {
 			r_2.a.error("Failed to fetch asset data for DRM download");
-			this.source.t0.a(SourceWarningCode.General, "Failed to fetch asset data for DRM download");
+			this.source.warningSink.emitWarning(SourceWarningCode.General, "Failed to fetch asset data for DRM download");
 		}
 
 		// Also reached when preparation succeeded but no download helper is set; in that case no

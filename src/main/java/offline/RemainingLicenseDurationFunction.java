@@ -7,6 +7,8 @@ import com.bitmovin.player.api.deficiency.exception.DrmSessionException;
 import com.bitmovin.player.api.deficiency.exception.UnsupportedDrmException;
 import com.bitmovin.player.api.drm.DrmConfig;
 import com.bitmovin.player.api.offline.DrmLicenseInformation;
+import com.bitmovin.player.core.media.DrmLicenseHelper;
+import com.bitmovin.player.core.offline3.DefaultOfflineDrmLicenseManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,12 +25,12 @@ public final class RemainingLicenseDurationFunction extends FunctionReference im
 	public final Object invoke(Object value) {
 		try {
 			byte[] keySetId = (byte[]) value;
-			com.bitmovin.player.core.p1.e_2 manager = (com.bitmovin.player.core.p1.e_2) this.receiver;
+			DefaultOfflineDrmLicenseManager manager = (DefaultOfflineDrmLicenseManager) this.receiver;
 			DrmLicenseInformation information;
 			// The whole lookup holds the manager's monitor, so it runs serially with the manager's
 			// other synchronized code.
 			synchronized (manager) {
-				manager.e();
+				manager.checkNotReleased();
 				try {
 					// Lets the catch clauses below compile; never thrown here.
 					if (false) {
@@ -37,7 +39,7 @@ public final class RemainingLicenseDurationFunction extends FunctionReference im
 					if (false) {
 						throw (com.bitmovin.media3.exoplayer.drm.UnsupportedDrmException) null;
 					}
-					DrmConfig drmConfig = manager.a.f.x0;
+					DrmConfig drmConfig = manager.offlineContent.sourceConfig.drmConfig;
 					// A missing DRM config fails the call instead of returning zero durations.
 					if (drmConfig == null) {
 						throw new UnsupportedDrmException("Only Widevine DRM protection is supported");
@@ -46,7 +48,7 @@ public final class RemainingLicenseDurationFunction extends FunctionReference im
 					if (keySetId == null) {
 						information = new DrmLicenseInformation(0L, 0L);
 					} else {
-						Pair pair = com.bitmovin.player.core.w1.a_2.a(keySetId, drmConfig.f, manager.h);
+						Pair pair = DrmLicenseHelper.getLicenseDurationRemaining(keySetId, drmConfig.f, manager.sessionId);
 						Object first = pair.first;
 						// Both pair values must be non-null numbers, otherwise the check or the
 						// cast throws.
@@ -72,7 +74,7 @@ public final class RemainingLicenseDurationFunction extends FunctionReference im
 	}
 
 	public RemainingLicenseDurationFunction(Object obj) {
-		super(1, obj, com.bitmovin.player.core.p1.e_2.class, "getRemainingOfflineLicenseDuration", "getRemainingOfflineLicenseDuration([B)Lcom/bitmovin/player/api/offline/DrmLicenseInformation;", 0);
+		super(1, obj, DefaultOfflineDrmLicenseManager.class, "getRemainingOfflineLicenseDuration", "getRemainingOfflineLicenseDuration([B)Lcom/bitmovin/player/api/offline/DrmLicenseInformation;", 0);
 	}
 
 	// Rethrows checked exceptions without declaring them.

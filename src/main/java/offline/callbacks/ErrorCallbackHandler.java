@@ -6,8 +6,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bitmovin.player.api.deficiency.DeficiencyCode;
 import com.bitmovin.player.api.deficiency.ErrorCode;
-import com.bitmovin.player.core.errors.e_2;
-import com.bitmovin.player.offline.service.b_2;
+import com.bitmovin.player.core.errors.ErrorMessages;
+import com.bitmovin.player.offline.service.BitmovinDownloadService;
 
 import runtime.KotlinLambda;
 
@@ -23,9 +23,9 @@ import types.KotlinUnit;
  * Arguments arrive as contentId, errorCode, replacements, in that order, and must be non-null.
  */
 public final class ErrorCallbackHandler extends KotlinLambda implements TernaryFunction {
-    public final b_2 service;
+    public final BitmovinDownloadService service;
 
-    public ErrorCallbackHandler(b_2 service) {
+    public ErrorCallbackHandler(BitmovinDownloadService service) {
         super(3);
         this.service = service;
     }
@@ -39,13 +39,13 @@ public final class ErrorCallbackHandler extends KotlinLambda implements TernaryF
         NullChecks.checkNotNull(errorCode, "errorCode");
         NullChecks.checkNotNull(replacements, "replacements");
         // A copy of replacements is passed, so the caller's array is not touched.
-        String resolveMessage = e_2.a.a(service, errorCode, Arrays.copyOf(replacements, replacements.length));
+        String resolveMessage = ErrorMessages.INSTANCE.resolveMessage(service, errorCode, Arrays.copyOf(replacements, replacements.length));
         // Receivers match on this action and read these three extra keys.
         Intent intent = new Intent("com.bitmovin.player.callback.error");
         intent.putExtra("callback_source", contentId);
         intent.putExtra("error_code", errorCode.getValue());
         intent.putExtra("error_message", resolveMessage);
-        LocalBroadcastManager localBroadcastManager = service.E0;
+        LocalBroadcastManager localBroadcastManager = service.localBroadcastManager;
         // Sent through LocalBroadcastManager, so only receivers in this app's process get it.
         if (localBroadcastManager != null) {
             localBroadcastManager.sendBroadcast(intent);

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function3;
 
 import app.core.Intrinsics;
 
-import lambdas.DataSourceFactoryProvider;
-import lambdas.DrmCallbackProvider;
+import offline.NoOpOfflineWarningListener;
+import offline.NoOpSourceWarningListener;
 
 import stdlib.Pair;
 import kotlin.Unit;
@@ -92,10 +92,10 @@ public final class DrmUpdateController {
             throw null;
         }
 
-        mo.b_2 shared = OfflineGlobals.shared;
+        mo.b_2 shared = com.bitmovin.player.core.p1.r_2.a;
         // The loader runs on ioHandler and reports to drmUpdateListener, which has to be attached
         // before posting.
-        OfflineSourceLoader localSourceLoader = new OfflineSourceLoader(content, str, true, list, DataSourceFactoryProvider.INSTANCE, o0.l_2.f0, DrmCallbackProvider.INSTANCE);
+        OfflineSourceLoader localSourceLoader = new OfflineSourceLoader(content, str, true, list, NoOpSourceWarningListener.INSTANCE, message -> { }, NoOpOfflineWarningListener.INSTANCE);
         localSourceLoader.callback = drmUpdateListener;
         Handler handler = ioHandler;
         // ioHandler and userAgent must be set before this is called, otherwise it throws.

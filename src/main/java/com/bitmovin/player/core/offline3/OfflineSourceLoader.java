@@ -63,7 +63,7 @@ import java.util.Objects;
 
 import app.cache.LambdaCacheKeyFactory;
 
-import loaders.HlsFormatLoader;
+import offline.DrmDownloadFormatFinder;
 
 /**
  * Refreshes, renews, releases or removes the stored offline DRM license for one item of offline
@@ -271,7 +271,7 @@ implements Runnable {
             case Hls:
                 {
                     List streamKeyList = streamKey != null ? cm.b_2.n(streamKey) : null;
-                    HlsFormatLoader formatLoader = new HlsFormatLoader(this);
+                    DrmDownloadFormatFinder formatLoader = new DrmDownloadFormatFinder(this);
                     MediaItem mediaItem = MediaItemFactory.createMediaItemBuilder(sourceConfig, streamKeyList, new PlayerConfig()).build();
                     HandlerClockFactory handlerClockFactory = new HandlerClockFactory();
                     OfflineDownloadHelper streamLoader = new OfflineDownloadHelper(handlerClockFactory, new SystemClock2());

@@ -1,5 +1,7 @@
 package com.bitmovin.player.offline.service;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.bitmovin.media3.exoplayer.offline.DownloadService;
 import com.bitmovin.media3.exoplayer.scheduler.Requirements;
 
@@ -9,4 +11,12 @@ import com.bitmovin.media3.exoplayer.scheduler.Requirements;
  */
 public abstract class BitmovinDownloadService extends DownloadService {
     public static final Requirements DEFAULT_REQUIREMENTS = new Requirements(1);
+
+    public LocalBroadcastManager localBroadcastManager;
+
+    @Override
+    public void onCreate() {
+        localBroadcastManager = LocalBroadcastManager.getInstance(this);
+        super.onCreate();
+    }
 }
