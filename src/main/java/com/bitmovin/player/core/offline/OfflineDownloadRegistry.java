@@ -2,6 +2,8 @@ package com.bitmovin.player.core.offline;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 import com.bitmovin.media3.datasource.cache.SimpleCache;
 import com.bitmovin.media3.exoplayer.offline.Download;
@@ -17,6 +19,8 @@ import com.bitmovin.player.core.download2.DownloadCondition;
 import com.bitmovin.player.core.download2.DownloadRequirementsController;
 import com.bitmovin.player.core.errors.SourceWarningSink;
 import com.bitmovin.player.core.offline3.OfflineDefaults;
+import com.bitmovin.player.core.offline3.OfflineStreamMapper;
+import com.bitmovin.player.core.offline3.OfflineTrackStateListener;
 import com.bitmovin.player.core.offline3.RequirementsGate;
 import com.bitmovin.player.core.scheduler.GuardedRequirementsWatcher;
 import com.bitmovin.player.core.storage.DataSourceFactory;
@@ -64,6 +68,7 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
     public static final ReentrantLock lock;
     public static final HashSet requirementsListeners;
     public static final OfflineConfig defaultConfig;
+    public static Handler trackStateHandler;
     /**
      * The shared watcher tells every listener that asked for a watcher when requirements change.
      */
@@ -257,6 +262,12 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
         HashMap managers = managersByFile;
         File absoluteFile = new File(OfflineContentPaths.getContentPath(content)).getAbsoluteFile();
         managers.put(absoluteFile, manager);
+        if (trackStateHandler == null) {
+            HandlerThread trackStateThread = new HandlerThread("trackStateIOHandler");
+            trackStateThread.start();
+            trackStateHandler = new Handler(trackStateThread.getLooper());
+        }
+        manager.i(new OfflineTrackStateListener(content, new OfflineStreamMapper(trackStateHandler)));
         HashSet registeredListeners = listeners;
         synchronized (registeredListeners) {
             for (DownloadManager.Listener listener : (HashSet<DownloadManager.Listener>) registeredListeners) {

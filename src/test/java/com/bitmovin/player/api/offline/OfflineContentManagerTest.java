@@ -14,6 +14,8 @@ import com.bitmovin.player.api.offline.options.OfflineContentOptions;
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.core.download3.TrackStateFile;
+import com.bitmovin.player.core.streams.SourceTypes;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -75,6 +77,11 @@ public class OfflineContentManagerTest {
             File contentFolder = new File(folder.getRoot(), "movie");
             assertEquals(new File(contentFolder, "data"), manager.getOfflineSourceConfig().cacheDir);
             assertTrue(new File(contentFolder, "data").isDirectory());
+            TrackStateFile trackStates = new TrackStateFile(new File(contentFolder, "movie-data"));
+            for (int i = 0; i < 500 && !trackStates.file.exists(); i++) {
+                Thread.sleep(10);
+            }
+            assertEquals(1, trackStates.read(SourceTypes.supportedSourceTypes).length);
             assertEquals(0, requests.get());
             manager.release();
         } finally {
