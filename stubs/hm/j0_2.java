@@ -5,7 +5,7 @@ public final class j0_2 {
     private j0_2() {
     }
 
-    public static <T> om.c_2<T> a(Class<T> cls) {
-        return om.c_2.of(cls);
+    public static <T> kotlin.reflect.KClass<T> a(Class<T> cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 }

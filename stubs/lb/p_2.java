@@ -28,7 +28,7 @@ public class p_2 {
         this.f = status.mediaInfo;
         this.t0 = status.playerState;
         this.u0 = status.idleReason;
-        this.v0 = status.streamPosition;
+        this.v0 = status.position;
         this.x0 = status.volume;
         this.y0 = status.muted;
         this.z0 = status.activeTrackIds;

@@ -6,7 +6,7 @@ public final class ClassReferences {
     }
 
     /** getOrCreateKotlinClass */
-    public static <T> om.c_2<T> classReference(Class<T> cls) {
-        return om.c_2.of(cls);
+    public static <T> kotlin.reflect.KClass<T> classReference(Class<T> cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 }

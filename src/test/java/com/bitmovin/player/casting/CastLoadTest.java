@@ -29,7 +29,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CastLoadTest {
     @Test
-    public void loadAndPlayWhileCastingGoToTheReceiver() throws Exception {
+    public void castSessionLoadsOnReceiverAndFollowsItsState() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         BitmovinCastManager.initialize(context);
         Player player = PlaylistConfigMapper.createPlayer(context, new PlayerConfig("key", null, null, null, 518), false);
@@ -46,20 +46,26 @@ public class CastLoadTest {
                 null, null, 0, null, null, null, false, null);
         CastContext.getSharedInstance(context).getSessionManager().startSession(new CastSession(device, client, true));
         shadowOf(Looper.getMainLooper()).idle();
+        List<Double> played = new ArrayList<>();
+        player.on(PlayerEvent.Play.class, new EventListener<PlayerEvent.Play>() {
+            @Override
+            public void onEvent(PlayerEvent.Play event) {
+                played.add(event.time);
+            }
+        });
         player.load(SourceConfig.Companion.fromUrl("https://media.example/stream.m3u8"));
         shadowOf(Looper.getMainLooper()).idle();
         client.onDeviceConnected(device, "urn:x-cast:com.google.cast.media", "{\"type\":\"MEDIA_STATUS\",\"requestId\":1,"
-                + "\"status\":[{\"mediaSessionId\":7,\"playerState\":\"PAUSED\",\"currentTime\":0}]}");
-        shadowOf(Looper.getMainLooper()).idle();
-        player.play();
+                + "\"status\":[{\"mediaSessionId\":7,\"playerState\":\"PLAYING\",\"currentTime\":12.5}]}");
         shadowOf(Looper.getMainLooper()).idle();
         CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Living room"), started);
-        assertEquals(2, sent.size());
         JSONObject load = new JSONObject(sent.get(0));
         assertEquals("LOAD", load.getString("type"));
         assertEquals("https://media.example/stream.m3u8", load.getJSONObject("media").getString("contentId"));
+        assertEquals(List.of(12.5), played);
+        assertEquals(2, sent.size());
         JSONObject play = new JSONObject(sent.get(1));
         assertEquals(7, play.getInt("mediaSessionId"));
         assertEquals("PLAYBACK_START", play.getString("resumeState"));

@@ -16,7 +16,7 @@ public final class SourceDescriptorFactory extends hm.q_2 implements gm.a_2 {
     @Override
     public Object invoke() {
         // sealed serializer over the offline and regular source config surrogates
-        return new dn.k_2<>(hm.j0_2.a(SourceConfigSurrogate2.class), new om.c_2[]{
+        return new dn.k_2<>(hm.j0_2.a(SourceConfigSurrogate2.class), new kotlin.reflect.KClass[]{
             hm.j0_2.a(OfflineSourceConfigSurrogate.class),
             hm.j0_2.a(SourceConfigSurrogate.class)
         }, new kotlinx.serialization.KSerializer[]{
