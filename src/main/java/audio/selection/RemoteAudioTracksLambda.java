@@ -9,7 +9,7 @@ import java.util.List;
 import ul.w_2;
 
 @am.e_2(c = "com.bitmovin.player.media.audio.AvailableAudioProcessor$continuouslyProcessRemoteAudioTracks$2", f = "AvailableAudioProcessor.kt", l = {}, m = "invokeSuspend")
-final public class RemoteAudioTracksLambda extends am.i_2 implements q_2 {
+final public class RemoteAudioTracksLambda extends am.i_2 implements q_2<Object, Object, Object, Object> {
     public List tracks;
     public AudioTrack track;
 
@@ -21,7 +21,7 @@ final public class RemoteAudioTracksLambda extends am.i_2 implements q_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A fresh instance per invocation holds the arguments, so concurrent emissions do not
         // share state.
-        RemoteAudioTracksLambda remoteAudioTracksLambda = new RemoteAudioTracksLambda((yl.d_2) obj3);
+        RemoteAudioTracksLambda remoteAudioTracksLambda = new RemoteAudioTracksLambda(yl.d_2.of((kotlin.coroutines.Continuation) obj3));
         remoteAudioTracksLambda.tracks = (List) obj;
         remoteAudioTracksLambda.track = (AudioTrack) obj2;
         return remoteAudioTracksLambda.invokeSuspend(w_2.a);

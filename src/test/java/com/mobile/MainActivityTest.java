@@ -1,7 +1,6 @@
 package com.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,6 +31,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +51,11 @@ public class MainActivityTest {
     private static final List<Class<? extends Event>> EVENTS = List.of(SourceEvent.Loaded.class,
             PlayerEvent.Ready.class, PlayerEvent.Play.class, PlayerEvent.Playing.class, PlayerEvent.TimeChanged.class,
             PlayerEvent.Paused.class, PlayerEvent.Seek.class, PlayerEvent.Seeked.class, PlayerEvent.Error.class,
-            SourceEvent.Error.class, PlayerEvent.Warning.class, SourceEvent.Warning.class);
+            SourceEvent.Error.class, PlayerEvent.Warning.class, SourceEvent.Warning.class, PlayerEvent.Destroy.class);
 
-    /** The stand-in holds its answer until this opens (or for at most 3 s), as a slow server would. */
+    /** The stand-in holds its answer until this opens (or for at most holdSeconds), as a slow server would. */
     private static volatile CountDownLatch answer = new CountDownLatch(1);
+    private static volatile int holdSeconds = 3;
     private final List<Event> events = new ArrayList<>();
 
     @BeforeClass
@@ -62,7 +63,7 @@ public class MainActivityTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             try {
-                answer.await(3, TimeUnit.SECONDS);
+                answer.await(holdSeconds, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -78,6 +79,12 @@ public class MainActivityTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("player.licensing.url", base + "/licensing");
         System.setProperty("player.impression.url", base + "/impression");
+    }
+
+    @After
+    public void answerPendingRequests() {
+        holdSeconds = 3;
+        answer.countDown();
     }
 
     @Test
@@ -103,6 +110,8 @@ public class MainActivityTest {
                 PlayerEvent.TimeChanged.class, PlayerEvent.Error.class);
         assertInOrder(PlayerEvent.Play.class, PlayerEvent.Playing.class);
         assertEquals(PlayerErrorCode.LicenseAuthenticationFailed, error.code);
+        // The refusal destroys the player.
+        runUntil(e -> e instanceof PlayerEvent.Destroy, 5);
     }
 
     @Test
@@ -115,15 +124,19 @@ public class MainActivityTest {
 
     @Test
     public void pauseAndSeekReachTheEngineAndComeBackAsEvents() throws Exception {
+        // The refusal destroys the player: it waits until this test is done.
+        holdSeconds = 60;
         Player player = start(mediaFile(), "refused-key").get().player;
         runUntil(e -> e instanceof PlayerEvent.Playing, 10);
         player.pause();
-        PlayerEvent.Paused paused = (PlayerEvent.Paused) runUntil(e -> e instanceof PlayerEvent.Paused, 5);
-        assertTrue(player.isPaused());
+        runUntil(e -> e instanceof PlayerEvent.Paused, 5);
+        // The engine stopped: its position no longer moves.
+        double pausedAt = player.getCurrentTime();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(pausedAt, player.getCurrentTime(), 0.01);
         player.seek(2.0);
-        PlayerEvent.Seeked seeked = (PlayerEvent.Seeked) runUntil(e -> e instanceof PlayerEvent.Seeked, 5);
-        assertNotNull(paused);
-        assertNotNull(seeked);
+        runUntil(e -> e instanceof PlayerEvent.Seek, 5);
+        runUntil(e -> e instanceof PlayerEvent.Seeked, 5);
         assertEquals(2.0, player.getCurrentTime(), 0.1);
     }
 
