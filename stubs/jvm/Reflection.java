@@ -12,8 +12,8 @@ public final class Reflection {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 
-    public static ClassReference a(Class cls) {
-        return new ClassReference(cls);
+    public static KClass a(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 
     /** typeOf */

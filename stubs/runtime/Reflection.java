@@ -13,7 +13,7 @@ public final class Reflection {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 
-    public static <T> KotlinClassReference<T> forClass(Class<T> cls) {
-        return new KotlinClassReference<>(cls);
+    public static kotlin.reflect.KClass forClass(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 }

@@ -1,10 +1,10 @@
 package com.bitmovin.player.base.names;
 
-import runtime.KotlinClassReference;
 import runtime.Reflection;
 
 import java.util.List;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 
 import collections.CollectionIndex;
@@ -16,8 +16,8 @@ public final class TypeNameList<T> {
     public final List<String> names;
 
     public TypeNameList(KClass<T> type) {
-        // The type must be a KotlinClassReference or the cast fails.
-        this.names = CollectionIndex.listOf(new String[]{((KotlinClassReference) Reflection.forClass(TypeNameList.class)).getName(), ((KotlinClassReference) type).getName()});
+        // The type must be a ClassReference or the cast fails.
+        this.names = CollectionIndex.listOf(new String[]{((ClassReference) Reflection.forClass(TypeNameList.class)).getQualifiedName(), ((ClassReference) type).getQualifiedName()});
 
     }
 }

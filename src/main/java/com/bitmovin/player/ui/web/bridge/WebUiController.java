@@ -27,7 +27,7 @@ import app.bridge.WebUiViewBridge;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.Reflection;
 
 import java.util.ArrayList;
@@ -232,7 +232,7 @@ public final class WebUiController implements UiListener {
             eventTypeName = "onSourceLoaded";
         } else {
             StringBuilder prefix = androidx.room.a_2.b("on");
-            String simpleName = ((ClassReference) Reflection.a(event.getClass())).e();
+            String simpleName = ((ClassReference) Reflection.a(event.getClass())).getSimpleName();
             Intrinsics.c(simpleName);
             eventTypeName = prefix.append(simpleName).toString();
         }
