@@ -58,6 +58,8 @@ public class CastLoadTest {
         client.onDeviceConnected(device, "urn:x-cast:com.google.cast.media", "{\"type\":\"MEDIA_STATUS\",\"requestId\":1,"
                 + "\"status\":[{\"mediaSessionId\":7,\"playerState\":\"PLAYING\",\"currentTime\":12.5}]}");
         shadowOf(Looper.getMainLooper()).idle();
+        player.pause();
+        shadowOf(Looper.getMainLooper()).idle();
         CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Living room"), started);
@@ -65,9 +67,12 @@ public class CastLoadTest {
         assertEquals("LOAD", load.getString("type"));
         assertEquals("https://media.example/stream.m3u8", load.getJSONObject("media").getString("contentId"));
         assertEquals(List.of(12.5), played);
-        assertEquals(2, sent.size());
+        assertEquals(3, sent.size());
         JSONObject play = new JSONObject(sent.get(1));
         assertEquals(7, play.getInt("mediaSessionId"));
         assertEquals("PLAYBACK_START", play.getString("resumeState"));
+        JSONObject pause = new JSONObject(sent.get(2));
+        assertEquals("PAUSE", pause.getString("type"));
+        assertEquals(7, pause.getInt("mediaSessionId"));
     }
 }

@@ -2,6 +2,7 @@ package com.bitmovin.player.core.source;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.core.playback.PlaybackState;
+import com.bitmovin.player.core.playback.PlayerCommand;
 
 /**
  * Runs on every playback state emission. The timeline is refreshed first, then the transition from
@@ -24,7 +25,7 @@ public final class PlaybackStateHandler extends hm.a_2 implements gm.p_2 {
                     }
                     // Pausing during a pending seek is left to the seek logic. The service is
                     // paused only when no seek target is set.
-                    if (processor.store.getPlayback().command.getValue() == null) {
+                    if (processor.store.getPlayback().command.getValue() == PlayerCommand.Reset.INSTANCE) {
                         processor.getActiveService().pause();
                     }
                     break;
