@@ -58,6 +58,13 @@ public class CastLoadTest {
         client.onDeviceConnected(device, "urn:x-cast:com.google.cast.media", "{\"type\":\"MEDIA_STATUS\",\"requestId\":1,"
                 + "\"status\":[{\"mediaSessionId\":7,\"playerState\":\"PLAYING\",\"currentTime\":12.5}]}");
         shadowOf(Looper.getMainLooper()).idle();
+        List<PlayerEvent.CastPaused> castPaused = new ArrayList<>();
+        player.on(PlayerEvent.CastPaused.class, new EventListener<PlayerEvent.CastPaused>() {
+            @Override
+            public void onEvent(PlayerEvent.CastPaused event) {
+                castPaused.add(event);
+            }
+        });
         player.pause();
         shadowOf(Looper.getMainLooper()).idle();
         CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
@@ -73,6 +80,7 @@ public class CastLoadTest {
         assertEquals("PLAYBACK_START", play.getString("resumeState"));
         JSONObject pause = new JSONObject(sent.get(2));
         assertEquals("PAUSE", pause.getString("type"));
+        assertEquals(1, castPaused.size());
         assertEquals(7, pause.getInt("mediaSessionId"));
     }
 }

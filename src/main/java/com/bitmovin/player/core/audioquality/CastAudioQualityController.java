@@ -10,9 +10,15 @@ import com.bitmovin.player.core.source.TrackListProvider;
 /**
  * Audio quality controller used while casting.
  */
-public final class CastAudioQualityController extends CastQualityController<AudioQuality> {
+public final class CastAudioQualityController extends CastQualityController<AudioQuality> implements AudioQualityService {
     public CastAudioQualityController(CastMessagingService castMessagingService, GeneralEmitter eventEmitter,
             TrackListProvider sourceProvider) {
         super(AudioQualityDefaults.DEFAULT_QUALITY, castMessagingService, eventEmitter, sourceProvider);
+        super.subscribe();
+    }
+
+    @Override
+    public final AudioQuality getAudioQuality() {
+        return this.playerState != null ? this.playerState.audioQuality : null;
     }
 }

@@ -35,6 +35,14 @@ import com.bitmovin.player.core.cast2.CastTimeShiftProviderFactory;
 import com.bitmovin.player.core.di2.PlaybackServiceProvider;
 import com.bitmovin.player.core.cast.CastMediaLoaderFactory;
 import com.bitmovin.player.core.cast.CastPlayer_Factory;
+import com.bitmovin.player.core.cast.CastMessagingService;
+import com.bitmovin.player.core.cast.CastPlaybackCoordinatorFactory;
+import com.bitmovin.player.core.cast.CastPlayerStateBinderFactory;
+import com.bitmovin.player.core.audioquality.CastAudioQualityController;
+import com.bitmovin.player.core.quality.CastVideoQualityControllerFactory;
+import com.bitmovin.player.core.source.Player_Factory;
+import com.bitmovin.player.core.source.TrackListProvider;
+import com.bitmovin.player.core.vr.NoOpVrApiFactory;
 import com.bitmovin.player.core.cast.CastRemoteControl;
 import com.bitmovin.player.core.cast.CastRemoteControlImpl_Factory;
 import com.bitmovin.player.core.cast.CastServiceFactory;
@@ -558,8 +566,8 @@ public final class PlayerComponents3 {
         public Provider<SourceQualityTracker> sourceQualityTracker;
         public Provider subtitleTrackSelector;
         public Provider<LocalStartOffsetService> liveEdgeService;
-        public PlaybackServiceGuard eventsDependencyProvider;
-        public ExoDependencyProvider exoDependencyProvider;
+        public Provider eventsDependencyProvider;
+        public Provider exoDependencyProvider;
         public Provider networkDependencyProvider;
         public Provider playerStateDependencyProvider;
         public Provider<PlaylistPlayer> playlistPlayer;
@@ -763,16 +771,30 @@ public final class PlayerComponents3 {
             liveEdgeService = ll.a_2.a(PlaylistItemControllerFactory.create((Provider) playbackStore,
                     (Provider) sourceRepository, playerComponent.scopeProvider, (Provider) timeShiftSeeker,
                     (Provider) timeShiftRange, (Provider) playbackTimeProvider));
-            eventsDependencyProvider = new PlaybackServiceGuard(contextHolder);
-            exoDependencyProvider = new ExoDependencyProvider(contextHolder);
             if (playerComponent.castEnabled) {
                 networkDependencyProvider = ll.a_2.a(new SubtitleSourceManagerFactory(playerComponent.scopeProvider,
                         (Provider) playbackStore, castPlayer));
                 playerStateDependencyProvider = ll.a_2.a(new CastMediaInfoHandlerFactory((Provider) playbackStore,
                         castPlayer));
+                eventsDependencyProvider = ll.a_2.a(new Player_Factory(optionalDependencyProvider,
+                        playerComponent.castContext, castPlayer, (Provider) playerComponent.eventEmitter,
+                        (Provider) playerComponent.playerEnvironment, castTimeShiftProvider, playbackDependencyProvider,
+                        (Provider) playbackStore, ll.a_2.a(new CastVideoQualityControllerFactory(castPlayer,
+                                (Provider) playerComponent.eventEmitter, sourceRepository)),
+                        ll.a_2.a(() -> new CastAudioQualityController((CastMessagingService) castPlayer.get(),
+                                playerComponent.eventEmitter.get(), (TrackListProvider) sourceRepository.get())),
+                        playerStateDependencyProvider, ll.a_2.a(new CastPlayerStateBinderFactory((Provider) playbackStore,
+                                castPlayer)), (Provider) playerComponent.lowLatencyEventEmitter,
+                        NoOpVrApiFactory.NoOpVrApiHolder.INSTANCE, castSourcesMapper, castSessionManager, castStore));
+                exoDependencyProvider = ll.a_2.a(new CastPlaybackCoordinatorFactory((Provider) playbackStore,
+                        (Provider) playerComponent.eventEmitter, sourceRepository, (Provider) sensorController,
+                        playbackControl, playerImpl, castSourceLoader, eventsDependencyProvider,
+                        playerComponent.castEventEmitter));
             } else {
                 networkDependencyProvider = new NetworkDependencyProvider(contextHolder);
                 playerStateDependencyProvider = new PlayerStateDependencyProvider(contextHolder);
+                eventsDependencyProvider = new PlaybackServiceGuard(contextHolder);
+                exoDependencyProvider = new ExoDependencyProvider(contextHolder);
             }
             // The playlist player depends on nearly every provider above, including the four
             // dependency providers created just before it.
