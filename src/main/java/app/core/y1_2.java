@@ -1,28 +1,16 @@
 package app.core;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** The receiving side of a binder interface: checks the descriptor, then hands the call to b7. */
-public abstract class y1_2 extends Binder implements IInterface {
+/** The receiving side of a binder interface that hands each call to b7. */
+public abstract class y1_2 extends BaseBinder {
     public y1_2(String descriptor) {
-        attachInterface(this, descriptor);
+        super(descriptor);
     }
 
     @Override
-    public IBinder asBinder() {
-        return this;
-    }
-
-    @Override
-    protected final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(getInterfaceDescriptor());
+    public boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         return b7(code, data, reply);
     }
 
