@@ -4,15 +4,14 @@ package com.bitmovin.media3.exoplayer.dash;
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.datasource.TransferListener;
-import com.bitmovin.media3.exoplayer.SeekParameters;
 import com.bitmovin.media3.exoplayer.analytics.PlayerId;
 import com.bitmovin.media3.exoplayer.dash.manifest.AdaptationSet;
 import com.bitmovin.media3.exoplayer.dash.manifest.DashManifest;
 import com.bitmovin.media3.exoplayer.dash.manifest.Period;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionEventListener;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
+import com.bitmovin.media3.exoplayer.source.BaseMediaPeriod;
 import com.bitmovin.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
-import com.bitmovin.media3.exoplayer.source.MediaPeriod;
 import com.bitmovin.media3.exoplayer.source.MediaSourceEventListener;
 import com.bitmovin.media3.exoplayer.source.SampleStream;
 import com.bitmovin.media3.exoplayer.source.SequenceableLoader;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-public class DashMediaPeriod implements MediaPeriod, SequenceableLoader.Callback<ChunkSampleStream<DashChunkSource>> {
+public class DashMediaPeriod extends BaseMediaPeriod implements SequenceableLoader.Callback<ChunkSampleStream<DashChunkSource>> {
     public final int f;
     public final DashChunkSource.Factory s;
     public final TransferListener A;
@@ -151,30 +150,6 @@ public class DashMediaPeriod implements MediaPeriod, SequenceableLoader.Callback
         }
         compositeSequenceableLoader = compositeSequenceableLoaderFactory.a(
                 sampleStreams.toArray(new SequenceableLoader[0]));
-        return positionUs;
-    }
-
-    @Override
-    public void discardBuffer(long positionUs, boolean toKeyframe) {
-    }
-
-    @Override
-    public long c() {
-        return -9223372036854775807L;
-    }
-
-    @Override
-    public long m() {
-        return j();
-    }
-
-    @Override
-    public long seekToUs(long positionUs) {
-        return positionUs;
-    }
-
-    @Override
-    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         return positionUs;
     }
 

@@ -7,14 +7,13 @@ import com.bitmovin.media3.common.DrmInitData;
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.datasource.TransferListener;
-import com.bitmovin.media3.exoplayer.SeekParameters;
 import com.bitmovin.media3.exoplayer.analytics.PlayerId;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionEventListener;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
 import com.bitmovin.media3.exoplayer.hls.playlist.HlsPlaylistTracker;
+import com.bitmovin.media3.exoplayer.source.BaseMediaPeriod;
 import com.bitmovin.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
-import com.bitmovin.media3.exoplayer.source.MediaPeriod;
 import com.bitmovin.media3.exoplayer.source.MediaSourceEventListener;
 import com.bitmovin.media3.exoplayer.source.SampleStream;
 import com.bitmovin.media3.exoplayer.source.SequenceableLoader;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class HlsMediaPeriod implements MediaPeriod {
+public class HlsMediaPeriod extends BaseMediaPeriod {
     public final HlsExtractorFactory extractorFactory;
     public final HlsPlaylistTracker playlistTracker;
     public final HlsDataSourceFactory dataSourceFactory;
@@ -152,30 +151,6 @@ public class HlsMediaPeriod implements MediaPeriod {
         for (int i = 0; i < selections.length; i++) {
             streams[i] = null;
         }
-        return positionUs;
-    }
-
-    @Override
-    public void discardBuffer(long positionUs, boolean toKeyframe) {
-    }
-
-    @Override
-    public long c() {
-        return -9223372036854775807L;
-    }
-
-    @Override
-    public long m() {
-        return j();
-    }
-
-    @Override
-    public long seekToUs(long positionUs) {
-        return positionUs;
-    }
-
-    @Override
-    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         return positionUs;
     }
 

@@ -7,11 +7,11 @@ import com.bitmovin.media3.common.MediaItem;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.TransferListener;
-import com.bitmovin.media3.exoplayer.SeekParameters;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManagerProvider;
 import com.bitmovin.media3.exoplayer.smoothstreaming.manifest.SsManifest;
 import com.bitmovin.media3.exoplayer.smoothstreaming.manifest.SsManifestParser;
+import com.bitmovin.media3.exoplayer.source.BaseMediaPeriod;
 import com.bitmovin.media3.exoplayer.source.BaseMediaSource;
 import com.bitmovin.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
 import com.bitmovin.media3.exoplayer.source.DefaultCompositeSequenceableLoaderFactory;
@@ -126,7 +126,7 @@ public class SsMediaSource extends BaseMediaSource implements Loader.Callback<Pa
         throw (T) thrown;
     }
 
-    private static final class ManifestPeriod implements MediaPeriod {
+    private static final class ManifestPeriod extends BaseMediaPeriod {
         private final TrackGroupArray trackGroups;
 
         ManifestPeriod(TrackGroupArray trackGroups) {
@@ -153,30 +153,6 @@ public class SsMediaSource extends BaseMediaSource implements Loader.Callback<Pa
             for (int i = 0; i < selections.length; i++) {
                 streams[i] = null;
             }
-            return positionUs;
-        }
-
-        @Override
-        public void discardBuffer(long positionUs, boolean toKeyframe) {
-        }
-
-        @Override
-        public long c() {
-            return -9223372036854775807L;
-        }
-
-        @Override
-        public long m() {
-            return j();
-        }
-
-        @Override
-        public long seekToUs(long positionUs) {
-            return positionUs;
-        }
-
-        @Override
-        public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
             return positionUs;
         }
 

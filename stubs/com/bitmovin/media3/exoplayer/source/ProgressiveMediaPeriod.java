@@ -9,7 +9,6 @@ import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.DataSpec;
-import com.bitmovin.media3.exoplayer.SeekParameters;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionEventListener;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
@@ -22,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<ProgressiveMediaPeriod.ExtractingLoadable> {
+public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Callback<ProgressiveMediaPeriod.ExtractingLoadable> {
     public static final Map<String, String> L1 = Collections.singletonMap("Icy-MetaData", "1");
 
     private final Uri uri;
@@ -141,30 +140,6 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<Prog
                 streamResetFlags[i] = true;
             }
         }
-        return positionUs;
-    }
-
-    @Override
-    public void discardBuffer(long positionUs, boolean toKeyframe) {
-    }
-
-    @Override
-    public long c() {
-        return -9223372036854775807L;
-    }
-
-    @Override
-    public long m() {
-        return j();
-    }
-
-    @Override
-    public long seekToUs(long positionUs) {
-        return positionUs;
-    }
-
-    @Override
-    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         return positionUs;
     }
 

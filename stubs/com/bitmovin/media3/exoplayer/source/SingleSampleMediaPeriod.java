@@ -6,7 +6,6 @@ import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.DataSpec;
 import com.bitmovin.media3.datasource.TransferListener;
-import com.bitmovin.media3.exoplayer.SeekParameters;
 import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.bitmovin.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import com.bitmovin.media3.exoplayer.upstream.Loader;
@@ -14,7 +13,7 @@ import com.bitmovin.media3.exoplayer.upstream.Loader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public class SingleSampleMediaPeriod implements MediaPeriod, Loader.Callback<SingleSampleMediaPeriod.SourceLoadable> {
+public class SingleSampleMediaPeriod extends BaseMediaPeriod implements Loader.Callback<SingleSampleMediaPeriod.SourceLoadable> {
     private final DataSpec dataSpec;
     private final DataSource.Factory dataSourceFactory;
     private final TransferListener transferListener;
@@ -65,30 +64,6 @@ public class SingleSampleMediaPeriod implements MediaPeriod, Loader.Callback<Sin
                 streamResetFlags[i] = true;
             }
         }
-        return positionUs;
-    }
-
-    @Override
-    public void discardBuffer(long positionUs, boolean toKeyframe) {
-    }
-
-    @Override
-    public long c() {
-        return -9223372036854775807L;
-    }
-
-    @Override
-    public long m() {
-        return j();
-    }
-
-    @Override
-    public long seekToUs(long positionUs) {
-        return positionUs;
-    }
-
-    @Override
-    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         return positionUs;
     }
 
