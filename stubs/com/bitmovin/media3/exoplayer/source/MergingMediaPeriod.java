@@ -10,6 +10,7 @@ import java.util.List;
 
 final class MergingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
     private final MediaPeriod[] periods;
+    private final CompositeSequenceableLoader loaders;
     private Callback callback;
     private int pendingPrepares;
     private TrackGroupArray trackGroups = TrackGroupArray.EMPTY;
@@ -17,6 +18,7 @@ final class MergingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
 
     MergingMediaPeriod(MediaPeriod[] periods) {
         this.periods = periods;
+        this.loaders = new CompositeSequenceableLoader(periods);
     }
 
     MediaPeriod period(int index) {
@@ -126,26 +128,12 @@ final class MergingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
 
     @Override
     public long j() {
-        long bufferedPositionUs = Long.MAX_VALUE;
-        for (MediaPeriod period : periods) {
-            long periodBufferedUs = period.j();
-            if (periodBufferedUs != Long.MIN_VALUE) {
-                bufferedPositionUs = Math.min(bufferedPositionUs, periodBufferedUs);
-            }
-        }
-        return bufferedPositionUs == Long.MAX_VALUE ? Long.MIN_VALUE : bufferedPositionUs;
+        return loaders.j();
     }
 
     @Override
     public long h() {
-        long nextLoadPositionUs = Long.MAX_VALUE;
-        for (MediaPeriod period : periods) {
-            long periodNextUs = period.h();
-            if (periodNextUs != Long.MIN_VALUE) {
-                nextLoadPositionUs = Math.min(nextLoadPositionUs, periodNextUs);
-            }
-        }
-        return nextLoadPositionUs == Long.MAX_VALUE ? Long.MIN_VALUE : nextLoadPositionUs;
+        return loaders.h();
     }
 
     @Override
@@ -159,18 +147,11 @@ final class MergingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
 
     @Override
     public boolean isLoading() {
-        for (MediaPeriod period : periods) {
-            if (period.isLoading()) {
-                return true;
-            }
-        }
-        return false;
+        return loaders.isLoading();
     }
 
     @Override
     public void reevaluateBuffer(long positionUs) {
-        for (MediaPeriod period : periods) {
-            period.reevaluateBuffer(positionUs);
-        }
+        loaders.reevaluateBuffer(positionUs);
     }
 }
