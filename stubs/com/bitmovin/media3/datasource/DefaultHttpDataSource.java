@@ -3,6 +3,8 @@ package com.bitmovin.media3.datasource;
 
 import android.net.Uri;
 
+import com.bitmovin.media3.common.util.Util;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -95,7 +97,7 @@ public class DefaultHttpDataSource implements HttpDataSource {
             inputStream = stream;
         } catch (IOException e) {
             closeConnection();
-            throw sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
         for (TransferListener listener : transferListeners) {
             listener.onTransferStart(this, dataSpec, true);
@@ -201,7 +203,7 @@ public class DefaultHttpDataSource implements HttpDataSource {
             }
             return read;
         } catch (IOException e) {
-            throw sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
     }
 
@@ -232,7 +234,7 @@ public class DefaultHttpDataSource implements HttpDataSource {
                 inputStream.close();
             }
         } catch (IOException e) {
-            throw sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         } finally {
             inputStream = null;
             closeConnection();
@@ -300,11 +302,6 @@ public class DefaultHttpDataSource implements HttpDataSource {
             }
             return out.toByteArray();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public static final class Factory implements HttpDataSource.Factory {

@@ -3,6 +3,8 @@ package com.bitmovin.media3.datasource;
 
 import android.net.Uri;
 
+import com.bitmovin.media3.common.util.Util;
+
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class FileDataSource implements DataSource {
                 throw new IOException("Position " + dataSpec.position + " is past the end of " + path);
             }
         } catch (IOException e) {
-            throw DefaultHttpDataSource.sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
         for (TransferListener listener : transferListeners) {
             listener.onTransferStart(this, dataSpec, false);
@@ -54,7 +56,7 @@ public final class FileDataSource implements DataSource {
             }
             return read;
         } catch (IOException e) {
-            throw DefaultHttpDataSource.sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
     }
 
@@ -74,7 +76,7 @@ public final class FileDataSource implements DataSource {
                 }
             }
         } catch (IOException e) {
-            throw DefaultHttpDataSource.sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         } finally {
             file = null;
         }

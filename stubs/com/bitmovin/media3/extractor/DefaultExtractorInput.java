@@ -1,6 +1,7 @@
 // Stand-in for the media engine's DefaultExtractorInput: reads and peeks a data source, keeping peeked bytes for the next read.
 package com.bitmovin.media3.extractor;
 
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.datasource.DataSource;
 
 import java.io.EOFException;
@@ -28,7 +29,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
                 if (allowEndOfInput && done == 0) {
                     return false;
                 }
-                throw sneakyThrow(new EOFException());
+                throw Util.sneakyThrow(new EOFException());
             }
             done += read;
         }
@@ -47,7 +48,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
                 if (allowEndOfInput && peekBufferLength == peekBufferPosition) {
                     return false;
                 }
-                throw sneakyThrow(new EOFException());
+                throw Util.sneakyThrow(new EOFException());
             }
             peekBufferLength += read;
         }
@@ -81,10 +82,5 @@ public final class DefaultExtractorInput implements ExtractorInput {
         System.arraycopy(peekBuffer, count, peekBuffer, 0, peekBufferLength);
         peekBufferPosition = 0;
         return count;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

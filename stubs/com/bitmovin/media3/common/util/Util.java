@@ -33,6 +33,11 @@ public final class Util {
     private Util() {
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public static boolean areEqual(@Nullable Object a, @Nullable Object b) {
         return Objects.equals(a, b);
     }

@@ -1,6 +1,7 @@
 // Stand-in for the media engine's CacheDataSink: writes a resource into a cache under its key.
 package com.bitmovin.media3.datasource.cache;
 
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.datasource.DataSink;
 import com.bitmovin.media3.datasource.DataSpec;
 
@@ -25,7 +26,7 @@ public final class CacheDataSink implements DataSink {
         try {
             out = new FileOutputStream(file);
         } catch (IOException e) {
-            throw CacheDataSource.sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
     }
 
@@ -34,7 +35,7 @@ public final class CacheDataSink implements DataSink {
         try {
             out.write(buffer, offset, length);
         } catch (IOException e) {
-            throw CacheDataSource.sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
     }
 
@@ -48,7 +49,7 @@ public final class CacheDataSink implements DataSink {
             cache.commitFile(key, file);
         } catch (IOException e) {
             file.delete();
-            throw CacheDataSource.sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         } finally {
             out = null;
         }

@@ -3,6 +3,7 @@ package com.bitmovin.media3.datasource.cache;
 
 import android.net.Uri;
 
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.datasource.DataSink;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.DataSpec;
@@ -49,7 +50,7 @@ public final class CacheDataSource implements DataSource {
                     Collections.emptyMap(), dataSpec.position, dataSpec.length, key, dataSpec.flags));
         }
         if (c == null) {
-            throw sneakyThrow(new IOException("Not in the cache: " + key));
+            throw Util.sneakyThrow(new IOException("Not in the cache: " + key));
         }
         current = c;
         long length = c.a(dataSpec);
@@ -113,11 +114,6 @@ public final class CacheDataSource implements DataSource {
         } else {
             sink.close();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public static final class Factory implements DataSource.Factory {

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import com.bitmovin.media3.common.AdPlaybackState;
 import com.bitmovin.media3.common.MediaItem;
 import com.bitmovin.media3.common.Timeline;
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.TransferListener;
 import com.bitmovin.media3.exoplayer.dash.manifest.DashManifest;
@@ -148,13 +149,13 @@ public class DashMediaSource extends BaseMediaSource {
     @Override
     public void maybeThrowSourceInfoRefreshError() {
         if (manifestFatalError != null) {
-            throw sneakyThrow(manifestFatalError);
+            throw Util.sneakyThrow(manifestFatalError);
         }
         if (loader != null) {
             try {
                 loader.maybeThrowError();
             } catch (IOException e) {
-                throw sneakyThrow(e);
+                throw Util.sneakyThrow(e);
             }
         }
     }
@@ -189,11 +190,6 @@ public class DashMediaSource extends BaseMediaSource {
         manifestFatalError = null;
         M0.clear();
         D0.release();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public class ManifestCallback implements Loader.Callback<ParsingLoadable<DashManifest>> {

@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 
 import com.bitmovin.media3.common.DrmInitData;
 import com.bitmovin.media3.common.Format;
+import com.bitmovin.media3.common.util.Util;
 
 public final class OfflineLicenseHelper {
     public static final Format e = emptyDrmFormat();
@@ -70,7 +71,7 @@ public final class OfflineLicenseHelper {
         try {
             drmSession = a(mode, offlineLicenseKeySetId, format);
         } catch (DrmSession.DrmSessionException e) {
-            throw sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
         DrmSession.DrmSessionException error = drmSession.getError();
         byte[] keySetId = drmSession.getOfflineLicenseKeySetId();
@@ -79,7 +80,7 @@ public final class OfflineLicenseHelper {
             b.release();
         });
         if (error != null) {
-            throw sneakyThrow(error);
+            throw Util.sneakyThrow(error);
         }
         return keySetId;
     }
@@ -104,11 +105,6 @@ public final class OfflineLicenseHelper {
 
     public void c() {
         handlerThread.quit();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     private void runOnHandler(Runnable runnable) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.bitmovin.media3.common.MediaItem;
 import com.bitmovin.media3.common.TrackGroup;
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.TransferListener;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
@@ -94,7 +95,7 @@ public class SsMediaSource extends BaseMediaSource implements Loader.Callback<Pa
     @Override
     public void maybeThrowSourceInfoRefreshError() {
         if (fatalError != null) {
-            throw sneakyThrow(fatalError);
+            throw Util.sneakyThrow(fatalError);
         }
     }
 
@@ -119,11 +120,6 @@ public class SsMediaSource extends BaseMediaSource implements Loader.Callback<Pa
         }
         manifest = null;
         fatalError = null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     private static final class ManifestPeriod extends BaseMediaPeriod {

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.TrackGroup;
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.DataSpec;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionEventListener;
@@ -120,7 +121,7 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
     @Override
     public void maybeThrowPrepareError() {
         if (fatalError != null && !prepared) {
-            throw sneakyThrow(fatalError);
+            throw Util.sneakyThrow(fatalError);
         }
     }
 
@@ -165,11 +166,6 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
 
     @Override
     public void reevaluateBuffer(long positionUs) {
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public interface Listener {

@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import com.bitmovin.media3.common.DrmInitData;
 import com.bitmovin.media3.common.Format;
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.exoplayer.upstream.ParsingLoadable;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -24,7 +25,7 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
 
     @Override
     public DashManifest a(Uri uri, InputStream inputStream) {
-        throw sneakyThrow(new IOException(NOT_PARSED));
+        throw Util.sneakyThrow(new IOException(NOT_PARSED));
     }
 
     public static void h(XmlPullParser xpp) throws IOException, XmlPullParserException {
@@ -133,11 +134,6 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
     public SegmentBase.SingleSegmentBase f(RangedUri rangedUri, long timescale, long presentationTimeOffset,
             long indexStart, long indexLength) {
         return new SegmentBase.SingleSegmentBase(rangedUri, timescale, presentationTimeOffset, indexStart, indexLength);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public static class RepresentationInfo {

@@ -3,6 +3,7 @@ package com.bitmovin.media3.exoplayer.hls.playlist;
 
 import android.net.Uri;
 
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.exoplayer.hls.HlsDataSourceFactory;
 import com.bitmovin.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import com.bitmovin.media3.exoplayer.upstream.Loader;
@@ -61,7 +62,7 @@ public class DefaultHlsPlaylistTracker implements HlsPlaylistTracker, Loader.Cal
     @Override
     public void maybeThrowPrimaryPlaylistRefreshError() {
         if (fatalError != null) {
-            throw sneakyThrow(fatalError);
+            throw Util.sneakyThrow(fatalError);
         }
     }
 
@@ -109,11 +110,6 @@ public class DefaultHlsPlaylistTracker implements HlsPlaylistTracker, Loader.Cal
             return Loader.DONT_RETRY_FATAL;
         }
         return Loader.createRetryAction(false, retryDelayMs);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public class MediaPlaylistBundle implements Loader.Callback<ParsingLoadable<HlsPlaylist>> {

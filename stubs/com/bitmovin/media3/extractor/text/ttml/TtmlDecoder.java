@@ -1,6 +1,7 @@
 // Stand-in for the media engine's TtmlDecoder: TTML decoding is not part of the stand-in, so every decode fails.
 package com.bitmovin.media3.extractor.text.ttml;
 
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.extractor.text.SimpleSubtitleDecoder;
 import com.bitmovin.media3.extractor.text.Subtitle;
 import com.bitmovin.media3.extractor.text.SubtitleDecoderException;
@@ -24,12 +25,7 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
         try {
             return decode(data, size, reset);
         } catch (SubtitleDecoderException e) {
-            throw sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

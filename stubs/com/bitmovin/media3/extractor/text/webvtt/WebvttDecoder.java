@@ -2,6 +2,7 @@
 package com.bitmovin.media3.extractor.text.webvtt;
 
 import com.bitmovin.media3.common.text.Cue;
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.extractor.text.SimpleSubtitleDecoder;
 import com.bitmovin.media3.extractor.text.Subtitle;
 import com.bitmovin.media3.extractor.text.SubtitleDecoderException;
@@ -67,13 +68,8 @@ public final class WebvttDecoder extends SimpleSubtitleDecoder {
         try {
             l(data, size);
         } catch (SubtitleDecoderException e) {
-            throw sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         }
         throw new IllegalStateException();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
