@@ -5,6 +5,4 @@ import android.database.sqlite.SQLiteDatabase;
 
 public interface DatabaseProvider {
     SQLiteDatabase getWritableDatabase();
-
-    SQLiteDatabase getReadableDatabase();
 }

@@ -6,8 +6,4 @@ import com.bitmovin.media3.datasource.DataSpec;
 public interface CacheKeyFactory {
 
     String a(DataSpec dataSpec);
-
-    default String buildCacheKey(DataSpec dataSpec) {
-        return a(dataSpec);
-    }
 }

@@ -66,11 +66,6 @@ public class DownloadManager {
         return new RequirementsWatcher(context, listener, requirements);
     }
 
-    public final RequirementsWatcher createRequirementsWatcher(Context context, RequirementsWatcher.Listener listener,
-            Requirements requirements) {
-        return k(context, listener, requirements);
-    }
-
     public Requirements l() {
         return E0;
     }

@@ -45,12 +45,6 @@ public final class Loader implements LoaderErrorThrower {
         return currentTask != null;
     }
 
-    public void cancelLoading() {
-        if (currentTask != null) {
-            currentTask.cancel(false);
-        }
-    }
-
     public void release() {
         if (currentTask != null) {
             currentTask.cancel(true);
