@@ -7,9 +7,9 @@ import android.os.Looper;
 
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.TrackGroup;
+import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.DataSpec;
-import com.bitmovin.media3.exoplayer.SeekParameters;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionEventListener;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<ProgressiveMediaPeriod.ExtractingLoadable> {
+public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Callback<ProgressiveMediaPeriod.ExtractingLoadable> {
     public static final Map<String, String> L1 = Collections.singletonMap("Icy-MetaData", "1");
 
     private final Uri uri;
@@ -121,7 +121,7 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<Prog
     @Override
     public void maybeThrowPrepareError() {
         if (fatalError != null && !prepared) {
-            throw sneakyThrow(fatalError);
+            throw Util.sneakyThrow(fatalError);
         }
     }
 
@@ -141,30 +141,6 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<Prog
                 streamResetFlags[i] = true;
             }
         }
-        return positionUs;
-    }
-
-    @Override
-    public void discardBuffer(long positionUs, boolean toKeyframe) {
-    }
-
-    @Override
-    public long c() {
-        return -9223372036854775807L;
-    }
-
-    @Override
-    public long m() {
-        return j();
-    }
-
-    @Override
-    public long seekToUs(long positionUs) {
-        return positionUs;
-    }
-
-    @Override
-    public long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         return positionUs;
     }
 
@@ -190,11 +166,6 @@ public class ProgressiveMediaPeriod implements MediaPeriod, Loader.Callback<Prog
 
     @Override
     public void reevaluateBuffer(long positionUs) {
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public interface Listener {
