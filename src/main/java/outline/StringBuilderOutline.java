@@ -1,9 +1,0 @@
-package outline;
-
-public final class StringBuilderOutline {
-    public static String appendAndClose(StringBuilder sb, Object value, char close) {
-        sb.append(value);
-        sb.append(close);
-        return sb.toString();
-    }
-}
