@@ -25,9 +25,7 @@ public final class StateKey {
             return false;
         }
         StateKey key = (StateKey) other;
-        // Class references may come from either reflection entry point; each side is asked, so
-        // the comparison holds whichever kind this key was built with.
-        return (stateClass.equals(key.stateClass) || key.stateClass.equals(stateClass)) && Objects.equals(tag, key.tag);
+        return stateClass.equals(key.stateClass) && Objects.equals(tag, key.tag);
     }
 
     @Override
