@@ -28,16 +28,8 @@ public interface InternalEventEmitter<T extends Event> extends EventEmitter<T> {
         subscribeRepeatable(eventClass, action);
     }
 
-    default <E extends T> void f(KClass<E> eventClass, Function1<? super E, Unit> action) {
-        on(eventClass, action);
-    }
-
     default <E extends T> void off(KClass<E> eventClass, Function1<? super E, Unit> action) {
         unsubscribeOnce(eventClass, action);
-    }
-
-    default <E extends T> void b0(KClass<E> eventClass, Function1<? super E, Unit> action) {
-        off(eventClass, action);
     }
 
     default <E extends T> void off(Function1<? super E, Unit> action) {
