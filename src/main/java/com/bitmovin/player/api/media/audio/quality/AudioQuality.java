@@ -8,20 +8,12 @@ public final class AudioQuality implements Quality {
     public final String label;
     public final int bitrate;
     public final String codec;
-    public final String f;
-    public final String s;
-    public final int A;
-    public final String f0;
 
     public AudioQuality(String id, String label, int bitrate, String codec) {
         this.id = id;
         this.label = label;
         this.bitrate = bitrate;
         this.codec = codec;
-        this.f = id;
-        this.s = label;
-        this.A = bitrate;
-        this.f0 = codec;
     }
 
     public final String getId() {

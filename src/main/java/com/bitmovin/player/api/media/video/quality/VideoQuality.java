@@ -11,13 +11,6 @@ public final class VideoQuality implements Quality {
     public final float frameRate;
     public final int width;
     public final int height;
-    public final String f;
-    public final String s;
-    public final int A;
-    public final String f0;
-    public final float t0;
-    public final int u0;
-    public final int v0;
 
     public VideoQuality(String id, String label, int bitrate, String codec, float frameRate, int width, int height) {
         this.id = id;
@@ -27,13 +20,6 @@ public final class VideoQuality implements Quality {
         this.frameRate = frameRate;
         this.width = width;
         this.height = height;
-        this.f = id;
-        this.s = label;
-        this.A = bitrate;
-        this.f0 = codec;
-        this.t0 = frameRate;
-        this.u0 = width;
-        this.v0 = height;
     }
 
     public final String getId() {
