@@ -4,11 +4,9 @@ import java.util.Objects;
 
 public final class LicensingConfig {
     public final int delay;
-    public final int f;
 
     public LicensingConfig(int delay) {
         this.delay = delay;
-        this.f = delay;
     }
 
     @Override

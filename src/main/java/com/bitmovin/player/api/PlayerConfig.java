@@ -22,9 +22,7 @@ public final class PlayerConfig {
     public final TweaksConfig tweaksConfig;
     public final BufferConfig bufferConfig;
     public final String f;
-    public final StyleConfig s;
     public final PlaybackConfig A;
-    public final LicensingConfig f0;
     public final AdvertisingConfig t0;
     public final RemoteControlConfig u0;
     public final AdaptationConfig v0;
@@ -51,9 +49,7 @@ public final class PlayerConfig {
         this.tweaksConfig = tweaksConfig;
         this.bufferConfig = bufferConfig;
         this.f = key;
-        this.s = styleConfig;
         this.A = playbackConfig;
-        this.f0 = licensingConfig;
         this.t0 = advertisingConfig;
         this.u0 = remoteControlConfig;
         this.v0 = adaptationConfig;

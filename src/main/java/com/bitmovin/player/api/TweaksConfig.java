@@ -20,27 +20,19 @@ public final class TweaksConfig {
     public final boolean preferSoftwareDecodingForAds;
     public final boolean allowChunklessPreparationForHls;
     public final boolean enableFrameAboutToBeRenderedEvent;
-    public final double f;
     public final int s;
-    public final boolean A;
     public final Double f0;
     public final boolean t0;
-    public final boolean u0;
-    public final boolean v0;
     public final boolean w0;
     public final List<DeviceDescription> x0;
-    public final boolean y0;
-    public final boolean z0;
     public final boolean A0;
     public final boolean B0;
     public final boolean C0;
-    public final boolean D0;
     public final int cacheSize;
     public final boolean frameMetadataEnabled;
     public final boolean shareDrmSessions;
     public final boolean logExoPlayerEvents;
     public final boolean forwardToAdPlayer;
-    public final boolean enableLiveThumbnailParsing;
     public final boolean playAdsWhileCasting;
 
     public TweaksConfig(double timeChangedInterval, int bandwidthEstimateWeightLimit, boolean languagePropertyNormalization, Double localDynamicDashWindowUpdateInterval, boolean useFiletypeExtractorFallbackForHls, boolean useDrmSessionForClearPeriods, boolean useDrmSessionForClearSources, boolean shouldApplyTtmlRegionWorkaround, List<DeviceDescription> devicesThatRequireSurfaceWorkaround, boolean enableImageMediaPlaylistThumbnailParsingForLive, boolean enableExoPlayerDebugLogging, boolean discardAdsWhileCasting, boolean preferSoftwareDecodingForAds, boolean allowChunklessPreparationForHls, boolean enableFrameAboutToBeRenderedEvent) {
@@ -59,27 +51,19 @@ public final class TweaksConfig {
         this.preferSoftwareDecodingForAds = preferSoftwareDecodingForAds;
         this.allowChunklessPreparationForHls = allowChunklessPreparationForHls;
         this.enableFrameAboutToBeRenderedEvent = enableFrameAboutToBeRenderedEvent;
-        this.f = timeChangedInterval;
         this.s = bandwidthEstimateWeightLimit;
-        this.A = languagePropertyNormalization;
         this.f0 = localDynamicDashWindowUpdateInterval;
         this.t0 = useFiletypeExtractorFallbackForHls;
-        this.u0 = useDrmSessionForClearPeriods;
-        this.v0 = useDrmSessionForClearSources;
         this.w0 = shouldApplyTtmlRegionWorkaround;
         this.x0 = devicesThatRequireSurfaceWorkaround;
-        this.y0 = enableImageMediaPlaylistThumbnailParsingForLive;
-        this.z0 = enableExoPlayerDebugLogging;
         this.A0 = discardAdsWhileCasting;
         this.B0 = preferSoftwareDecodingForAds;
         this.C0 = allowChunklessPreparationForHls;
-        this.D0 = enableFrameAboutToBeRenderedEvent;
         this.cacheSize = bandwidthEstimateWeightLimit;
         this.frameMetadataEnabled = enableFrameAboutToBeRenderedEvent;
         this.shareDrmSessions = useDrmSessionForClearSources;
         this.logExoPlayerEvents = enableExoPlayerDebugLogging;
         this.forwardToAdPlayer = preferSoftwareDecodingForAds;
-        this.enableLiveThumbnailParsing = enableImageMediaPlaylistThumbnailParsingForLive;
         this.playAdsWhileCasting = !discardAdsWhileCasting;
     }
 

@@ -12,13 +12,7 @@ public final class RemoteControlConfig {
     public final boolean sendSegmentRequestsWithCredentials;
     public final boolean sendDrmLicenseRequestsWithCredentials;
     public final boolean isDefaultCastEnabled;
-    public final String f;
-    public final Map<String, String> s;
     public final boolean A;
-    public final boolean f0;
-    public final boolean t0;
-    public final boolean u0;
-    public final boolean v0;
     public final Map<String, String> receiverConfig;
 
     public RemoteControlConfig(String receiverStylesheetUrl, Map<String, String> customReceiverConfig, boolean isCastEnabled, boolean sendManifestRequestsWithCredentials, boolean sendSegmentRequestsWithCredentials, boolean sendDrmLicenseRequestsWithCredentials, boolean isDefaultCastEnabled) {
@@ -29,13 +23,7 @@ public final class RemoteControlConfig {
         this.sendSegmentRequestsWithCredentials = sendSegmentRequestsWithCredentials;
         this.sendDrmLicenseRequestsWithCredentials = sendDrmLicenseRequestsWithCredentials;
         this.isDefaultCastEnabled = isDefaultCastEnabled;
-        this.f = receiverStylesheetUrl;
-        this.s = customReceiverConfig;
         this.A = isCastEnabled;
-        this.f0 = sendManifestRequestsWithCredentials;
-        this.t0 = sendSegmentRequestsWithCredentials;
-        this.u0 = sendDrmLicenseRequestsWithCredentials;
-        this.v0 = isDefaultCastEnabled;
         this.receiverConfig = customReceiverConfig;
     }
 

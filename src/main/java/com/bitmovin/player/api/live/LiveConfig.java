@@ -10,7 +10,6 @@ public final class LiveConfig {
     public final double liveEdgeOffset;
     public final double minTimeShiftBufferDepth;
     public final LowLatencyConfig f;
-    public final List<SynchronizationConfigEntry> s;
     public final double A;
     public final double f0;
     public final double minTimeShift;
@@ -22,7 +21,6 @@ public final class LiveConfig {
         this.liveEdgeOffset = liveEdgeOffset;
         this.minTimeShiftBufferDepth = minTimeShiftBufferDepth;
         this.f = lowLatencyConfig;
-        this.s = synchronization;
         this.A = liveEdgeOffset;
         this.f0 = minTimeShiftBufferDepth;
         this.minTimeShift = minTimeShiftBufferDepth;

@@ -9,7 +9,6 @@ public final class AdaptationConfig {
     public final boolean preload;
     public final Long f;
     public final int s;
-    public final boolean A;
     public final boolean f0;
     public final boolean loadingEnabled;
 
@@ -20,7 +19,6 @@ public final class AdaptationConfig {
         this.preload = preload;
         this.f = initialBandwidthEstimateOverride;
         this.s = maxSelectableVideoBitrate;
-        this.A = allowRebuffering;
         this.f0 = preload;
         this.loadingEnabled = preload;
     }

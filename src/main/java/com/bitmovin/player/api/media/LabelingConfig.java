@@ -11,20 +11,14 @@ public final class LabelingConfig {
     public final AudioLabeler audioLabeler;
     public final VideoQualityLabeler videoQualityLabeler;
     public final AudioQualityLabeler audioQualityLabeler;
-    public final SubtitleLabeler f;
     public final AudioLabeler s;
-    public final VideoQualityLabeler A;
-    public final AudioQualityLabeler f0;
 
     public LabelingConfig(SubtitleLabeler subtitleLabeler, AudioLabeler audioLabeler, VideoQualityLabeler videoQualityLabeler, AudioQualityLabeler audioQualityLabeler) {
         this.subtitleLabeler = subtitleLabeler;
         this.audioLabeler = audioLabeler;
         this.videoQualityLabeler = videoQualityLabeler;
         this.audioQualityLabeler = audioQualityLabeler;
-        this.f = subtitleLabeler;
         this.s = audioLabeler;
-        this.A = videoQualityLabeler;
-        this.f0 = audioQualityLabeler;
     }
 
     public LabelingConfig(SubtitleLabeler subtitleLabeler, AudioLabeler audioLabeler, VideoQualityLabeler videoQualityLabeler, AudioQualityLabeler audioQualityLabeler, int mask, Object marker) {

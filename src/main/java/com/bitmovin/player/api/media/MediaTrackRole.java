@@ -6,17 +6,11 @@ public final class MediaTrackRole {
     public final String schemeIdUri;
     public final String value;
     public final String id;
-    public final String f;
-    public final String s;
-    public final String A;
 
     public MediaTrackRole(String schemeIdUri, String value, String id) {
         this.schemeIdUri = schemeIdUri;
         this.value = value;
         this.id = id;
-        this.f = schemeIdUri;
-        this.s = value;
-        this.A = id;
     }
 
     @Override

@@ -5,14 +5,10 @@ import java.util.Objects;
 public final class NetworkConfig {
     public final PreprocessHttpRequestCallback preprocessHttpRequestCallback;
     public final PreprocessHttpResponseCallback preprocessHttpResponseCallback;
-    public final PreprocessHttpRequestCallback f;
-    public final PreprocessHttpResponseCallback s;
 
     public NetworkConfig(PreprocessHttpRequestCallback preprocessHttpRequestCallback, PreprocessHttpResponseCallback preprocessHttpResponseCallback) {
         this.preprocessHttpRequestCallback = preprocessHttpRequestCallback;
         this.preprocessHttpResponseCallback = preprocessHttpResponseCallback;
-        this.f = preprocessHttpRequestCallback;
-        this.s = preprocessHttpResponseCallback;
     }
 
     public NetworkConfig(PreprocessHttpRequestCallback preprocessHttpRequestCallback, PreprocessHttpResponseCallback preprocessHttpResponseCallback, int mask, Object marker) {

@@ -23,7 +23,6 @@ public final class OfflineSourceConfig extends SourceConfig {
     public final File stateFile;
     public final boolean restrictToOffline;
     public final File G0;
-    public final boolean J0;
 
     public OfflineSourceConfig(String url, SourceType type, String title, String description, String posterSource,
                                boolean isPosterPersistent, List<SubtitleTrack> subtitleTracks, ThumbnailTrack thumbnailTrack,
@@ -37,6 +36,5 @@ public final class OfflineSourceConfig extends SourceConfig {
         this.stateFile = stateFile;
         this.restrictToOffline = restrictToOffline;
         this.G0 = cacheDir;
-        this.J0 = restrictToOffline;
     }
 }

@@ -6,13 +6,11 @@ public final class PlaylistOptions {
     public final boolean preloadAllSources;
     public final ReplayMode replayMode;
     public final boolean f;
-    public final ReplayMode s;
 
     public PlaylistOptions(boolean preloadAllSources, ReplayMode replayMode) {
         this.preloadAllSources = preloadAllSources;
         this.replayMode = replayMode;
         this.f = preloadAllSources;
-        this.s = replayMode;
     }
 
     public PlaylistOptions(boolean preloadAllSources, ReplayMode replayMode, int mask, Object marker) {

@@ -5,15 +5,11 @@ import java.util.Objects;
 public final class SourceOptions {
     public final Double startOffset;
     public final TimelineReferencePoint startOffsetTimelineReference;
-    public final Double f;
-    public final TimelineReferencePoint s;
     public final TimelineReferencePoint timelineReferencePoint;
 
     public SourceOptions(Double startOffset, TimelineReferencePoint startOffsetTimelineReference) {
         this.startOffset = startOffset;
         this.startOffsetTimelineReference = startOffsetTimelineReference;
-        this.f = startOffset;
-        this.s = startOffsetTimelineReference;
         this.timelineReferencePoint = startOffsetTimelineReference;
     }
 

@@ -9,12 +9,6 @@ public final class StyleConfig {
     public final String js;
     public final boolean hideFirstFrame;
     public final ScalingMode scalingMode;
-    public final boolean f;
-    public final String s;
-    public final String A;
-    public final String f0;
-    public final boolean t0;
-    public final ScalingMode u0;
 
     public StyleConfig(boolean ux, String css, String supplementalCss, String js, boolean hideFirstFrame, ScalingMode scalingMode) {
         this.ux = ux;
@@ -23,12 +17,6 @@ public final class StyleConfig {
         this.js = js;
         this.hideFirstFrame = hideFirstFrame;
         this.scalingMode = scalingMode;
-        this.f = ux;
-        this.s = css;
-        this.A = supplementalCss;
-        this.f0 = js;
-        this.t0 = hideFirstFrame;
-        this.u0 = scalingMode;
     }
 
     public StyleConfig(String css, String supplementalCss, String js, int mask) {

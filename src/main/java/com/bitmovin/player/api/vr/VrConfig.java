@@ -10,7 +10,6 @@ public final class VrConfig {
     public final double viewingDirectionChangeThreshold;
     public final VrViewingWindowConfig viewingWindow;
     public final VrContentType f;
-    public final boolean s;
     public final double A;
     public final double f0;
     public final double t0;
@@ -25,7 +24,6 @@ public final class VrConfig {
         this.viewingDirectionChangeThreshold = viewingDirectionChangeThreshold;
         this.viewingWindow = viewingWindow;
         this.f = contentType;
-        this.s = stereo;
         this.A = startPosition;
         this.f0 = viewingDirectionChangeEventInterval;
         this.t0 = viewingDirectionChangeThreshold;

@@ -12,7 +12,6 @@ public final class Thumbnail {
     public final int spriteHeight;
     public final Uri uri;
     public final String text;
-    public final Uri url;
     public final Uri g;
 
     public Thumbnail(double start, double end, int spriteX, int spriteY, int spriteWidth, int spriteHeight, Uri uri, String text) {
@@ -24,7 +23,6 @@ public final class Thumbnail {
         this.spriteHeight = spriteHeight;
         this.uri = uri;
         this.text = text;
-        this.url = uri;
         this.g = uri;
     }
 
