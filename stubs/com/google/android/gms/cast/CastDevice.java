@@ -57,16 +57,8 @@ public final class CastDevice implements Parcelable {
         this.networkInfo = networkInfo;
     }
 
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     public String getFriendlyName() {
         return friendlyName;
-    }
-
-    public String getModelName() {
-        return modelName;
     }
 
     public static CastDevice getFromBundle(Bundle extras) {

@@ -82,18 +82,6 @@ public final class MediaInfo implements Parcelable {
         this.customData = customData;
     }
 
-    public String getContentId() {
-        return contentId;
-    }
-
-    public int getStreamType() {
-        return streamType;
-    }
-
-    public long getStreamDuration() {
-        return s;
-    }
-
     public List<MediaTrack> getMediaTracks() {
         return u0;
     }

@@ -19,10 +19,6 @@ public final class MediaLoadRequestData {
         this.customData = customData;
     }
 
-    public MediaQueueData getQueueData() {
-        return queueData;
-    }
-
     /** The LOAD message's fields; a start time of -1 leaves the start to the receiver. */
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
@@ -71,11 +67,6 @@ public final class MediaLoadRequestData {
 
         public Builder setPlaybackRate(double playbackRate) {
             this.playbackRate = playbackRate;
-            return this;
-        }
-
-        public Builder setCustomData(JSONObject customData) {
-            this.customData = customData;
             return this;
         }
 

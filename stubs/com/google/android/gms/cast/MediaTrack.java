@@ -23,11 +23,9 @@ public final class MediaTrack implements Parcelable {
     public final long f;
     /** The track type. */
     public final int s;
-    public final String contentId;
-    public final String contentType;
-    /** The content id, under the name the player reads it by. */
+    /** The content id. */
     public final String A;
-    /** The content type, under the name the player reads it by. */
+    /** The content type. */
     public final String f0;
     /** The track name. */
     public final String t0;
@@ -42,8 +40,6 @@ public final class MediaTrack implements Parcelable {
             int subtype, List<String> roles, JSONObject customData) {
         this.f = id;
         this.s = type;
-        this.contentId = contentId;
-        this.contentType = contentType;
         this.A = contentId;
         this.f0 = contentType;
         this.t0 = name;
@@ -53,24 +49,12 @@ public final class MediaTrack implements Parcelable {
         this.customData = customData;
     }
 
-    public long getId() {
-        return f;
-    }
-
     public int getType() {
         return s;
     }
 
     public int getSubtype() {
         return v0;
-    }
-
-    public String getName() {
-        return t0;
-    }
-
-    public String getLanguage() {
-        return u0;
     }
 
     @Override
@@ -83,8 +67,8 @@ public final class MediaTrack implements Parcelable {
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeLong(parcel, 2, f);
         ParcelWriter.writeInt(parcel, 3, s);
-        ParcelWriter.writeString(parcel, 4, contentId);
-        ParcelWriter.writeString(parcel, 5, contentType);
+        ParcelWriter.writeString(parcel, 4, A);
+        ParcelWriter.writeString(parcel, 5, f0);
         ParcelWriter.writeString(parcel, 6, t0);
         ParcelWriter.writeString(parcel, 7, u0);
         ParcelWriter.writeInt(parcel, 8, v0);

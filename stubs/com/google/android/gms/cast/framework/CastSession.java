@@ -26,10 +26,6 @@ public class CastSession extends mb.e_2 {
         return !connected;
     }
 
-    public double getVolume() {
-        return mediaProgress.isActive() ? mediaProgress.value : 0.0d;
-    }
-
     /** Sets the device volume; the device reports the change back to the listeners. */
     public void setVolume(double volume) {
         mediaProgress.checkActive();
