@@ -8,8 +8,8 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdsLoader;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.ads.interactivemedia.v3.internal.zzsx;
+import com.google.common.util.concurrent.SettableFuture;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -49,29 +49,14 @@ public final class e1_2 implements AdsLoader {
 
     /** Completes once the SDK is ready; work added before then waits for it. */
     public static final class Readiness {
-        private final List<Runnable> waiting = new ArrayList<>();
-        private boolean ready;
+        private final SettableFuture<Void> ready = SettableFuture.create();
 
         public void O(Runnable work, Executor executor) {
-            synchronized (this) {
-                if (!ready) {
-                    waiting.add(() -> executor.execute(work));
-                    return;
-                }
-            }
-            executor.execute(work);
+            ready.addListener(work, executor);
         }
 
         void set() {
-            List<Runnable> toRun;
-            synchronized (this) {
-                ready = true;
-                toRun = new ArrayList<>(waiting);
-                waiting.clear();
-            }
-            for (Runnable r : toRun) {
-                r.run();
-            }
+            ready.set(null);
         }
     }
 }
