@@ -9,13 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import app.gesture.HashSpreader;
+
 public final class d_2 {
     private d_2() {
     }
 
     public static int u(Object key) {
-        int hashCode = key == null ? 0 : key.hashCode();
-        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+        return HashSpreader.spread(key == null ? 0 : key.hashCode());
     }
 
     /** MutableStateFlow */

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import app.core2.MapBuilder;
 import app.core2.ValueTransform;
+import app.gesture.HashSpreader;
 
 public final class d_2 implements ValueTransform, app.cast.ListConverter {
     public static final d_2 u0 = new d_2();
@@ -17,6 +18,6 @@ public final class d_2 implements ValueTransform, app.cast.ListConverter {
 
     /** Hashing.smear of the key's hash code */
     public static int g(Object key) {
-        return (int) (0x1b873593L * Integer.rotateLeft((int) ((key == null ? 0 : key.hashCode()) * 0xcc9e2d51L), 15));
+        return HashSpreader.spread(key == null ? 0 : key.hashCode());
     }
 }
