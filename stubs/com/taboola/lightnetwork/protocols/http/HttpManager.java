@@ -4,7 +4,8 @@ package com.taboola.lightnetwork.protocols.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -85,13 +86,7 @@ public final class HttpManager {
 
     private static byte[] readAll(InputStream in) throws IOException {
         try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return out.toByteArray();
+            return ByteStreams.toByteArray(input);
         }
     }
 }
