@@ -64,7 +64,7 @@ public class MediaStatusRequestTest {
         assertEquals(12500L, status.position);
         assertEquals(0.5, status.volume, 0.0);
         assertEquals(2L, status.activeTrackIds[0]);
-        assertEquals(60000L, media.getMediaInfo().s);
+        assertEquals(60000L, media.getMediaInfo().t0);
         assertEquals("en", media.getMediaInfo().u0.get(0).u0);
         assertEquals(2, media.getMediaInfo().u0.get(0).v0);
         assertEquals(0, request.getStatus().getStatusCode());

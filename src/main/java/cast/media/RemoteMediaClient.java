@@ -101,7 +101,7 @@ public class RemoteMediaClient implements CastApi.DeviceConnectListener, castmed
 
     public final boolean isLiveStream() {
         MediaInfo info = getMediaInfo();
-        return info != null && info.streamType == 2;
+        return info != null && info.s == 2;
     }
 
     public final boolean hasLiveSeekableRange() {
@@ -124,7 +124,7 @@ public class RemoteMediaClient implements CastApi.DeviceConnectListener, castmed
     /** The duration the media reports, in milliseconds, or MediaInfo.H0 when it reports none. */
     public final long getStreamDuration() {
         MediaInfo info = getMediaInfo();
-        return info == null ? 0L : info.s;
+        return info == null ? 0L : info.t0;
     }
 
     /** The length of the seekable live window, or else the media's duration. */

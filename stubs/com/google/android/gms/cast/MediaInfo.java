@@ -61,11 +61,10 @@ public final class MediaInfo implements Parcelable {
     };
 
     public final String contentId;
-    public final int streamType;
+    /** The stream type (2 is live). */
+    public final int s;
     public final String contentType;
     /** The stream duration in milliseconds, or H0 when unknown. */
-    public final long s;
-    /** The stream duration, under the name the player reads it by. */
     public final long t0;
     /** The media tracks. */
     public final List<MediaTrack> u0;
@@ -74,9 +73,8 @@ public final class MediaInfo implements Parcelable {
     public MediaInfo(String contentId, int streamType, String contentType, long streamDuration, List<MediaTrack> tracks,
             org.json.JSONObject customData) {
         this.contentId = contentId;
-        this.streamType = streamType;
+        this.s = streamType;
         this.contentType = contentType;
-        this.s = streamDuration;
         this.t0 = streamDuration;
         this.u0 = tracks;
         this.customData = customData;
@@ -89,12 +87,12 @@ public final class MediaInfo implements Parcelable {
     public org.json.JSONObject toJson() throws org.json.JSONException {
         org.json.JSONObject json = new org.json.JSONObject();
         json.put("contentId", contentId);
-        json.put("streamType", streamType == 2 ? "LIVE" : streamType == 1 ? "BUFFERED" : "NONE");
+        json.put("streamType", s == 2 ? "LIVE" : s == 1 ? "BUFFERED" : "NONE");
         if (contentType != null) {
             json.put("contentType", contentType);
         }
-        if (s != H0) {
-            json.put("duration", s / 1000.0);
+        if (t0 != H0) {
+            json.put("duration", t0 / 1000.0);
         }
         if (customData != null) {
             json.put("customData", customData);
@@ -111,9 +109,9 @@ public final class MediaInfo implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, contentId);
-        ParcelWriter.writeInt(parcel, 3, streamType);
+        ParcelWriter.writeInt(parcel, 3, s);
         ParcelWriter.writeString(parcel, 4, contentType);
-        ParcelWriter.writeLong(parcel, 6, s);
+        ParcelWriter.writeLong(parcel, 6, t0);
         ParcelWriter.writeTypedList(parcel, 7, u0);
         ParcelWriter.writeString(parcel, 9, customData == null ? null : customData.toString());
         ParcelWriter.endHeader(parcel, start);
