@@ -4,7 +4,7 @@ package stdlib;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class Pair<A, B> implements Serializable {
+public class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
