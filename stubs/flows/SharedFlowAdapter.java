@@ -1,20 +1,10 @@
 // Stands in for kotlinx.coroutines.flow.FlowKt's filterNotNull flow under the name this code uses.
 package flows;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt;
 
-public final class SharedFlowAdapter<T> implements Flow<T> {
-    private final Flow<T> flow;
-
+public final class SharedFlowAdapter<T> extends vm.x_2<T> {
     public SharedFlowAdapter(Flow<? extends T> upstream) {
-        this.flow = FlowKt.filterNotNull((Flow) upstream);
-    }
-
-    @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
-        return flow.collect(collector, continuation);
+        super(upstream);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class x_2<T> implements Flow<T> {
+public class x_2<T> implements Flow<T> {
     private final Flow<T> flow;
 
     public x_2(Flow<? extends T> upstream) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class y_2<T> implements Flow<T> {
+public class y_2<T> implements Flow<T> {
     private final Flow<T> flow;
 
     public y_2(Flow<? extends T> upstream, Function2 action) {
