@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class UndispatchedContinuation extends ContinuationImpl {
+public class UndispatchedContinuation extends ContinuationImpl {
     private final Function2 fun;
     private final Object receiver;
     private int label;
