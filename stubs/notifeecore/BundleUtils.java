@@ -1,4 +1,4 @@
-// Stand-in for Notifee core's bundle helpers: bundles to and from bytes, numbers from bundle values.
+// Stand-in for Notifee core's bundle helpers: bundles from bytes, numbers from bundle values.
 package notifeecore;
 
 import android.os.Bundle;
@@ -10,16 +10,6 @@ public final class BundleUtils {
 
     public interface Callback {
         void call(Object value);
-    }
-
-    public static byte[] bundleToBytes(Bundle bundle) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeBundle(bundle);
-            return parcel.marshall();
-        } finally {
-            parcel.recycle();
-        }
     }
 
     public static Bundle bytesToBundle(byte[] bytes) {
