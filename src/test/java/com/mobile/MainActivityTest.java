@@ -17,22 +17,17 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,38 +48,18 @@ public class MainActivityTest {
             PlayerEvent.Paused.class, PlayerEvent.Seek.class, PlayerEvent.Seeked.class, PlayerEvent.Error.class,
             SourceEvent.Error.class, PlayerEvent.Warning.class, SourceEvent.Warning.class, PlayerEvent.Destroy.class);
 
-    /** The stand-in holds its answer until this opens (or for at most holdSeconds), as a slow server would. */
-    private static volatile CountDownLatch answer = new CountDownLatch(1);
-    private static volatile int holdSeconds = 3;
+    @ClassRule
+    public static final LicensingStandIn LICENSING = new LicensingStandIn();
     private final List<Event> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void startLicensingStandIn() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            try {
-                answer.await(holdSeconds, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            byte[] body = "{\"status\":\"denied\",\"message\":\"Licence refused by the stand-in\"}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        System.setProperty("player.licensing.url", base + "/licensing");
-        System.setProperty("player.impression.url", base + "/impression");
+    @Before
+    public void holdTheRefusalBriefly() {
+        LICENSING.hold(3);
     }
 
     @After
     public void answerPendingRequests() {
-        holdSeconds = 3;
-        answer.countDown();
+        LICENSING.answer();
     }
 
     @Test
@@ -103,7 +78,7 @@ public class MainActivityTest {
     public void playsLocalFileUntilTheLicenceIsRefused() throws Exception {
         start(mediaFile(), "refused-key");
         runUntil(e -> e instanceof PlayerEvent.TimeChanged, 10);
-        answer.countDown();
+        LICENSING.answer();
         PlayerEvent.Error error = (PlayerEvent.Error) runUntil(e -> e instanceof PlayerEvent.Error, 10);
         // play() comes right after load(), so Play may come before the source is loaded.
         assertInOrder(SourceEvent.Loaded.class, PlayerEvent.Ready.class, PlayerEvent.Playing.class,
@@ -112,6 +87,7 @@ public class MainActivityTest {
         assertEquals(PlayerErrorCode.LicenseAuthenticationFailed, error.code);
         // The refusal destroys the player.
         runUntil(e -> e instanceof PlayerEvent.Destroy, 5);
+        assertEquals(1, LICENSING.licenceRequests());
     }
 
     @Test
@@ -125,7 +101,7 @@ public class MainActivityTest {
     @Test
     public void pauseAndSeekReachTheEngineAndComeBackAsEvents() throws Exception {
         // The refusal destroys the player: it waits until this test is done.
-        holdSeconds = 60;
+        LICENSING.hold(60);
         Player player = start(mediaFile(), "refused-key").get().player;
         runUntil(e -> e instanceof PlayerEvent.Playing, 10);
         player.pause();
@@ -149,7 +125,6 @@ public class MainActivityTest {
         if (key != null && !key.isEmpty()) {
             intent.putExtra(MainActivity.EXTRA_LICENSE_KEY, key);
         }
-        answer = new CountDownLatch(1);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
         // Listens from the player's creation on, before the load that onCreate starts.
         controller.create();

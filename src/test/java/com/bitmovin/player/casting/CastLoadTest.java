@@ -17,7 +17,12 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
+import com.mobile.LicensingStandIn;
+
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +33,21 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastLoadTest {
+    /** Refuses every key; holds its answer while the test runs. */
+    @ClassRule
+    public static final LicensingStandIn LICENSING = new LicensingStandIn();
+
+    @Before
+    public void holdTheRefusal() {
+        LICENSING.hold(60);
+    }
+
+    @After
+    public void answer() throws InterruptedException {
+        LICENSING.awaitLicenceRequest();
+        LICENSING.answer();
+    }
+
     @Test
     public void castSessionLoadsOnReceiverAndFollowsItsState() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -17,21 +17,17 @@ import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
-import com.sun.net.httpserver.HttpServer;
+import com.mobile.LicensingStandIn;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,35 +40,19 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressiveAdBreakTest {
-    private static final CountDownLatch answer = new CountDownLatch(1);
-    private static HttpServer licensing;
+    @ClassRule
+    public static final LicensingStandIn LICENSING = new LicensingStandIn();
     private final List<Event> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void refuseEveryLicence() throws Exception {
-        licensing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        licensing.createContext("/", exchange -> {
-            try {
-                answer.await(20, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            byte[] body = "{\"status\":\"denied\",\"message\":\"refused\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        licensing.start();
-        String base = "http://127.0.0.1:" + licensing.getAddress().getPort();
-        System.setProperty("player.licensing.url", base + "/licensing");
-        System.setProperty("player.impression.url", base + "/impression");
+    @Before
+    public void holdTheRefusal() {
+        LICENSING.hold(20);
     }
 
-    @AfterClass
-    public static void stopLicensing() {
-        answer.countDown();
-        licensing.stop(0);
+    @After
+    public void answer() throws InterruptedException {
+        LICENSING.awaitLicenceRequest();
+        LICENSING.answer();
     }
 
     @Test

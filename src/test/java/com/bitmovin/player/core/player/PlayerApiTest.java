@@ -10,14 +10,14 @@ import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
+import com.mobile.LicensingStandIn;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,24 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerApiTest {
-    /** A local licence server that never answers: the check stays pending. */
-    private ServerSocket silentLicensing;
+    /** Refuses every key; holds its answer while a test runs. */
+    @ClassRule
+    public static final LicensingStandIn LICENSING = new LicensingStandIn();
     private Player player;
 
     @Before
-    public void pointLicensingAtThisMachine() throws Exception {
-        silentLicensing = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        String base = "http://127.0.0.1:" + silentLicensing.getLocalPort();
-        System.setProperty("player.licensing.url", base + "/licensing");
-        System.setProperty("player.impression.url", base + "/impression");
+    public void holdTheRefusal() {
+        LICENSING.hold(60);
     }
 
     @After
-    public void destroy() throws Exception {
+    public void destroy() {
         if (player != null) {
             player.destroy();
         }
-        silentLicensing.close();
+        LICENSING.answer();
     }
 
     @Test
