@@ -7,22 +7,31 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import analytics.BitmovinAnalyticsAdapter;
+
+import com.bitmovin.analytics.api.AnalyticsConfig;
+import com.bitmovin.analytics.api.DefaultMetadata;
 import com.bitmovin.player.PlayerView;
+import com.bitmovin.player.analytics.source.PlayerAnalyticsPlugin;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.deficiency.exception.LicenseKeyMissingException;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.player.DefaultPlayer;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
 
 /**
  * Creates the player, shows it and plays the URL the launch intent carries. A licence key may come
- * with the intent; without one the player reads it from the manifest's meta-data.
+ * with the intent; without one the player reads it from the manifest's meta-data. With an
+ * analytics licence key the player's samples go to the analytics backend.
  */
 public final class MainActivity extends Activity {
     /** Intent extra holding the licence key. */
     public static final String EXTRA_LICENSE_KEY = "com.mobile.LICENSE_KEY";
+    /** Intent extra holding the analytics licence key. */
+    public static final String EXTRA_ANALYTICS_KEY = "com.mobile.ANALYTICS_KEY";
     private static final String TAG = "MainActivity";
 
     /** The player, once created. */
@@ -51,6 +60,12 @@ public final class MainActivity extends Activity {
                 Log.e(TAG, "Player error " + error.code + ": " + error.message);
             }
         });
+        String analyticsKey = getIntent().getStringExtra(EXTRA_ANALYTICS_KEY);
+        if (analyticsKey != null) {
+            BitmovinAnalyticsAdapter analytics = new BitmovinAnalyticsAdapter(this,
+                    new AnalyticsConfig(analyticsKey, null, null), new DefaultMetadata(null, null, null));
+            ((DefaultPlayer) player).addPlugin(new PlayerAnalyticsPlugin(player, analytics));
+        }
         root.addView(new PlayerView(this, player));
         Uri url = getIntent().getData();
         if (url != null) {

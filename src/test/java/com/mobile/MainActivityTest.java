@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.bitmovin.player.api.Player;
@@ -17,12 +18,18 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.ui.web.bridge.PlayerUiJavaScriptInterface;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -35,11 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start: README's start command runs {@link #startsAndResumes} with -Dstart.url (and
- * -Dstart.key). The licence and impression URLs point at a stand-in on this machine that always
- * answers denied.
+ * -Dstart.key, -Dstart.analyticsKey). The licence and impression URLs point at a stand-in on this
+ * machine that always answers denied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -65,7 +73,8 @@ public class MainActivityTest {
     @Test
     public void startsAndResumes() {
         ShadowLog.stream = System.out;
-        ActivityController<MainActivity> controller = start(System.getProperty("start.url"), System.getProperty("start.key"));
+        ActivityController<MainActivity> controller = start(System.getProperty("start.url"), System.getProperty("start.key"),
+                System.getProperty("start.analyticsKey"));
         assertTrue(controller.get().isResumed());
         if (controller.get().player != null) {
             runUntil(e -> e instanceof PlayerEvent.Error, 30);
@@ -116,7 +125,77 @@ public class MainActivityTest {
         assertEquals(2.0, player.getCurrentTime(), 0.1);
     }
 
+    @Test
+    public void theViewShowsTheWebUiWhoseCallsReachThePlayer() throws Exception {
+        // The refusal destroys the player: it waits until this test is done.
+        LICENSING.hold(60);
+        MainActivity activity = start(mediaFile(), "refused-key").get();
+        runUntil(e -> e instanceof PlayerEvent.Playing, 10);
+        ShadowWebView page = Shadows.shadowOf(find(activity.getWindow().getDecorView(), WebView.class));
+        Uri loaded = Uri.parse(page.getLastLoadedUrl());
+        assertEquals("/android_asset/player-ui.html", loaded.getPath());
+        // The page and the style sheet and script it is given are the app's assets.
+        for (String asset : List.of(loaded.getPath(), Uri.parse(loaded.getQueryParameter("uicss")).getPath(),
+                Uri.parse(loaded.getQueryParameter("uijs")).getPath())) {
+            activity.getAssets().open(asset.substring("/android_asset/".length())).close();
+        }
+        // What the page's script calls once loaded and from its controls.
+        PlayerUiJavaScriptInterface android = (PlayerUiJavaScriptInterface) page.getJavascriptInterface("Android");
+        android.uiReady();
+        assertEquals("requestUiSizes();", page.getLastEvaluatedJavascript());
+        android.pause();
+        runUntil(e -> e instanceof PlayerEvent.Paused, 5);
+        android.seek(2.0);
+        runUntil(e -> e instanceof PlayerEvent.Seeked, 5);
+        assertEquals(2.0, activity.player.getCurrentTime(), 0.1);
+    }
+
+    @Test
+    public void withAnAnalyticsKeySamplesReachTheBackendAsThePlayerPlays() throws Exception {
+        LICENSING.hold(60);
+        List<String> samples = new CopyOnWriteArrayList<>();
+        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            // The local backend grants the analytics key and takes every sample.
+            byte[] answer = exchange.getRequestURI().getPath().equals("/licensing")
+                    ? "{\"status\":\"granted\"}".getBytes(StandardCharsets.UTF_8) : new byte[0];
+            if (exchange.getRequestURI().getPath().equals("/analytics")) {
+                samples.add(body);
+            }
+            exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        backend.start();
+        String previous = System.setProperty("analytics.backend.url", "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
+        try {
+            start(mediaFile(), "refused-key", "analytics-key");
+            runUntil(e -> e instanceof PlayerEvent.Playing, 10);
+            // A sample goes out as the player leaves each state: ready on play, startup as it starts.
+            long end = System.currentTimeMillis() + 10_000;
+            while (samples.stream().noneMatch(sample -> sample.contains("\"state\":\"startup\"")) && System.currentTimeMillis() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+            assertTrue("samples: " + samples, samples.stream().anyMatch(sample -> sample.contains("\"state\":\"startup\"")
+                    && sample.contains("\"licenseKey\":\"analytics-key\"")));
+        } finally {
+            backend.stop(0);
+            if (previous == null) {
+                System.clearProperty("analytics.backend.url");
+            } else {
+                System.setProperty("analytics.backend.url", previous);
+            }
+        }
+    }
+
     private ActivityController<MainActivity> start(String url, String key) {
+        return start(url, key, null);
+    }
+
+    private ActivityController<MainActivity> start(String url, String key, String analyticsKey) {
         ShadowLog.stream = System.out;
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (url != null && !url.isEmpty()) {
@@ -124,6 +203,9 @@ public class MainActivityTest {
         }
         if (key != null && !key.isEmpty()) {
             intent.putExtra(MainActivity.EXTRA_LICENSE_KEY, key);
+        }
+        if (analyticsKey != null && !analyticsKey.isEmpty()) {
+            intent.putExtra(MainActivity.EXTRA_ANALYTICS_KEY, analyticsKey);
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
         // Listens from the player's creation on, before the load that onCreate starts.
@@ -200,9 +282,26 @@ public class MainActivityTest {
         return Uri.fromFile(file).toString();
     }
 
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void print(View view, String indent) {
         System.out.println(indent + view.getClass().getSimpleName()
-                + (view.getContentDescription() != null ? " \"" + view.getContentDescription() + "\"" : ""));
+                + (view.getContentDescription() != null ? " \"" + view.getContentDescription() + "\"" : "")
+                + (view instanceof WebView ? " " + Shadows.shadowOf((WebView) view).getLastLoadedUrl() : ""));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -29,6 +29,7 @@ import com.bitmovin.player.core.events.GeneralEventEmitter;
 import com.bitmovin.player.core.internal.InternalEventEmitter;
 import com.bitmovin.player.core.internal.vr.BitmovinSurfaceView;
 import com.bitmovin.player.ui.web.bridge.WebUiController;
+import com.bitmovin.player.ui.web.config.DefaultWebUiConfig;
 
 import adapters.BoundCallback;
 import app.player.ui.AdStartedCallback;
@@ -105,6 +106,7 @@ public class PlayerView extends FrameLayout implements UserInterfaceApi {
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         adViewGroup = new FrameLayout(context);
         addView(adViewGroup, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setUiConfig(DefaultWebUiConfig.DEFAULT_WEB_UI);
     }
 
     public final Player getPlayer() {
@@ -142,7 +144,8 @@ public class PlayerView extends FrameLayout implements UserInterfaceApi {
     }
 
     /**
-     * Shows the given user interface: the web UI, or none.
+     * Shows the given user interface: the web UI, or none. Until then the view shows the default
+     * web UI.
      */
     public final void setUiConfig(UiConfig uiConfig) {
         f0.post(new UiConfigRunnable(uiConfig, this));
