@@ -151,18 +151,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withAnAnalyticsKeySamplesReachTheBackendAsThePlayerPlays() throws Exception {
+    public void withAnAnalyticsKeyTheCollectorAsksTheBackendAndHoldsItsSamplesOnRefusal() throws Exception {
         LICENSING.hold(60);
-        List<String> samples = new CopyOnWriteArrayList<>();
+        List<String> requests = new CopyOnWriteArrayList<>();
         HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         backend.createContext("/", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            // The local backend grants the analytics key and takes every sample.
+            requests.add(exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            // Like the player's, the analytics licence stays in force: this backend refuses the key.
             byte[] answer = exchange.getRequestURI().getPath().equals("/licensing")
-                    ? "{\"status\":\"granted\"}".getBytes(StandardCharsets.UTF_8) : new byte[0];
-            if (exchange.getRequestURI().getPath().equals("/analytics")) {
-                samples.add(body);
-            }
+                    ? "{\"status\":\"denied\",\"message\":\"refused\"}".getBytes(StandardCharsets.UTF_8) : new byte[0];
             exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
@@ -173,14 +171,14 @@ public class MainActivityTest {
         try {
             start(mediaFile(), "refused-key", "analytics-key");
             runUntil(e -> e instanceof PlayerEvent.Playing, 10);
-            // A sample goes out as the player leaves each state: ready on play, startup as it starts.
             long end = System.currentTimeMillis() + 10_000;
-            while (samples.stream().noneMatch(sample -> sample.contains("\"state\":\"startup\"")) && System.currentTimeMillis() < end) {
+            while (requests.isEmpty() && System.currentTimeMillis() < end) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(10);
             }
-            assertTrue("samples: " + samples, samples.stream().anyMatch(sample -> sample.contains("\"state\":\"startup\"")
-                    && sample.contains("\"licenseKey\":\"analytics-key\"")));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue("requests: " + requests, requests.get(0).startsWith("/licensing") && requests.get(0).contains("analytics-key"));
+            assertTrue("requests: " + requests, requests.stream().noneMatch(request -> request.startsWith("/analytics")));
         } finally {
             backend.stop(0);
             if (previous == null) {
