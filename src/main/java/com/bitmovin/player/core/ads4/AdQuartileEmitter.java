@@ -3,7 +3,7 @@ package com.bitmovin.player.core.ads4;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.advertising.Ad;
 import com.bitmovin.player.api.advertising.AdBreak;
-import com.bitmovin.player.api.advertising.AdSourceType;
+import com.bitmovin.player.api.advertising.AdSource;
 import com.bitmovin.player.api.advertising.AdQuartile;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
@@ -41,7 +41,8 @@ public final class AdQuartileEmitter implements AdEventListener {
         currentAdBreak = ad.adBreak;
         eventEmitter.emit(new PlayerEvent.AdBreakStarted(currentAdBreak));
         Double skipOffset = ad.adItem.skipOffset;
-        eventEmitter.emit(new PlayerEvent.AdStarted(AdSourceType.Progressive, currentAd.getClickThroughUrl(), 0, player.getDuration(), timeService.getCurrentTime(), ad.adItem.position, skipOffset != null ? skipOffset : -1.0, currentAd));
+        AdSource source = ad.adItem.sources[ad.sourceIndex];
+        eventEmitter.emit(new PlayerEvent.AdStarted(source.type, currentAd.getClickThroughUrl(), ad.sourceIndex, player.getDuration(), timeService.getCurrentTime(), ad.adItem.position, skipOffset != null ? skipOffset : -1.0, currentAd));
     }
 
     /**
@@ -69,7 +70,7 @@ public final class AdQuartileEmitter implements AdEventListener {
     }
 
     /**
-     * The remaining callbacks do nothing.
+     * The remaining callbacks do nothing, apart from onFirstPlay, which lets quartiles through.
      */
     @Override
     public final void onRelease() {

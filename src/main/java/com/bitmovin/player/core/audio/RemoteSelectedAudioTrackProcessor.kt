@@ -7,15 +7,9 @@ import com.bitmovin.player.core.cast.CastMessagingService
 import com.bitmovin.player.core.sourceactions.SourceAction
 import com.bitmovin.player.core.sourceactions.StateStore2
 import com.bitmovin.player.event.PrivateCastEvent
-import audio.selection.RemoteSelectedSourceCollector
-import audio.selection.RemoteSelectedTrackContinuation
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sm.i1_2
-import ul.k_2
-import yl.d_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -52,8 +46,16 @@ internal class RemoteSelectedAudioTrackProcessor(
         }
     }
 
-    private suspend fun observeSelectedTrack(): Unit =
-        suspendCoroutineUninterceptedOrReturn { observeSelectedTrack(this, it) }
+    private suspend fun observeSelectedTrack() {
+        // Each new active source gets the last known remote track. The previous dispatch job is
+        // cancelled first.
+        store.playbackState.activeSourceId.asStateFlow().collect { selectedSource ->
+            collectJob?.cancel()
+            collectJob = i1_2.of(scope.launch {
+                store.dispatch(SourceAction.SetRemoteSelectedAudioTrack(selectedSource, selectedTrack))
+            })
+        }
+    }
 
     override fun dispose() {
         // Unsubscribe first so the listener stops dispatching once the scope is cancelled.
@@ -63,26 +65,7 @@ internal class RemoteSelectedAudioTrackProcessor(
 
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun observeSelectedTrack(processor: RemoteSelectedAudioTrackProcessor, completion: Continuation<*>): Any? {
-            val continuation = if (completion is RemoteSelectedTrackContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.apply { label -= Int.MIN_VALUE }
-            } else {
-                RemoteSelectedTrackContinuation(processor, d_2.of(completion as Continuation<Any?>))
-            }
-            when (continuation.label) {
-                0 -> {
-                    k_2.b(continuation.result)
-                    continuation.label = 1
-                    val outcome = suspend {
-                        processor.store.playbackState.activeSourceId.asStateFlow().collect(RemoteSelectedSourceCollector<String?>(processor))
-                    }.startCoroutineUninterceptedOrReturn(continuation)
-                    if (outcome === COROUTINE_SUSPENDED) return outcome
-                }
-                1 -> k_2.b(continuation.result)
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            return Unit
-        }
+        fun observeSelectedTrack(processor: RemoteSelectedAudioTrackProcessor, completion: Continuation<Unit>): Any? =
+            suspend { processor.observeSelectedTrack() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

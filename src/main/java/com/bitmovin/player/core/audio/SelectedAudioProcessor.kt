@@ -7,18 +7,13 @@ import com.bitmovin.player.core.state.ConnectionState
 import com.bitmovin.player.core.events.SourceEventEmitter
 import com.bitmovin.player.core.sourceactions.SourceStore
 import audio.selection.LocalSelectedAudioLambda
-import audio.selection.RemoteSelectedAudioContinuation
 import audio.selection.SelectedAudioCollector
 import audio.selection.SelectedTrackCollector
 import com.bitmovin.player.api.media.audio.AudioTrack
 import com.bitmovin.player.core.mediasource.CombinedPeriodId
 import com.bitmovin.player.core.mediasource.PeriodUid
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import ul.k_2
-import yl.d_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
@@ -72,8 +67,9 @@ internal class SelectedAudioProcessor(
         }
     }
 
-    private suspend fun collectSelectedAudio(): Unit =
-        suspendCoroutineUninterceptedOrReturn { collectSelectedAudio(this, it) }
+    private suspend fun collectSelectedAudio() {
+        store.sourceState.remoteSelectedAudioTrack.flow().collect(SelectedTrackCollector<AudioTrack?>(this))
+    }
 
     override fun dispose() {
         scope.cancel()
@@ -106,26 +102,7 @@ internal class SelectedAudioProcessor(
             processor.notifyAudioChanges(old, new)
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun collectSelectedAudio(processor: SelectedAudioProcessor, completion: Continuation<*>): Any? {
-            val continuation = if (completion is RemoteSelectedAudioContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.apply { label -= Int.MIN_VALUE }
-            } else {
-                RemoteSelectedAudioContinuation(processor, d_2.of(completion as Continuation<Any?>))
-            }
-            when (continuation.label) {
-                0 -> {
-                    k_2.b(continuation.result)
-                    continuation.label = 1
-                    val outcome = suspend {
-                        processor.store.sourceState.remoteSelectedAudioTrack.flow().collect(SelectedTrackCollector<AudioTrack?>(processor))
-                    }.startCoroutineUninterceptedOrReturn(continuation)
-                    if (outcome === COROUTINE_SUSPENDED) return outcome
-                }
-                1 -> k_2.b(continuation.result)
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            return Unit
-        }
+        fun collectSelectedAudio(processor: SelectedAudioProcessor, completion: Continuation<Unit>): Any? =
+            suspend { processor.collectSelectedAudio() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

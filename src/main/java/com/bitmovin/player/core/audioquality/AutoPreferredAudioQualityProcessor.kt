@@ -10,13 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import com.bitmovin.player.api.media.audio.quality.AudioQuality
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import player.audio.quality.AudioQualityCollector
-import player.audio.quality.ContinuouslyProcessLocalPreferredAudioContinuation
-import ul.k_2
-import yl.d_2
 
 /**
  * Collects audio quality updates into an [AudioQualityCollector] while the connection state
@@ -64,8 +59,13 @@ internal class AutoPreferredAudioQualityProcessor(
         }
     }
 
-    private suspend fun observeConnectionState(processor: AutoPreferredAudioQualityProcessor): Unit =
-        suspendCoroutineUninterceptedOrReturn { continuouslyProcessLocalPreferredAudio(processor, it) }
+    private suspend fun observeConnectionState(processor: AutoPreferredAudioQualityProcessor) {
+        val trackInfo = processor.store.createTrackInfo()
+
+        trackInfo.preferredAudioQuality
+            .flow()
+            .collect(AudioQualityCollector<AudioQuality>(processor))
+    }
 
     /**
      * Cancelling the scope ends both the connection-state collection and any running audio quality
@@ -77,30 +77,7 @@ internal class AutoPreferredAudioQualityProcessor(
 
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun continuouslyProcessLocalPreferredAudio(processor: AutoPreferredAudioQualityProcessor, completion: Continuation<*>): Any? {
-            val continuation = if (completion is ContinuouslyProcessLocalPreferredAudioContinuation && completion.continuationFlags and Int.MIN_VALUE != 0) {
-                completion.apply { continuationFlags -= Int.MIN_VALUE }
-            } else {
-                ContinuouslyProcessLocalPreferredAudioContinuation(processor, d_2.of(completion as Continuation<Any?>))
-            }
-            when (continuation.continuationFlags) {
-                0 -> {
-                    k_2.b(continuation.result)
-                    continuation.continuationFlags = 1
-                    val outcome = suspend {
-                        val trackInfo = processor.store.createTrackInfo()
-
-                        trackInfo.preferredAudioQuality
-                            .flow()
-                            .collect(AudioQualityCollector<AudioQuality>(processor))
-                    }.startCoroutineUninterceptedOrReturn(continuation)
-                    if (outcome === COROUTINE_SUSPENDED) return outcome
-                }
-                1 -> k_2.b(continuation.result)
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            return Unit
-        }
+        fun continuouslyProcessLocalPreferredAudio(processor: AutoPreferredAudioQualityProcessor, completion: Continuation<Unit>): Any? =
+            suspend { processor.observeConnectionState(processor) }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

@@ -84,7 +84,9 @@ public final class CastMediaLoader {
         for (InternalSource source : mediaQueue.getItems()) {
             SourceConfig sourceConfig = mediaQueue.getQueueItemFactory()
                     .create(source.getSourceConfig(), mediaQueue.getRemoteControlConfig()).sourceConfig;
-            items.add(new MediaQueueItem(new MediaInfo(sourceConfig.url, 1, SourceMimeResolver.getMimeType(sourceConfig),
+            // The cast stream type: 2 is live, 1 buffered.
+            int streamType = source.isLive() ? 2 : 1;
+            items.add(new MediaQueueItem(new MediaInfo(sourceConfig.url, streamType, SourceMimeResolver.getMimeType(sourceConfig),
                     MediaInfo.H0, null, null)));
         }
         MediaLoadRequestData loadRequest = new MediaLoadRequestData.Builder()

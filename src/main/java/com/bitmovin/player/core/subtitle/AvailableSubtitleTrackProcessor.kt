@@ -6,15 +6,9 @@ import com.bitmovin.player.base.internal.Disposable
 import com.bitmovin.player.base.internal.util.ScopeProvider
 import com.bitmovin.player.core.events.SourceEventEmitter2
 import com.bitmovin.player.core.sourceactions.SourceStore2
-import app.subtitle.tracking.RemoteTracksCollector
-import app.subtitle.tracking.RemoteTracksContinuation
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
-import ul.k_2
-import yl.d_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -45,8 +39,13 @@ internal class AvailableSubtitleTrackProcessor(
         }
     }
 
-    internal suspend fun observeStoreTracks(): Unit =
-        suspendCoroutineUninterceptedOrReturn { observeStoreTracks(this, it) }
+    internal suspend fun observeStoreTracks() {
+        store.sourceState.remoteSubtitleTracks.asStateFlow().collect { storeTracks ->
+            emitTrackChanges(storeTracks)
+            availableTracks = storeTracks
+            previousTracks = emptyList()
+        }
+    }
 
     /**
      * Forced tracks are filtered from both sides, so they never raise events. Removals are emitted
@@ -86,26 +85,7 @@ internal class AvailableSubtitleTrackProcessor(
             processor.emitTrackChanges(storeTracks)
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun observeStoreTracks(processor: AvailableSubtitleTrackProcessor, completion: Continuation<*>): Any? {
-            val continuation = if (completion is RemoteTracksContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.apply { label -= Int.MIN_VALUE }
-            } else {
-                RemoteTracksContinuation(processor, d_2.of(completion as Continuation<Any?>))
-            }
-            when (continuation.label) {
-                0 -> {
-                    k_2.b(continuation.result)
-                    continuation.label = 1
-                    val outcome = suspend {
-                        processor.store.sourceState.remoteSubtitleTracks.asStateFlow().collect(RemoteTracksCollector<List<SubtitleTrack>>(processor))
-                    }.startCoroutineUninterceptedOrReturn(continuation)
-                    if (outcome === COROUTINE_SUSPENDED) return outcome
-                }
-                1 -> k_2.b(continuation.result)
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            return Unit
-        }
+        fun observeStoreTracks(processor: AvailableSubtitleTrackProcessor, completion: Continuation<Unit>): Any? =
+            suspend { processor.observeStoreTracks() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

@@ -7,15 +7,10 @@ import com.bitmovin.player.core.cast.CastMessagingService
 import com.bitmovin.player.core.sourceactions.SourceAction
 import com.bitmovin.player.core.sourceactions.StateStore2
 import com.bitmovin.player.event.PrivateCastEvent
-import app.subtitle.tracking.RemoteSelectedSubtitleContinuation
 import app.subtitle.tracking.RemoteSelectedTrackIdCollector
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sm.i1_2
-import ul.k_2
-import yl.d_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -74,8 +69,9 @@ internal class RemoteSelectedSubtitleTrackProcessor(
         }
     }
 
-    internal suspend fun collectTrackChanges(): Unit =
-        suspendCoroutineUninterceptedOrReturn { collectTrackChanges(this, it) }
+    internal suspend fun collectTrackChanges() {
+        store.playbackState.activeSourceId.asStateFlow().collect(RemoteSelectedTrackIdCollector<String?>(this))
+    }
 
     /**
      * Removing the listener stops new dispatches; cancelling the scope ends the source-id
@@ -88,26 +84,7 @@ internal class RemoteSelectedSubtitleTrackProcessor(
 
     companion object {
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun collectTrackChanges(processor: RemoteSelectedSubtitleTrackProcessor, completion: Continuation<*>): Any? {
-            val continuation = if (completion is RemoteSelectedSubtitleContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.apply { label -= Int.MIN_VALUE }
-            } else {
-                RemoteSelectedSubtitleContinuation(processor, d_2.of(completion as Continuation<Any?>))
-            }
-            when (continuation.label) {
-                0 -> {
-                    k_2.b(continuation.result)
-                    continuation.label = 1
-                    val outcome = suspend {
-                        processor.store.playbackState.activeSourceId.asStateFlow().collect(RemoteSelectedTrackIdCollector<String?>(processor))
-                    }.startCoroutineUninterceptedOrReturn(continuation)
-                    if (outcome === COROUTINE_SUSPENDED) return outcome
-                }
-                1 -> k_2.b(continuation.result)
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            return Unit
-        }
+        fun collectTrackChanges(processor: RemoteSelectedSubtitleTrackProcessor, completion: Continuation<Unit>): Any? =
+            suspend { processor.collectTrackChanges() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

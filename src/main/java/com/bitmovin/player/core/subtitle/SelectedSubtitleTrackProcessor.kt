@@ -8,17 +8,11 @@ import com.bitmovin.player.core.state.ConnectionState
 import com.bitmovin.player.core.events.SourceEventEmitter2
 import com.bitmovin.player.core.sourceactions.SourceStore2
 import com.bitmovin.player.core.trackselection.PlayerTrackSelector
-import app.subtitle.tracking.LocalSelectedTrackContinuation
-import app.subtitle.tracking.RemoteSelectedTrackContinuation
 import app.subtitle.tracking.SelectedTrackCollector
 import app.subtitle.tracking.SelectedTrackUpdateCollector
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
-import ul.k_2
-import yl.d_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -85,62 +79,12 @@ internal class SelectedSubtitleTrackProcessor(
         }
     }
 
-    internal suspend fun observeSelectedTrack(): Unit =
-        suspendCoroutineUninterceptedOrReturn { observeSelectedTrack(this, it) }
+    internal suspend fun observeSelectedTrack() {
+        store.sourceState.selectedSubtitleTrack.asStateFlow().collect(SelectedTrackCollector<SubtitleTrack?>(this))
+    }
 
-    internal suspend fun observeTrackList(): Unit =
-        suspendCoroutineUninterceptedOrReturn { observeTrackList(this, it) }
-
-    companion object {
-        @JvmStatic
-        fun notifyTrackChanged(processor: SelectedSubtitleTrackProcessor, old: SubtitleTrack?, new: SubtitleTrack?) =
-            processor.notifyTrackChanged(old, new)
-
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun observeSelectedTrack(processor: SelectedSubtitleTrackProcessor, completion: Continuation<*>): Any? {
-            val continuation = if (completion is LocalSelectedTrackContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.apply { label -= Int.MIN_VALUE }
-            } else {
-                LocalSelectedTrackContinuation(processor, d_2.of(completion as Continuation<Any?>))
-            }
-            when (continuation.label) {
-                0 -> {
-                    k_2.b(continuation.result)
-                    continuation.label = 1
-                    val outcome = suspend {
-                        processor.store.sourceState.selectedSubtitleTrack.asStateFlow().collect(SelectedTrackCollector<SubtitleTrack?>(processor))
-                    }.startCoroutineUninterceptedOrReturn(continuation)
-                    if (outcome === COROUTINE_SUSPENDED) return outcome
-                }
-                1 -> k_2.b(continuation.result)
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            return Unit
-        }
-
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun observeTrackList(processor: SelectedSubtitleTrackProcessor, completion: Continuation<*>): Any? {
-            val continuation = if (completion is RemoteSelectedTrackContinuation && completion.label and Int.MIN_VALUE != 0) {
-                completion.apply { label -= Int.MIN_VALUE }
-            } else {
-                RemoteSelectedTrackContinuation(processor, d_2.of(completion as Continuation<Any?>))
-            }
-            when (continuation.label) {
-                0 -> {
-                    k_2.b(continuation.result)
-                    continuation.label = 1
-                    val outcome = suspend {
-                        processor.store.sourceState.remoteSelectedSubtitleTrack.asStateFlow().collect(SelectedTrackUpdateCollector<SubtitleTrack?>(processor))
-                    }.startCoroutineUninterceptedOrReturn(continuation)
-                    if (outcome === COROUTINE_SUSPENDED) return outcome
-                }
-                1 -> k_2.b(continuation.result)
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            return Unit
-        }
+    internal suspend fun observeTrackList() {
+        store.sourceState.remoteSelectedSubtitleTrack.asStateFlow().collect(SelectedTrackUpdateCollector<SubtitleTrack?>(this))
     }
 
     /**
@@ -148,5 +92,19 @@ internal class SelectedSubtitleTrackProcessor(
      */
     override fun dispose() {
         scope.cancel()
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifyTrackChanged(processor: SelectedSubtitleTrackProcessor, old: SubtitleTrack?, new: SubtitleTrack?) =
+            processor.notifyTrackChanged(old, new)
+
+        @JvmStatic
+        fun observeSelectedTrack(processor: SelectedSubtitleTrackProcessor, completion: Continuation<Unit>): Any? =
+            suspend { processor.observeSelectedTrack() }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic
+        fun observeTrackList(processor: SelectedSubtitleTrackProcessor, completion: Continuation<Unit>): Any? =
+            suspend { processor.observeTrackList() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for PAL's nonce loader: the context, consent settings, signal tasks and log sampler it holds.
 package ads.nonce;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Pendo's settings reader of the endpoint URLs configured for the app.
 package sdk.pendo.io.util;
 
 import android.content.Context;

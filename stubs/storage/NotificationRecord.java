@@ -1,3 +1,4 @@
+// Stand-in for Notifee core's stored notification record.
 package storage;
 
 /**

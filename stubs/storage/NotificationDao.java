@@ -1,3 +1,4 @@
+// Stand-in for Notifee core's DAO of scheduled notification records.
 package storage;
 
 import android.content.ContentValues;

@@ -1,3 +1,4 @@
+// Stand-in for PAL's nonce request builder.
 package ads.nonce;
 
 import java.util.Set;

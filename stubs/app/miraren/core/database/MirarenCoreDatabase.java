@@ -1,3 +1,4 @@
+// Stand-in for Notifee core's database of scheduled notifications.
 package app.miraren.core.database;
 
 import android.database.sqlite.SQLiteDatabase;

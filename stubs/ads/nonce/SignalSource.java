@@ -1,3 +1,4 @@
+// Stand-in for PAL's lazily started, shared signal task.
 package ads.nonce;
 
 import com.google.android.gms.tasks.Task;

@@ -1,3 +1,4 @@
+// Stand-in for PAL's nonce request values class.
 package ads.nonce;
 
 import androidx.annotation.Nullable;

@@ -1,3 +1,4 @@
+// Stand-in for PAL's platform signal collector interface.
 package ads.nonce;
 
 import android.content.Context;
