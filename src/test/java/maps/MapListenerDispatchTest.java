@@ -10,6 +10,7 @@ import android.os.Parcel;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.rnmaps.maps.MapManager;
 import com.rnmaps.maps.MapView;
 import com.rnmaps.maps.MapView$c;
 
@@ -21,10 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dd.CameraMoveHolder;
+import dd.PoiClickHolder;
 import maps.internal.IGoogleMapDelegate;
 import maps.internal.IProjectionDelegate;
 import maps.model.LatLngBoundsHandle;
+import maps.model.PlaceDescriptor;
 import tj.CameraChangeEvent;
+import xc.ParcelHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapListenerDispatchTest {
@@ -59,5 +63,26 @@ public class MapListenerDispatchTest {
         assertTrue(event.continuous);
         assertTrue(event.isGesture);
         assertNull(view.T0);
+    }
+
+    @Test
+    public void poiClickTransactionSendsPoiClickEventForMapView() throws Exception {
+        MapView view = new MapView(RuntimeEnvironment.getApplication());
+        PoiClickHolder listener = new PoiClickHolder(view);
+
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.maps.internal.IOnPoiClickListener");
+        ParcelHelper.writeParcelable(data, new PlaceDescriptor(new LatLng(48.2, 16.37), "place-7", "Opera"));
+        Parcel reply = Parcel.obtain();
+        assertTrue(listener.transact(1, data, reply, 0));
+        reply.setDataPosition(0);
+        reply.readException();
+
+        assertEquals(1, view.N1.pushed.size());
+        MapManager.PushedEvent pushed = view.N1.pushed.get(0);
+        assertSame(view, pushed.view);
+        assertEquals("onPoiClick", pushed.name);
+        assertEquals("place-7", pushed.event.getString("placeId"));
+        assertEquals("Opera", pushed.event.getString("name"));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for react-native-maps' com.rnmaps.maps.MapView: keeps the camera state the listeners read and queues the events they send.
+// Stands in for react-native-maps' com.rnmaps.maps.MapView: the map's POI click listener; keeps the camera state the listeners read and queues the events they send.
 package com.rnmaps.maps;
 
 import android.content.Context;
@@ -6,13 +6,14 @@ import android.widget.FrameLayout;
 
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MapView extends FrameLayout {
+public class MapView extends FrameLayout implements GoogleMap.OnPoiClickListener {
     public LatLngBounds T0;
     public int U0;
     public final EventQueue S1 = new EventQueue();

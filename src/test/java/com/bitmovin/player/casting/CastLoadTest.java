@@ -103,4 +103,21 @@ public class CastLoadTest {
         assertEquals(1, castPaused.size());
         assertEquals(7, pause.getInt("mediaSessionId"));
     }
+
+    @Test
+    public void setVolumeWhileCastingSetsTheDeviceVolume() {
+        Context context = RuntimeEnvironment.getApplication();
+        BitmovinCastManager.initialize(context);
+        Player player = PlaylistConfigMapper.createPlayer(context, new PlayerConfig("key", null, null, null, 518), false);
+        CastDevice device = new CastDevice("device-2", "127.0.0.1", "Kitchen", "Receiver", "1", 8009, null, 0, 0,
+                null, null, 0, null, null, null, false, null);
+        CastSession session = new CastSession(device, new RemoteMediaClient((namespace, message, requestId) -> { }), true);
+        CastContext.getSharedInstance(context).getSessionManager().startSession(session);
+        shadowOf(Looper.getMainLooper()).idle();
+        player.setVolume(30);
+        shadowOf(Looper.getMainLooper()).idle();
+        CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.3, session.mediaProgress.value, 1e-9);
+    }
 }

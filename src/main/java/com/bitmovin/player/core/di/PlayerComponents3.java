@@ -46,6 +46,7 @@ import com.bitmovin.player.core.vr.NoOpVrApiFactory;
 import com.bitmovin.player.core.cast.CastRemoteControl;
 import com.bitmovin.player.core.cast.CastRemoteControlImpl_Factory;
 import com.bitmovin.player.core.cast.CastServiceFactory;
+import com.bitmovin.player.core.cast.CastSessionControllerFactory;
 import com.bitmovin.player.core.cast.CastSessionFactory;
 import com.bitmovin.player.core.cast.CastSessionManagerListenerFactory;
 import com.bitmovin.player.core.cast.CastSessionRegistration;
@@ -271,7 +272,7 @@ import com.bitmovin.player.core.subtitle.AvailableSubtitleTrackProcessor;
 import com.bitmovin.player.core.quality.AvailableVideoQualityProcessor;
 import com.bitmovin.player.core.buffer.BufferLevelCalculator;
 import com.bitmovin.player.core.analytics.CaptionLabelResolver;
-import com.bitmovin.player.core.cast.CastStore;
+import com.bitmovin.player.core.cast.RemoteVolumeProcessingService;
 import com.bitmovin.player.core.source3.Clock2;
 import com.bitmovin.player.core.dash.ClockSyncSource;
 import com.bitmovin.player.core.ads.ConfigValidator;
@@ -377,7 +378,7 @@ public final class PlayerComponents3 {
         public Provider<UnsupportedPlaylistSeeker> sensorHolder;
         public Provider<EventEmitterLowLatencyApi> lowLatencyEventEmitter;
         public Provider<AdViewGroupHolder> adViewGroupHolder;
-        public Provider<CastStore> timelineController;
+        public Provider<RemoteVolumeProcessingService> timelineController;
         public Provider<CastRemoteControl> castRemoteControl;
         public Provider<CastSessionRegistration> castSessionRegistration;
         /** Whether this is the graph of a player with casting set up; only then the cast parts are bound. */
@@ -460,11 +461,13 @@ public final class PlayerComponents3 {
             sensorHolder = ll.a_2.a(new UnsupportedPlaylistSeekerFactory((Provider) eventEmitter));
             lowLatencyEventEmitter = ll.a_2.a(new EventEmitterLowLatencyApiProvider((Provider) eventEmitter));
             adViewGroupHolder = ll.a_2.a(new DefaultComponentProvider(providerRegistry));
-            timelineController = ll.a_2.a(new PlayerDependencyProvider(timelineHolder));
             if (castEnabled) {
-                // The cast graph: the remote control and the session registration that turns the
-                // cast context's session callbacks into the player's cast events.
+                // The cast graph: the remote volume service, the remote control and the session
+                // registration that turns the cast context's session callbacks into the player's
+                // cast events.
                 castContext = ll.c_2.a(mb.b_2.f(context));
+                timelineController = ll.a_2.a(new CastSessionControllerFactory(scopeProvider, (Provider) playerStore,
+                        (Provider) eventEmitter, (Provider) castContext));
                 castEventEmitter = ll.a_2.a(new PrivateCastEventEmitterFactory((Provider) handler));
                 castRemoteControl = ll.a_2.a(new CastRemoteControlImpl_Factory((Provider) handler,
                         (Provider) eventEmitter));
@@ -472,6 +475,7 @@ public final class PlayerComponents3 {
                         new CastSessionManagerListenerFactory((Provider) playerStore, (Provider) eventEmitter,
                                 castEventEmitter)));
             } else {
+                timelineController = ll.a_2.a(new PlayerDependencyProvider(timelineHolder));
                 castRemoteControl = ll.a_2.a(new SourceDependencyProvider(timelineHolder));
                 castSessionRegistration = ll.a_2.a(new TimelineGuard(timelineHolder));
             }

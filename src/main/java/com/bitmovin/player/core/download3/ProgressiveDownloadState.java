@@ -36,4 +36,16 @@ public class ProgressiveDownloadState implements Persistable<ProgressiveDownload
         // All instances are equal, since there is no state to order by.
         return 0;
     }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal to every other progressive state, as compareTo has it, so a track state entry of
+        // the download is found again to be replaced or removed.
+        return other instanceof ProgressiveDownloadState;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
 }

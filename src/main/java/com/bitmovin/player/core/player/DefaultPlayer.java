@@ -35,7 +35,7 @@ import com.bitmovin.player.base.internal.plugin.Plugin;
 import com.bitmovin.player.core.ads.AdViewGroupHolder;
 import com.bitmovin.player.core.cast.CastRemoteControl;
 import com.bitmovin.player.core.cast.CastSessionRegistration;
-import com.bitmovin.player.core.cast.CastStore;
+import com.bitmovin.player.core.cast.RemoteVolumeProcessingService;
 import com.bitmovin.player.core.state.ConnectionState;
 import com.bitmovin.player.core.state.ConnectionStateKt;
 import com.bitmovin.player.core.di.PlayerComponent;
@@ -129,7 +129,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
      * before the first load.
      */
     public PlayerComponent playerComponent;
-    public CastStore sourceComponent;
+    public RemoteVolumeProcessingService sourceComponent;
     /**
      * Null means there is no active session; disposeSource always resets it to null.
      */
@@ -1188,7 +1188,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         }
         this.clockSynchronizer.dispose();
         this.localVolumeProcessor.dispose();
-        CastStore timelineController = this.sourceComponent;
+        RemoteVolumeProcessingService timelineController = this.sourceComponent;
         if (timelineController != null)
         {
             timelineController.dispose();
@@ -1243,7 +1243,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
                         final Playlist emptyPlaylistApi,
                         final EventEmitterLowLatencyApi emptyLowLatencyApi,
                         final AdViewGroupHolder adContainer,
-                        final CastStore sourceComponent,
+                        final RemoteVolumeProcessingService sourceComponent,
                         final CastRemoteControl remoteControlApi,
                         final CastSessionRegistration auxiliaryComponent)
     {

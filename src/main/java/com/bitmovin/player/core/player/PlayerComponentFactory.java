@@ -9,7 +9,7 @@ import com.bitmovin.player.core.ads.AdViewGroupHolder;
 import com.bitmovin.player.core.playlist.Playlist;
 import com.bitmovin.player.core.cast.CastRemoteControl;
 import com.bitmovin.player.core.cast.CastSessionRegistration;
-import com.bitmovin.player.core.cast.CastStore;
+import com.bitmovin.player.core.cast.RemoteVolumeProcessingService;
 import com.bitmovin.player.core.drm2.DrmSessionManagerCache;
 import com.bitmovin.player.core.errors.PlayerErrorListener;
 import com.bitmovin.player.core.events.GeneralEmitter;
@@ -46,7 +46,7 @@ public final class PlayerComponentFactory implements b_2 {
   public final Provider<Playlist> audioTrackStore;
   public final Provider<EventEmitterLowLatencyApi> sourceLoader;
   public final Provider<AdViewGroupHolder> analytics;
-  public final Provider<CastStore> clock;
+  public final Provider<RemoteVolumeProcessingService> clock;
   public final Provider<CastRemoteControl> drmProvider;
   public final Provider<CastSessionRegistration> errorReporter;
 
@@ -54,7 +54,7 @@ public final class PlayerComponentFactory implements b_2 {
    * Only stores the providers. Nothing is resolved here, so building the factory never creates any
    * dependency.
    */
-  public PlayerComponentFactory(Provider<PlayerConfig> playerConfig, Provider<Handler> handler, Provider<GeneralEmitter> sessionProvider, Provider<BaseStore> streamProvider, Provider<PlayerEnvironment> adCallbacks, Provider<PlayerErrorListener> networkState, Provider<LicenseHandle> trackManager, Provider<BufferApi> bufferApi, Provider<PlayerEngine> thumbnailStore, Provider<TimeSource> qualityStore, Provider<VolumeController> metadataProvider, Provider<DrmSessionManagerCache> subtitleStore, Provider<VrApi> vrApi, Provider<Playlist> audioTrackStore, Provider<EventEmitterLowLatencyApi> sourceLoader, Provider<AdViewGroupHolder> analytics, Provider<CastStore> clock, Provider<CastRemoteControl> drmProvider, Provider<CastSessionRegistration> errorReporter) {
+  public PlayerComponentFactory(Provider<PlayerConfig> playerConfig, Provider<Handler> handler, Provider<GeneralEmitter> sessionProvider, Provider<BaseStore> streamProvider, Provider<PlayerEnvironment> adCallbacks, Provider<PlayerErrorListener> networkState, Provider<LicenseHandle> trackManager, Provider<BufferApi> bufferApi, Provider<PlayerEngine> thumbnailStore, Provider<TimeSource> qualityStore, Provider<VolumeController> metadataProvider, Provider<DrmSessionManagerCache> subtitleStore, Provider<VrApi> vrApi, Provider<Playlist> audioTrackStore, Provider<EventEmitterLowLatencyApi> sourceLoader, Provider<AdViewGroupHolder> analytics, Provider<RemoteVolumeProcessingService> clock, Provider<CastRemoteControl> drmProvider, Provider<CastSessionRegistration> errorReporter) {
 
     this.playerConfig = playerConfig;
     this.handler = handler;
@@ -93,7 +93,7 @@ public final class PlayerComponentFactory implements b_2 {
    * Static entry point that is equivalent to calling the constructor with the same providers in
    * the same order.
    */
-  public static PlayerComponentFactory create(Provider<PlayerConfig> playerConfig, Provider<Handler> handler, Provider<GeneralEmitter> sessionProvider, Provider<BaseStore> streamProvider, Provider<PlayerEnvironment> adCallbacks, Provider<PlayerErrorListener> networkState, Provider<LicenseHandle> trackManager, Provider<BufferApi> bufferApi, Provider<PlayerEngine> thumbnailStore, Provider<TimeSource> qualityStore, Provider<VolumeController> metadataProvider, Provider<DrmSessionManagerCache> subtitleStore, Provider<VrApi> vrApi, Provider<Playlist> audioTrackStore, Provider<EventEmitterLowLatencyApi> sourceLoader, Provider<AdViewGroupHolder> analytics, Provider<CastStore> clock, Provider<CastRemoteControl> drmProvider, Provider<CastSessionRegistration> errorReporter) {
+  public static PlayerComponentFactory create(Provider<PlayerConfig> playerConfig, Provider<Handler> handler, Provider<GeneralEmitter> sessionProvider, Provider<BaseStore> streamProvider, Provider<PlayerEnvironment> adCallbacks, Provider<PlayerErrorListener> networkState, Provider<LicenseHandle> trackManager, Provider<BufferApi> bufferApi, Provider<PlayerEngine> thumbnailStore, Provider<TimeSource> qualityStore, Provider<VolumeController> metadataProvider, Provider<DrmSessionManagerCache> subtitleStore, Provider<VrApi> vrApi, Provider<Playlist> audioTrackStore, Provider<EventEmitterLowLatencyApi> sourceLoader, Provider<AdViewGroupHolder> analytics, Provider<RemoteVolumeProcessingService> clock, Provider<CastRemoteControl> drmProvider, Provider<CastSessionRegistration> errorReporter) {
     return new PlayerComponentFactory(playerConfig, handler, sessionProvider, streamProvider, adCallbacks, networkState, trackManager, bufferApi, thumbnailStore, qualityStore, metadataProvider, subtitleStore, vrApi, audioTrackStore, sourceLoader, analytics, clock, drmProvider, errorReporter);
   }
 }

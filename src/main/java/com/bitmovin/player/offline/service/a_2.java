@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bitmovin.media3.exoplayer.offline.Download;
 import com.bitmovin.media3.exoplayer.offline.DownloadRequest;
+import com.bitmovin.media3.exoplayer.offline.DownloadService;
 import com.bitmovin.player.api.deficiency.OfflineErrorCode;
 import com.bitmovin.player.api.deficiency.exception.NoConnectionException;
 import com.bitmovin.player.api.event.OfflineEvent;
@@ -11,6 +12,7 @@ import com.bitmovin.player.api.offline.OfflineContentManagerListener;
 import com.bitmovin.player.api.offline.OfflineSourceConfig;
 import com.bitmovin.player.api.offline.options.OfflineContentOptions;
 import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.download2.DownloadStateStore;
 import com.bitmovin.player.core.drm3.DrmLicenseStore;
 import com.bitmovin.player.core.errors.ErrorMessages;
 import com.bitmovin.player.core.errors.SourceWarningSink;
@@ -21,6 +23,7 @@ import com.bitmovin.player.core.offline.OfflineDownloadHandler;
 import com.bitmovin.player.core.offline3.FileSizeUtil;
 import com.bitmovin.player.core.offline3.NetworkStatusChecker;
 import com.bitmovin.player.core.offline3.OfflineContentController;
+import com.bitmovin.player.core.offline3.OfflineDefaults;
 import com.bitmovin.player.core.progressive.Mp4DownloadHandler;
 import com.bitmovin.player.core.source3.MimeType;
 import com.bitmovin.player.core.streams.OfflineContentPaths;
@@ -39,6 +42,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Reflection;
 import offline.OfflineErrorMapper;
 import offline.callbacks.FetchOptionsContinuation;
@@ -147,6 +151,11 @@ public final class a_2 implements OfflineContentController, OfflineDownloadCallb
         for (DownloadRequest request : requests) {
             downloadHandler.downloadManager.addDownload(request);
         }
+        if (!requests.isEmpty()) {
+            // The download service has the licence checked and keeps the downloads running.
+            context.startService(DownloadService.j(context, OfflineDefaults.serviceClass,
+                    "com.bitmovin.media3.exoplayer.downloadService.action.INIT"));
+        }
     }
 
     @Override
@@ -174,6 +183,11 @@ public final class a_2 implements OfflineContentController, OfflineDownloadCallb
         cancel();
         OfflineContentPaths.getContentFile(offlineContent).delete();
         OfflineContentPaths.getThumbnailTrackFile(offlineContent).delete();
+        FilesKt.deleteRecursively(OfflineContentPaths.getDataDirectoryFile(offlineContent));
+        DownloadStateStore stateStore = downloadHandler.downloadManager.stateStore;
+        stateStore.managerStore.deleteFile();
+        stateStore.downloadsStore.deleteFile();
+        stateStore.tasksStore.deleteFile();
     }
 
     @Override

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 
 import com.bitmovin.player.api.deficiency.ErrorEvent;
 import com.bitmovin.player.api.offline.options.OfflineContentOptions;
@@ -17,33 +19,55 @@ import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.download3.TrackStateFile;
 import com.bitmovin.player.core.streams.SourceTypes;
 
+import com.mobile.LicensingStandIn;
+import com.mobile.OfflineDownloadService;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineContentManagerTest {
+    /** Refuses every key; holds its answer until the test lets it go. */
+    @ClassRule
+    public static final LicensingStandIn LICENSING = new LicensingStandIn();
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final List<OfflineContentOptions> reported = new ArrayList<>();
 
+    @Before
+    public void holdTheRefusal() {
+        LICENSING.hold(60);
+    }
+
+    @After
+    public void answer() {
+        LICENSING.answer();
+    }
+
     @Test
-    public void queuesTheDownloadInItsFolderButFetchesNothingWithoutALicence() throws Exception {
+    public void queuedDownloadWaitsBehindTheRefusedLicenceAndDeleteAllLeavesNoFiles() throws Exception {
         AtomicInteger requests = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/movie.mp4", exchange -> {
@@ -60,6 +84,10 @@ public class OfflineContentManagerTest {
             NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            Bundle metaData = new Bundle();
+            metaData.putString("BITMOVIN_PLAYER_LICENSE_KEY", "key");
+            shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                    .applicationInfo.metaData = metaData;
             SourceConfig source = new SourceConfig("http://127.0.0.1:" + server.getAddress().getPort() + "/movie.mp4",
                     SourceType.Progressive);
             OfflineContentManager manager = OfflineContentManager.Companion.getOfflineContentManager(
@@ -82,7 +110,28 @@ public class OfflineContentManagerTest {
                 Thread.sleep(10);
             }
             assertEquals(1, trackStates.read(SourceTypes.supportedSourceTypes).length);
+
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(OfflineDownloadService.class.getName(), started.getComponent().getClassName());
+            ServiceController<OfflineDownloadService> service =
+                    Robolectric.buildService(OfflineDownloadService.class, started).create().startCommand(0, 1);
+            LICENSING.awaitLicenceRequest();
+            LICENSING.answer();
+            for (int i = 0; i < 500 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertTrue(shadowOf(service.get()).isStoppedBySelf());
             assertEquals(0, requests.get());
+
+            manager.deleteAll();
+            for (int i = 0; i < 500 && (contentFolder.list().length > 0 || reported.get(reported.size() - 1)
+                    .getVideoEntries().get(0).getState() != OfflineOptionEntryState.NotDownloaded); i++) {
+                ShadowLooper.idleMainLooper();
+                manager.getOptions();
+                Thread.sleep(10);
+            }
+            assertEquals(List.of(), Arrays.asList(contentFolder.list()));
             manager.release();
         } finally {
             server.stop(0);
