@@ -9,6 +9,11 @@ public final class C {
     public static final int TRACK_TYPE_AUDIO = 1;
     public static final int TRACK_TYPE_VIDEO = 2;
     public static final int TRACK_TYPE_TEXT = 3;
+    /** A sample stream read a sample, or the end of the stream. */
+    public static final int RESULT_BUFFER_READ = -4;
+    /** A sample stream had nothing to read yet. */
+    public static final int RESULT_NOTHING_READ = -3;
+    public static final int BUFFER_FLAG_END_OF_STREAM = 4;
     /** Common PSSH scheme. */
     public static final UUID b = new UUID(0x1077EFECC0B24D02L, 0xACE33C1E52E2FB4BL);
     /** Widevine. */

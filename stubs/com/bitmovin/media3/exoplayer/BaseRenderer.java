@@ -1,5 +1,5 @@
-// Stand-in for the media engine's base renderer (BaseRenderer): it takes no samples; it reports
-// its track type and handles the formats of that type it is given.
+// Stand-in for the media engine's base renderer (BaseRenderer): it reports its track type and
+// handles the formats of that type it is given.
 package com.bitmovin.media3.exoplayer;
 
 import com.bitmovin.media3.common.Format;

@@ -47,6 +47,8 @@ import v0.r0_2;
 public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.InvalidationListener, MediaSource.MediaSourceCaller, MediaPeriod.Callback {
     /** Event flag of the player listener set for its iteration callback. */
     public static final int m0 = -1;
+    /** Renderer time of a period's start, as the engine offsets it. */
+    private static final long RENDERER_OFFSET_US = 1_000_000_000_000L;
 
     /** Player handed to listeners. */
     public final Player f;
@@ -81,6 +83,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
     private final Timeline.Period period = new Timeline.Period();
     private final Runnable workRunnable = this::doSomeWork;
     private final Runnable endOfItemRunnable = this::onEndOfItem;
+    private final Runnable renderRunnable = this::render;
     private final TrackSelectorResult emptyResult;
 
     private Timeline timeline = Timeline.f;
@@ -299,11 +302,26 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             capabilities[index] = g[index].q();
         }
         TrackSelectorResult result = trackSelector.selectTracks(capabilities, holder.period.getTrackGroups(), holder.playerPeriodId, timeline, false);
+        // A renderer whose selection stays keeps its stream.
+        boolean[] mayRetainStreams = new boolean[g.length];
+        SampleStream[] streams = holder.streams != null ? holder.streams.clone() : new SampleStream[g.length];
+        for (int index = 0; index < g.length && holder.result != null; index++) {
+            ExoTrackSelection previous = holder.result.c[index];
+            ExoTrackSelection next = result.c[index];
+            mayRetainStreams[index] = previous == null ? next == null
+                    : next != null && previous.j() == next.j() && previous.getSelectedFormat() == next.getSelectedFormat();
+        }
         holder.result = result;
-        holder.period.selectTracks(result.c, new boolean[g.length], new SampleStream[g.length], new boolean[g.length], holder.periodPositionUs);
+        holder.period.selectTracks(result.c, mayRetainStreams, streams, new boolean[g.length], holder.periodPositionUs);
+        holder.streams = streams;
         if (holder != currentHolder()) {
             return;
         }
+        for (int index = 0; index < g.length; index++) {
+            g[index].replaceStream(result.c[index] != null ? result.c[index].getSelectedFormat() : null, streams[index], RENDERER_OFFSET_US);
+        }
+        i.removeCallbacks(renderRunnable);
+        i.postDelayed(renderRunnable, 0);
         updatePlaybackInfo();
         Tracks tracks = result.d;
         l.c(2, listener -> listener.o0(tracks));
@@ -332,6 +350,25 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             }
         }
         l.b();
+    }
+
+    /**
+     * While the current period has streams: loads what its period still has to load, and lets the
+     * renderers render at the playing position.
+     */
+    private void render() {
+        Holder holder = currentHolder();
+        if (released || holder == null || holder.streams == null) {
+            return;
+        }
+        long positionUs = Util.E(k()) + windowOffsetUs(holder);
+        if (holder.period.h() != Long.MIN_VALUE) {
+            holder.period.continueLoading(positionUs);
+        }
+        for (Renderer renderer : g) {
+            renderer.render(positionUs + RENDERER_OFFSET_US);
+        }
+        i.postDelayed(renderRunnable, 25);
     }
 
     /** Periodic work while preparing: reports load errors of the current source and period. */
@@ -752,6 +789,12 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         if (holder == null || holder.period == null) {
             return;
         }
+        if (holder.streams != null) {
+            for (Renderer renderer : g) {
+                renderer.replaceStream(null, null, RENDERER_OFFSET_US);
+            }
+            holder.streams = null;
+        }
         holder.source.releasePeriod(holder.period);
         holder.period = null;
         holder.periodId = null;
@@ -784,6 +827,9 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         boolean periodPrepared;
         @Nullable
         TrackSelectorResult result;
+        /** Streams of the selected tracks, by renderer. */
+        @Nullable
+        SampleStream[] streams;
 
         Holder(MediaSource source) {
             this.source = source;

@@ -80,7 +80,7 @@ public final class Util {
         return E(timeMs);
     }
 
-    /** Index of the largest element not above the value (or the first, when none is). */
+    /** Index of the largest element not above the value, or -1 when none is. */
     public static int f(long[] array, long value, boolean inclusive) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
@@ -95,7 +95,7 @@ public final class Util {
                 index++;
             }
         }
-        return Math.max(0, index);
+        return index;
     }
 
     /** Index of the smallest element not below the value, or the array length when none is. */

@@ -109,7 +109,9 @@ final class DefaultDrmSession implements DrmSession {
                 byte[] response = manager.callback().executeKeyRequest(manager.uuid(), request);
                 manager.handler().post(() -> onKeyResponse(scope, keyType, response));
             } catch (Exception e) {
-                manager.handler().post(() -> fail(e));
+                // A failed licence request reports what failed it, such as the server's response code.
+                Exception cause = e instanceof MediaDrmCallbackException && e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+                manager.handler().post(() -> fail(cause));
             }
         }, "DrmKeyRequest").start();
     }

@@ -6,17 +6,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.bitmovin.media3.common.Format;
+import com.bitmovin.media3.common.MimeTypes;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.datasource.DataSource;
 import com.bitmovin.media3.datasource.DataSpec;
+import com.bitmovin.media3.exoplayer.drm.DrmSession;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionEventListener;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.bitmovin.media3.exoplayer.upstream.Allocator;
 import com.bitmovin.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import com.bitmovin.media3.exoplayer.upstream.Loader;
+import com.bitmovin.media3.extractor.mp4.PsshBoxScanner;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -43,6 +47,12 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
     private IOException fatalError;
     private boolean released;
     public boolean U0;
+    private final DrmSessionManager drmSessionManager;
+    private final DrmSessionEventListener.EventDispatcher drmEventDispatcher;
+    private PsshBoxScanner psshBoxScanner;
+    /** The loaded bytes of a metadata or text resource, its one sample. */
+    private ByteArrayOutputStream sampleBytes;
+    private DrmSession drmSession;
 
     public ProgressiveMediaPeriod(Uri uri, DataSource dataSource, ProgressiveMediaExtractor progressiveMediaExtractor,
             DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher drmEventDispatcher,
@@ -56,6 +66,8 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
         this.mediaSourceEventDispatcher = mediaSourceEventDispatcher;
         this.listener = listener;
         this.customCacheKey = customCacheKey;
+        this.drmSessionManager = drmSessionManager;
+        this.drmEventDispatcher = drmEventDispatcher;
         Looper looper = Looper.myLooper();
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
     }
@@ -76,7 +88,12 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
         builder.a = "0";
         builder.j = loadedMimeType;
         builder.k = loadedMimeType;
-        trackGroups = new TrackGroupArray(new TrackGroup(new Format(builder)));
+        builder.n = psshBoxScanner.drmInitData();
+        Format format = new Format(builder);
+        trackGroups = new TrackGroupArray(new TrackGroup(format));
+        if (format.drmInitData != null) {
+            drmSession = drmSessionManager.d(drmEventDispatcher, format);
+        }
         prepared = true;
         listener.onSourceInfoRefreshed(-9223372036854775807L, true, false);
         callback.onPrepared(this);
@@ -86,6 +103,10 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
         released = true;
         loader.release();
         progressiveMediaExtractor.release();
+        if (drmSession != null) {
+            drmSession.h(drmEventDispatcher);
+            drmSession = null;
+        }
     }
 
     @Override
@@ -137,7 +158,7 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
             if (selections[i] == null) {
                 streams[i] = null;
             } else if (streams[i] == null || !mayRetainStreamFlags[i]) {
-                streams[i] = new LoadedSampleStream(this);
+                streams[i] = new LoadedSampleStream(this, () -> sampleBytes == null ? null : sampleBytes.toByteArray());
                 streamResetFlags[i] = true;
             }
         }
@@ -193,10 +214,17 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
                 if (contentType != null && !contentType.isEmpty()) {
                     loadedMimeType = contentType.get(0).split(";")[0].trim();
                 }
+                psshBoxScanner = new PsshBoxScanner();
+                int trackType = MimeTypes.i(loadedMimeType);
+                sampleBytes = trackType == 3 || trackType == 5 ? new ByteArrayOutputStream() : null;
                 byte[] buffer = new byte[64 * 1024];
                 int read;
                 while (!loadCanceled && (read = dataSource.read(buffer, 0, buffer.length)) != -1) {
                     bytesLoaded += read;
+                    psshBoxScanner.consume(buffer, 0, read);
+                    if (sampleBytes != null) {
+                        sampleBytes.write(buffer, 0, read);
+                    }
                 }
                 if (length != -1 && !loadCanceled && bytesLoaded < length) {
                     throw new IOException("Stream ended after " + bytesLoaded + " of " + length + " bytes");

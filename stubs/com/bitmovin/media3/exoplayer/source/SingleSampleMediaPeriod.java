@@ -60,7 +60,7 @@ public class SingleSampleMediaPeriod extends BaseMediaPeriod implements Loader.C
             if (selections[i] == null) {
                 streams[i] = null;
             } else if (streams[i] == null || !mayRetainStreamFlags[i]) {
-                streams[i] = new LoadedSampleStream(this);
+                streams[i] = new LoadedSampleStream(this, () -> sampleData);
                 streamResetFlags[i] = true;
             }
         }

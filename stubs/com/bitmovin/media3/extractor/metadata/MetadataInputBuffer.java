@@ -1,9 +1,7 @@
 // Stand-in for the media engine's MetadataInputBuffer: one encoded metadata sample and its time.
 package com.bitmovin.media3.extractor.metadata;
 
-import java.nio.ByteBuffer;
+import com.bitmovin.media3.decoder.DecoderInputBuffer;
 
-public final class MetadataInputBuffer {
-    public ByteBuffer data;
-    public long t0;
+public final class MetadataInputBuffer extends DecoderInputBuffer {
 }

@@ -57,7 +57,8 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
             data.flip();
             byte[] bytes = new byte[data.remaining()];
             data.get(bytes);
-            outputBuffer.l(inputBuffer.t0, k(bytes, bytes.length, reset), 0);
+            // Cue times count from the sample's time.
+            outputBuffer.l(inputBuffer.t0, k(bytes, bytes.length, reset), Long.MAX_VALUE);
             reset = false;
         }
         inputBuffer.j();

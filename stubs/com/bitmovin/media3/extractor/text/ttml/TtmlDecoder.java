@@ -1,12 +1,29 @@
-// Stand-in for the media engine's TtmlDecoder: TTML decoding is not part of the stand-in, so every decode fails.
+// Stand-in for the media engine's TtmlDecoder: reads the paragraphs of a TTML document as cues (their
+// timing, inherited from body, div and paragraph, and their text with line breaks; no styling or
+// regions).
 package com.bitmovin.media3.extractor.text.ttml;
 
+import android.util.Xml;
+
+import com.bitmovin.media3.common.text.Cue;
 import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.extractor.text.SimpleSubtitleDecoder;
 import com.bitmovin.media3.extractor.text.Subtitle;
 import com.bitmovin.media3.extractor.text.SubtitleDecoderException;
 
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class TtmlDecoder extends SimpleSubtitleDecoder {
+    private static final Pattern CLOCK_TIME = Pattern.compile("(\\d+):(\\d\\d):(\\d\\d)(?:(\\.\\d+)|:(\\d+)(?:\\.(\\d+))?)?");
+    private static final Pattern OFFSET_TIME = Pattern.compile("(\\d+(?:\\.\\d+)?)(h|ms|m|s|f|t)");
 
     public TtmlDecoder() {
         super("TtmlDecoder");
@@ -17,7 +34,69 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
     }
 
     public Subtitle decode(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException {
-        throw new SubtitleDecoderException("TTML decoding is not part of the media engine stand-in");
+        try {
+            XmlPullParser parser = Xml.newPullParser();
+            parser.setInput(new ByteArrayInputStream(bytes, 0, length), null);
+            double frameRate = 30;
+            double tickRate = 1;
+            List<Cue> cues = new ArrayList<>();
+            List<long[]> spans = new ArrayList<>();
+            // Begin and end of each open timed element, in microseconds.
+            Deque<long[]> timing = new ArrayDeque<>();
+            timing.push(new long[] {0, Long.MAX_VALUE});
+            StringBuilder text = null;
+            int skipDepth = 0;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                String name = event == XmlPullParser.START_TAG || event == XmlPullParser.END_TAG ? localName(parser.getName()) : "";
+                if (skipDepth > 0) {
+                    skipDepth += event == XmlPullParser.START_TAG ? 1 : event == XmlPullParser.END_TAG ? -1 : 0;
+                } else if (event == XmlPullParser.START_TAG) {
+                    if (name.equals("tt")) {
+                        String rate = attribute(parser, "frameRate");
+                        frameRate = rate != null ? Double.parseDouble(rate) : frameRate;
+                        String ticks = attribute(parser, "tickRate");
+                        tickRate = ticks != null ? Double.parseDouble(ticks) : rate != null ? frameRate : tickRate;
+                    } else if (name.equals("head") || name.equals("metadata")) {
+                        skipDepth = 1;
+                    } else if (name.equals("br") && text != null) {
+                        text.append('\n');
+                    }
+                    if (name.equals("body") || name.equals("div") || name.equals("p") || name.equals("span")) {
+                        long[] parent = timing.peek();
+                        String begin = attribute(parser, "begin");
+                        String end = attribute(parser, "end");
+                        String dur = attribute(parser, "dur");
+                        long beginUs = parent[0] + (begin != null ? timeUs(begin, frameRate, tickRate) : 0);
+                        long endUs = end != null ? parent[0] + timeUs(end, frameRate, tickRate)
+                                : dur != null ? beginUs + timeUs(dur, frameRate, tickRate) : parent[1];
+                        timing.push(new long[] {beginUs, Math.min(endUs, parent[1])});
+                    }
+                    if (name.equals("p")) {
+                        text = new StringBuilder();
+                    }
+                } else if (event == XmlPullParser.TEXT && text != null) {
+                    text.append(parser.getText().replaceAll("\\s+", " "));
+                } else if (event == XmlPullParser.END_TAG) {
+                    if (name.equals("p") && text != null) {
+                        String cueText = text.toString().replaceAll(" *\n *", "\n").trim();
+                        if (!cueText.isEmpty()) {
+                            cues.add(new Cue(cueText, null, null, null, -3.4028235E38f, Integer.MIN_VALUE,
+                                    Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, -3.4028235E38f,
+                                    -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, -3.4028235E38f,
+                                    Integer.MIN_VALUE));
+                            spans.add(timing.peek().clone());
+                        }
+                        text = null;
+                    }
+                    if (name.equals("body") || name.equals("div") || name.equals("p") || name.equals("span")) {
+                        timing.pop();
+                    }
+                }
+            }
+            return new TtmlSubtitle(cues, spans);
+        } catch (Exception e) {
+            throw new SubtitleDecoderException("Unable to decode TTML: " + e);
+        }
     }
 
     @Override
@@ -27,5 +106,52 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
         } catch (SubtitleDecoderException e) {
             throw Util.sneakyThrow(e);
         }
+    }
+
+    private static String localName(String name) {
+        return name.substring(name.indexOf(':') + 1);
+    }
+
+    private static String attribute(XmlPullParser parser, String name) {
+        for (int index = 0; index < parser.getAttributeCount(); index++) {
+            if (localName(parser.getAttributeName(index)).equals(name)) {
+                return parser.getAttributeValue(index);
+            }
+        }
+        return null;
+    }
+
+    private static long timeUs(String expression, double frameRate, double tickRate) throws SubtitleDecoderException {
+        String value = expression.trim();
+        Matcher clock = CLOCK_TIME.matcher(value);
+        if (clock.matches()) {
+            double seconds = Long.parseLong(clock.group(1)) * 3600 + Long.parseLong(clock.group(2)) * 60
+                    + Long.parseLong(clock.group(3));
+            if (clock.group(4) != null) {
+                seconds += Double.parseDouble(clock.group(4));
+            } else if (clock.group(5) != null) {
+                seconds += Long.parseLong(clock.group(5)) / frameRate;
+            }
+            return Math.round(seconds * 1_000_000);
+        }
+        Matcher offset = OFFSET_TIME.matcher(value);
+        if (offset.matches()) {
+            double amount = Double.parseDouble(offset.group(1));
+            switch (offset.group(2)) {
+                case "h":
+                    return Math.round(amount * 3_600_000_000L);
+                case "m":
+                    return Math.round(amount * 60_000_000L);
+                case "s":
+                    return Math.round(amount * 1_000_000L);
+                case "ms":
+                    return Math.round(amount * 1_000L);
+                case "f":
+                    return Math.round(amount / frameRate * 1_000_000L);
+                default:
+                    return Math.round(amount / tickRate * 1_000_000L);
+            }
+        }
+        throw new SubtitleDecoderException("Malformed time expression: " + expression);
     }
 }

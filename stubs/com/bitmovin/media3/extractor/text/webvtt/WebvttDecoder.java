@@ -1,4 +1,4 @@
-// Stand-in for the media engine's WebvttDecoder: reads the cues of a WebVTT file (timings and text; cue settings are not applied).
+// Stand-in for the media engine's WebvttDecoder: reads the cues of a WebVTT file (timings and text without its tags; cue settings are not applied).
 package com.bitmovin.media3.extractor.text.webvtt;
 
 import com.bitmovin.media3.common.text.Cue;
@@ -41,12 +41,18 @@ public final class WebvttDecoder extends SimpleSubtitleDecoder {
                 }
                 text.append(lines[index++].trim());
             }
-            Cue cue = new Cue(text.toString(), null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE,
+            Cue cue = new Cue(cueText(text.toString()), null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE,
                     -3.4028235E38f, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, false, -16777216,
                     Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE);
             cues.add(new WebvttCueInfo(cue, startUs, endUs));
         }
         return new WebvttSubtitle(cues);
+    }
+
+    /** The cue's text: tags dropped, character references resolved. */
+    private static String cueText(String markup) {
+        return markup.replaceAll("<[^>]*>", "").replace("&lt;", "<").replace("&gt;", ">").replace("&nbsp;", "\u00A0")
+                .replace("&lrm;", "\u200E").replace("&rlm;", "\u200F").replace("&amp;", "&");
     }
 
     private static long parseTimestampUs(String timestamp) throws SubtitleDecoderException {
@@ -66,10 +72,9 @@ public final class WebvttDecoder extends SimpleSubtitleDecoder {
     @Override
     public Subtitle k(byte[] data, int size, boolean reset) {
         try {
-            l(data, size);
+            return l(data, size);
         } catch (SubtitleDecoderException e) {
             throw Util.sneakyThrow(e);
         }
-        throw new IllegalStateException();
     }
 }

@@ -11,7 +11,7 @@ public final class ClearKeyConfig extends DrmConfig {
     public final ClearKeyConfigEntry[] entries;
 
     public ClearKeyConfig(ClearKeyConfigEntry... entries) {
-        super(CLEARKEY_UUID, null, null, false);
+        super(CLEARKEY_UUID, null, false, false);
         this.entries = entries;
     }
 }

@@ -15,7 +15,7 @@ public final class WidevineConfig extends DrmConfig {
     public PrepareLicenseCallback prepareLicenseCallback;
 
     public WidevineConfig(String licenseUrl) {
-        super(WIDEVINE_UUID, licenseUrl, null, false);
+        super(WIDEVINE_UUID, licenseUrl, false, false);
         this.preferredSecurityLevel = null;
         this.u0 = null;
     }

@@ -53,6 +53,7 @@ import functions.PreparedCallback;
 import app.core.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -788,6 +789,22 @@ public final class DefaultExoPlayer implements PlayerEngine {
             }
         }
         runOnAppThread(new SetVolumeAction());
+    }
+
+    @Override
+    public final void clearMediaItems() {
+        final class ClearMediaItemsAction extends KotlinLambda implements PreparedCallback {
+            @Override
+            public final Object invoke() {
+                DefaultExoPlayer.this.exoPlayer.E0(Collections.emptyList());
+                return KotlinUnit.INSTANCE;
+            }
+
+            ClearMediaItemsAction() {
+                super(0);
+            }
+        }
+        runOnAppThread(new ClearMediaItemsAction());
     }
 
     @Override

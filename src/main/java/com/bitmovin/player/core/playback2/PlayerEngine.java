@@ -38,6 +38,11 @@ public interface PlayerEngine {
 
     void addPlayerListener(Player.Listener listener);
 
+    /**
+     * Drops the media sources; the engine, its listeners and renderers stay for the next ones.
+     */
+    void clearMediaItems();
+
     Format getAudioFormat();
 
     long getBufferedPosition();

@@ -1,0 +1,213 @@
+package com.bitmovin.player.core.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.deficiency.SourceErrorCode;
+import com.bitmovin.player.api.drm.DrmConfig;
+import com.bitmovin.player.api.drm.WidevineConfig;
+import com.bitmovin.player.api.event.Event;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
+import com.bitmovin.player.api.metadata.id3.TextInformationFrame;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.api.source.SourceType;
+import com.mobile.LicensingStandIn;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * What the engine reads from a source's bytes reaches the player's events: side-loaded subtitle
+ * cues, ID3 frames and a DRM licence request. Media is made here and served on this machine; the
+ * licence stand-in refuses every key and holds its answer while a test runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SourceMediaTest {
+    @ClassRule
+    public static final LicensingStandIn LICENSING = new LicensingStandIn();
+    private final List<Event> events = new ArrayList<>();
+    /** The engine's playing position at each recorded event, in seconds. */
+    private final List<Double> times = new ArrayList<>();
+    private HttpServer server;
+    private Player player;
+
+    @Before
+    public void startServerAndPlayer() throws IOException {
+        LICENSING.hold(60);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key", null, null, null, 518), false);
+        EventListener<Event> recorder = new EventListener<Event>() {
+            @Override
+            public void onEvent(Event event) {
+                events.add(event);
+                times.add(((DefaultPlayer) player).exoPlayer.getCurrentPosition() / 1000.0);
+            }
+        };
+        for (Class<? extends Event> type : List.of(PlayerEvent.CueEnter.class, PlayerEvent.CueExit.class,
+                PlayerEvent.Metadata.class, PlayerEvent.Ready.class, SourceEvent.Error.class)) {
+            player.on(type, recorder);
+        }
+    }
+
+    @After
+    public void stop() {
+        player.destroy();
+        server.stop(0);
+        LICENSING.answer();
+    }
+
+    @Test
+    public void sideLoadedSubtitlesGiveTheirCuesAtTheirTimesAndSwitchWithTheSelection() throws Exception {
+        String srt = "1\n00:00:00,500 --> 00:00:01,500\nHallo & Welt\n\n2\n00:00:05,000 --> 00:00:06,000\nSRT später\n";
+        String vtt = "WEBVTT\n\n00:00:02.000 --> 00:00:03.000\nVTT <i>zwei</i>\n\n00:00:05.000 --> 00:00:06.000\nVTT später\n";
+        SubtitleTrack srtTrack = new SubtitleTrack(file(srt.getBytes(StandardCharsets.UTF_8), ".srt"), "application/x-subrip", "SRT", "srt", false, "de", false);
+        SubtitleTrack vttTrack = new SubtitleTrack(file(vtt.getBytes(StandardCharsets.UTF_8), ".vtt"), "text/vtt", "VTT", "vtt", false, "de", false);
+        player.load(source(file(new byte[50_000], ".mp4"), List.of(srtTrack, vttTrack), null));
+        runUntil(e -> e instanceof PlayerEvent.Ready);
+        player.setSubtitle("srt");
+        player.play();
+        for (int i = 0; i < 10; i++) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10); }
+        runUntil(e -> e instanceof PlayerEvent.CueExit);
+        player.setSubtitle("vtt");
+        runUntil(e -> e instanceof PlayerEvent.CueExit && ((PlayerEvent.CueExit) e).cue.text.equals("VTT später"));
+
+        List<String> cues = new ArrayList<>();
+        List<Double> cueTimes = new ArrayList<>();
+        for (int index = 0; index < events.size(); index++) {
+            Event event = events.get(index);
+            if (event instanceof PlayerEvent.CueEnter || event instanceof PlayerEvent.CueExit) {
+                boolean enter = event instanceof PlayerEvent.CueEnter;
+                cues.add((enter ? "enter " : "exit ") + (enter ? ((PlayerEvent.CueEnter) event).cue : ((PlayerEvent.CueExit) event).cue).text);
+                cueTimes.add(times.get(index));
+            }
+        }
+        assertEquals(List.of("enter Hallo & Welt", "exit Hallo & Welt", "enter VTT zwei", "exit VTT zwei",
+                "enter VTT später", "exit VTT später"), cues);
+        double[] expected = {0.5, 1.5, 2.0, 3.0, 5.0, 6.0};
+        for (int index = 0; index < expected.length; index++) {
+            assertEquals(cues.get(index), expected[index], cueTimes.get(index), 0.05);
+        }
+    }
+
+    @Test
+    public void progressiveId3SourceGivesTheMetadataOfItsTextFrame() throws Exception {
+        byte[] title = ("\u0003Abendnachrichten").getBytes(StandardCharsets.UTF_8);
+        ByteBuffer tag = ByteBuffer.allocate(10 + 10 + title.length);
+        tag.put("ID3".getBytes(StandardCharsets.ISO_8859_1)).put((byte) 4).put((byte) 0).put((byte) 0).putInt(10 + title.length);
+        tag.put("TIT2".getBytes(StandardCharsets.ISO_8859_1)).putInt(title.length).putShort((short) 0).put(title);
+        serve("/news.id3", "application/id3", tag.array(), 200);
+        // The second load plays on the engine the first one left.
+        player.load(new SourceConfig(file(new byte[50_000], ".mp4"), SourceType.Progressive));
+        runUntil(e -> e instanceof PlayerEvent.Ready);
+        player.load(new SourceConfig(url("/news.id3"), SourceType.Progressive));
+        player.play();
+        PlayerEvent.Metadata event = (PlayerEvent.Metadata) runUntil(e -> e instanceof PlayerEvent.Metadata);
+        assertEquals("ID3", event.type);
+        TextInformationFrame frame = (TextInformationFrame) event.metadata.entries.get(0);
+        assertEquals("TIT2", frame.id);
+        assertEquals("Abendnachrichten", frame.value);
+    }
+
+    @Test
+    public void protectedMp4PostsOneLicenceRequestAndTheServerErrorComesBackAsDrmError() throws Exception {
+        // ftyp, then moov with a Widevine pssh box, then the media data.
+        byte[] psshData = "widevine-init-data".getBytes(StandardCharsets.UTF_8);
+        ByteBuffer pssh = ByteBuffer.allocate(32 + psshData.length).putInt(32 + psshData.length).put("pssh".getBytes(StandardCharsets.ISO_8859_1)).putInt(0)
+                .putLong(WidevineConfig.WIDEVINE_UUID.getMostSignificantBits()).putLong(WidevineConfig.WIDEVINE_UUID.getLeastSignificantBits())
+                .putInt(psshData.length).put(psshData);
+        ByteArrayOutputStream mp4 = new ByteArrayOutputStream();
+        mp4.write(ByteBuffer.allocate(16).putInt(16).put("ftypisom".getBytes(StandardCharsets.ISO_8859_1)).putInt(0).array());
+        mp4.write(ByteBuffer.allocate(8).putInt(8 + pssh.capacity()).put("moov".getBytes(StandardCharsets.ISO_8859_1)).array());
+        mp4.write(pssh.array());
+        mp4.write(ByteBuffer.allocate(8 + 20_000).putInt(8 + 20_000).put("mdat".getBytes(StandardCharsets.ISO_8859_1)).array());
+        List<String> licenceRequests = Collections.synchronizedList(new ArrayList<>());
+        server.createContext("/licence", exchange -> {
+            licenceRequests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Channel") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        WidevineConfig widevine = new WidevineConfig(url("/licence"));
+        widevine.httpHeaders = Map.of("X-Channel", "metro");
+        widevine.prepareMessageCallback = message -> ("prepared:" + new String(message, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
+        player.load(source(file(mp4.toByteArray(), ".mp4"), Collections.emptyList(), widevine));
+        player.play();
+        SourceEvent.Error error = (SourceEvent.Error) runUntil(e -> e instanceof SourceEvent.Error);
+        assertEquals(SourceErrorCode.DrmRequestFailed, error.code);
+        assertTrue(error.message, error.message.contains("500"));
+        assertEquals(List.of("POST metro prepared:" + new String(pssh.array(), StandardCharsets.ISO_8859_1)), licenceRequests);
+    }
+
+    private static SourceConfig source(String url, List<SubtitleTrack> subtitleTracks, DrmConfig drmConfig) {
+        SourceConfig plain = new SourceConfig(url, SourceType.Progressive);
+        return new SourceConfig(url, SourceType.Progressive, null, null, null, false, subtitleTracks, null, drmConfig,
+                plain.labelingConfig, plain.vrConfig, null, plain.options, Collections.emptyList(), Collections.emptyList());
+    }
+
+    private void serve(String path, String contentType, byte[] body, int status) {
+        server.createContext(path, exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", contentType);
+            exchange.sendResponseHeaders(status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    private static String file(byte[] content, String suffix) throws IOException {
+        File file = File.createTempFile("media", suffix);
+        file.deleteOnExit();
+        Files.write(file.toPath(), content);
+        return Uri.fromFile(file).toString();
+    }
+
+    /** Runs the main looper (and waits for work off it) until an event matches; returns that event. */
+    private Event runUntil(Predicate<Event> match) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Event event : new ArrayList<>(events)) {
+                if (match.test(event)) {
+                    return event;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no matching event within 15 s; events: " + events);
+    }
+}
