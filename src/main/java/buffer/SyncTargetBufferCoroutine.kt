@@ -35,11 +35,11 @@ internal class SyncTargetBufferCoroutine(
     ) : FlowCollector<Double> {
         override suspend fun emit(targetBuffer: Double) {
             service.loadControl.apply {
-                // Min and max get the same value. j(false) runs only after both
+                // Min and max get the same value. onSourceUpdateEnded(false) runs only after both
                 // are set.
                 minBufferMs = targetBuffer.secondsToMillis()
                 maxBufferMs = targetBuffer.secondsToMillis()
-                j(false)
+                onSourceUpdateEnded(false)
             }
         }
     }

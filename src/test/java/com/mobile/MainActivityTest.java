@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.buffer.BufferType;
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.api.media.MediaType;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,10 +45,11 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final List<Class<? extends Event>> EVENTS = List.of(SourceEvent.Loaded.class,
-            PlayerEvent.Ready.class, PlayerEvent.Play.class, PlayerEvent.Playing.class, PlayerEvent.TimeChanged.class,
-            PlayerEvent.Paused.class, PlayerEvent.Seek.class, PlayerEvent.Seeked.class, PlayerEvent.Error.class,
-            SourceEvent.Error.class, PlayerEvent.Warning.class, SourceEvent.Warning.class, PlayerEvent.Destroy.class);
+    private static final List<Class<? extends Event>> EVENTS = List.of(SourceEvent.Load.class, SourceEvent.Loaded.class,
+            SourceEvent.DurationChanged.class, PlayerEvent.Ready.class, PlayerEvent.Play.class, PlayerEvent.Playing.class,
+            PlayerEvent.TimeChanged.class, PlayerEvent.Paused.class, PlayerEvent.Seek.class, PlayerEvent.Seeked.class,
+            PlayerEvent.PlaybackFinished.class, PlayerEvent.Error.class, SourceEvent.Error.class, PlayerEvent.Warning.class,
+            SourceEvent.Warning.class, PlayerEvent.Destroy.class);
 
     @ClassRule
     public static final LicensingStandIn LICENSING = new LicensingStandIn();
@@ -68,7 +71,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = start(System.getProperty("start.url"), System.getProperty("start.key"));
         assertTrue(controller.get().isResumed());
         if (controller.get().player != null) {
-            runUntil(e -> e instanceof PlayerEvent.Error, 30);
+            runUntil(e -> e instanceof PlayerEvent.Error || e instanceof PlayerEvent.PlaybackFinished, 30);
             System.out.println("events: " + describe(events));
         }
         print(controller.get().getWindow().getDecorView(), "");
@@ -88,6 +91,29 @@ public class MainActivityTest {
         // The refusal destroys the player.
         runUntil(e -> e instanceof PlayerEvent.Destroy, 5);
         assertEquals(1, LICENSING.licenceRequests());
+    }
+
+    @Test
+    public void playsAnMp4ToTheEndOfItsMovieHeader() throws Exception {
+        // The refusal waits until the movie has ended.
+        LICENSING.hold(30);
+        Player player = start(Uri.fromFile(Mp4Files.write(1000, 1500)).toString(), "refused-key").get().player;
+        runUntil(e -> e instanceof PlayerEvent.PlaybackFinished, 10);
+        assertInOrder(SourceEvent.Load.class, SourceEvent.Loaded.class, SourceEvent.DurationChanged.class,
+                PlayerEvent.Playing.class, PlayerEvent.PlaybackFinished.class);
+        assertEquals(1.5, player.getDuration(), 0.0);
+        assertEquals(1.5, player.getCurrentTime(), 0.0);
+    }
+
+    @Test
+    public void bufferTargetsComeBackInSeconds() throws Exception {
+        LICENSING.hold(30);
+        Player player = start(Uri.fromFile(Mp4Files.write(1000, 60_000)).toString(), "refused-key").get().player;
+        runUntil(e -> e instanceof PlayerEvent.Playing, 10);
+        assertEquals(50.0, player.getBuffer().getLevel(BufferType.ForwardDuration, MediaType.Video).targetLevel, 0.0);
+        player.getBuffer().setTargetLevel(BufferType.ForwardDuration, 20.0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20.0, player.getBuffer().getLevel(BufferType.ForwardDuration, MediaType.Video).targetLevel, 0.0);
     }
 
     @Test
@@ -187,6 +213,8 @@ public class MainActivityTest {
                 text.append('(').append(((SourceEvent.Warning) event).code).append(": ").append(((SourceEvent.Warning) event).message).append(')');
             } else if (event instanceof PlayerEvent.TimeChanged) {
                 text.append('(').append(((PlayerEvent.TimeChanged) event).time).append(')');
+            } else if (event instanceof SourceEvent.DurationChanged) {
+                text.append('(').append(((SourceEvent.DurationChanged) event).to).append(')');
             }
             text.append(' ');
         }

@@ -15,6 +15,10 @@ public class DefaultLoadControl implements LoadControl {
     public long backBufferMs;
     public long startThresholdMs = 2500;
     public long restartThresholdMs = 5000;
+    /** Forward buffer aimed at, in microseconds, as of the last source update or loading decision. */
+    public long forwardBufferTarget = maxBufferMs * 1000;
+    /** Back buffer kept, in microseconds, as of the last source update or loading decision. */
+    public long backwardBufferTarget = backBufferMs * 1000;
 
     public DefaultLoadControl(DefaultAllocator allocator, boolean prioritizeTimeOverSizeThresholds) {
         this.allocator = allocator;
@@ -36,6 +40,7 @@ public class DefaultLoadControl implements LoadControl {
             isLoading = false;
             return false;
         }
+        updateTargets();
         long minBufferUs = minBufferMs * 1000;
         long maxBufferUs = maxBufferMs * 1000;
         if (bufferedDurationUs < Math.max(minBufferUs, 500000)) {
@@ -49,5 +54,16 @@ public class DefaultLoadControl implements LoadControl {
     /** Resets the loading state. */
     public void j(boolean resetAllocator) {
         isLoading = false;
+    }
+
+    /** Takes on the buffer durations set since the last update, then resets the loading state. */
+    public void onSourceUpdateEnded(boolean resetAllocator) {
+        updateTargets();
+        j(resetAllocator);
+    }
+
+    private void updateTargets() {
+        forwardBufferTarget = maxBufferMs * 1000;
+        backwardBufferTarget = backBufferMs * 1000;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the media engine's player implementation (ExoPlayerImpl) under its shrunk name: it
 // prepares its media sources, selects tracks when a period is prepared, and moves through idle,
 // buffering, ready and ended as its caller drives it. The position advances with the clock of the
-// application looper while playing. No media is decoded or rendered.
+// application looper while playing; a source's new timeline and a prepared period are taken on in a
+// later message on that looper. No media is decoded or rendered.
 package com.bitmovin.media3.exoplayer;
 
 import android.os.Handler;
@@ -198,7 +199,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         }
         prepareSources();
         updatePlaybackState(holders.isEmpty() ? STATE_ENDED : STATE_BUFFERING);
-        // A source whose timeline came while preparing (still idle then) gets its period now.
+        // A source that kept its timeline from before a stop gets its period now.
         maybeCreatePeriod();
     }
 
@@ -220,17 +221,26 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
 
     @Override
     public void onSourceInfoRefreshed(MediaSource source, Timeline sourceTimeline) {
-        if (released) {
-            return;
-        }
-        for (Holder holder : holders) {
-            if (holder.source == source) {
-                holder.timeline = sourceTimeline;
+        // The new timeline reaches the player and its listeners on a later message.
+        i.i(() -> {
+            if (released) {
+                return;
             }
-        }
-        updateTimeline(1);
-        l.b();
-        maybeCreatePeriod();
+            boolean changed = false;
+            for (Holder holder : holders) {
+                if (holder.source == source && holder.prepared) {
+                    holder.timeline = sourceTimeline;
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+            updateTimeline(1);
+            l.b();
+            maybeCreatePeriod();
+            scheduleEndOfItem();
+        });
     }
 
     private void maybeCreatePeriod() {
@@ -263,6 +273,11 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
 
     @Override
     public void onPrepared(MediaPeriod mediaPeriod) {
+        // Handled after a timeline the period's source reported before it.
+        i.i(() -> onPeriodPrepared(mediaPeriod));
+    }
+
+    private void onPeriodPrepared(MediaPeriod mediaPeriod) {
         if (released) {
             return;
         }
@@ -571,9 +586,18 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         this.videoFrameMetadataListener = listener;
     }
 
-    /** Buffered position in milliseconds. */
+    /** Buffered position in milliseconds: as far as the current period has loaded. */
     public long o0() {
-        return k();
+        Holder holder = currentHolder();
+        if (holder == null || !holder.periodPrepared) {
+            return k();
+        }
+        long bufferedUs = holder.period.j();
+        if (bufferedUs == Long.MIN_VALUE) {
+            long durationMs = getDuration();
+            return durationMs != -9223372036854775807L ? durationMs : k();
+        }
+        return Math.max(k(), Util.q0(bufferedUs - windowOffsetUs(holder)));
     }
 
     // Player state.

@@ -80,22 +80,20 @@ public final class Util {
         return E(timeMs);
     }
 
-    /** Index of the largest element not above the value (or the first, when none is). */
-    public static int f(long[] array, long value, boolean inclusive) {
+    /**
+     * Index of the first element equal to the value, else of the largest element below it; when
+     * none is, -1, or 0 if the index stays in bounds.
+     */
+    public static int f(long[] array, long value, boolean stayInBounds) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {
             index = -(index + 2);
-        } else if (!inclusive) {
+        } else {
             while (index > 0 && array[index - 1] == value) {
                 index--;
             }
-            index--;
-        } else {
-            while (index + 1 < array.length && array[index + 1] == value) {
-                index++;
-            }
         }
-        return Math.max(0, index);
+        return stayInBounds ? Math.max(0, index) : index;
     }
 
     /** Index of the smallest element not below the value, or the array length when none is. */

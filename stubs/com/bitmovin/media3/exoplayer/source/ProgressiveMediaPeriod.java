@@ -1,4 +1,4 @@
-// Stand-in for the media engine's ProgressiveMediaPeriod: loads the bytes of one URI and offers the stream as one track of the type the load reports.
+// Stand-in for the media engine's ProgressiveMediaPeriod: loads the bytes of one URI and offers the stream as one track of the type the load reports, lasting as long as an MP4's movie header says.
 package com.bitmovin.media3.exoplayer.source;
 
 import android.net.Uri;
@@ -16,6 +16,7 @@ import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.bitmovin.media3.exoplayer.upstream.Allocator;
 import com.bitmovin.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import com.bitmovin.media3.exoplayer.upstream.Loader;
+import com.bitmovin.media3.extractor.mp4.MovieHeaderReader;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -38,6 +39,7 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
     private TrackGroupArray trackGroups = TrackGroupArray.EMPTY;
     private String loadedMimeType;
     private long bytesLoaded;
+    private volatile long durationUs = -9223372036854775807L;
     private boolean prepared;
     private boolean loadingFinished;
     private IOException fatalError;
@@ -68,8 +70,9 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
         mediaSourceEventDispatcher.loadStarted(loadable.loadEventInfo(0, 0), mediaLoadData());
     }
 
+    /** Prepares once an MP4's movie header is read, or else once the whole stream is loaded. */
     public void y() {
-        if (released || prepared || !loadingFinished) {
+        if (released || prepared || (!loadingFinished && durationUs == -9223372036854775807L)) {
             return;
         }
         Format.Builder builder = new Format.Builder();
@@ -78,8 +81,9 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
         builder.k = loadedMimeType;
         trackGroups = new TrackGroupArray(new TrackGroup(new Format(builder)));
         prepared = true;
-        listener.onSourceInfoRefreshed(-9223372036854775807L, true, false);
+        listener.onSourceInfoRefreshed(durationUs, true, false);
         callback.onPrepared(this);
+        callback.onContinueLoadingRequested(this);
     }
 
     public void release() {
@@ -92,7 +96,11 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
     public void onLoadCompleted(ExtractingLoadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
         loadingFinished = true;
         mediaSourceEventDispatcher.loadCompleted(loadable.loadEventInfo(elapsedRealtimeMs, loadDurationMs), mediaLoadData());
-        handler.post(this::y);
+        if (prepared) {
+            callback.onContinueLoadingRequested(this);
+        } else {
+            handler.post(this::y);
+        }
     }
 
     @Override
@@ -193,10 +201,16 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
                 if (contentType != null && !contentType.isEmpty()) {
                     loadedMimeType = contentType.get(0).split(";")[0].trim();
                 }
+                MovieHeaderReader movieHeader = new MovieHeaderReader();
                 byte[] buffer = new byte[64 * 1024];
                 int read;
                 while (!loadCanceled && (read = dataSource.read(buffer, 0, buffer.length)) != -1) {
+                    movieHeader.read(buffer, 0, read);
                     bytesLoaded += read;
+                    if (durationUs == -9223372036854775807L && movieHeader.getDurationUs() != -9223372036854775807L) {
+                        durationUs = movieHeader.getDurationUs();
+                        handler.post(ProgressiveMediaPeriod.this::y);
+                    }
                 }
                 if (length != -1 && !loadCanceled && bytesLoaded < length) {
                     throw new IOException("Stream ended after " + bytesLoaded + " of " + length + " bytes");

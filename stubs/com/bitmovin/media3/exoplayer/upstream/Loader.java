@@ -111,7 +111,12 @@ public final class Loader implements LoaderErrorThrower {
 
         void start(long delayMs) {
             if (delayMs > 0) {
-                handler.postDelayed(() -> executor.execute(this::run), delayMs);
+                // A retry due after a cancel or release is dropped.
+                handler.postDelayed(() -> {
+                    if (!canceled) {
+                        executor.execute(this::run);
+                    }
+                }, delayMs);
             } else {
                 executor.execute(this::run);
             }

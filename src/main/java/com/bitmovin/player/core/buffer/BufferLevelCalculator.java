@@ -86,7 +86,7 @@ public final class BufferLevelCalculator implements BufferLevelProvider {
                 }
                 // The target comes from the load control, converted to seconds, and does not
                 // depend on the measured level.
-                double seconds = MediaUtils.toSeconds(this.loadControl.maxBufferMs);
+                double seconds = MediaUtils.toSeconds(this.loadControl.forwardBufferTarget);
                 return new BufferLevel(level, seconds, mediaType, BufferType.ForwardDuration);
             }
             case BackwardDuration: {
@@ -100,7 +100,7 @@ public final class BufferLevelCalculator implements BufferLevelProvider {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                double seconds = MediaUtils.toSeconds(this.loadControl.backBufferMs);
+                double seconds = MediaUtils.toSeconds(this.loadControl.backwardBufferTarget);
                 return new BufferLevel(level, seconds, mediaType, BufferType.BackwardDuration);
             }
             default:

@@ -258,7 +258,7 @@ public final class PlaylistPlayer implements PlayerApi {
         PlayerImpl playerImpl = this.localPlayer;
         playerImpl.exoPlayerInstance.stop();
         playerImpl.exoPlayerInstance.seekTo(0L);
-        playerImpl.exoPlayerInstance.release();
+        playerImpl.exoPlayerInstance.stop();
         PlayerImpl playerImpl2 = this.localPlayer;
         ConfigValidator secondaryPlayer = playerImpl2.secondaryPlayer;
         if (secondaryPlayer != null) {

@@ -18,9 +18,8 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
 import com.mobile.LicensingStandIn;
+import com.mobile.Mp4Files;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,8 +56,9 @@ public class ProgressiveAdBreakTest {
 
     @Test
     public void scheduledPrerollPlaysBeforeTheContent() throws Exception {
-        String media = mediaFile();
-        AdItem preroll = new AdItem("pre", null, null, 0.0, new AdSource(AdSourceType.Progressive, media, 8.0));
+        String adMedia = Uri.fromFile(Mp4Files.write(1000, 1000)).toString();
+        String media = Uri.fromFile(Mp4Files.write(1000, 30_000)).toString();
+        AdItem preroll = new AdItem("pre", null, null, 0.0, new AdSource(AdSourceType.Progressive, adMedia, 8.0));
         PlayerConfig defaults = new PlayerConfig();
         PlayerConfig config = new PlayerConfig("refused-key", defaults.styleConfig, defaults.playbackConfig,
                 new LicensingConfig(0), new AdvertisingConfig(List.of(preroll), 0), defaults.remoteControlConfig,
@@ -79,9 +79,8 @@ public class ProgressiveAdBreakTest {
         player.load(SourceConfig.Companion.fromUrl(media));
         player.play();
         runUntil(PlayerEvent.AdStarted.class);
-        assertEquals(media, ((PlayerEvent.AdStarted) events.get(events.size() - 1)).ad.getMediaFileUrl());
-        // The engine stand-in reads no media, so the ad has no end of its own: it is skipped.
-        player.skipAd();
+        assertEquals(adMedia, ((PlayerEvent.AdStarted) events.get(events.size() - 1)).ad.getMediaFileUrl());
+        // The ad ends at the end of its movie, then the content plays.
         runUntil(PlayerEvent.Playing.class);
         List<String> names = new ArrayList<>();
         for (Event event : events) {
@@ -100,12 +99,5 @@ public class ProgressiveAdBreakTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
-    }
-
-    private static String mediaFile() throws Exception {
-        File file = File.createTempFile("media", ".mp4");
-        file.deleteOnExit();
-        Files.write(file.toPath(), new byte[100_000]);
-        return Uri.fromFile(file).toString();
     }
 }

@@ -22,9 +22,8 @@ import com.bitmovin.player.core.di2.TimelineHolder;
 import com.bitmovin.player.core.mediasource.HttpProgressiveMediaSource;
 import com.bitmovin.player.core.source.LicenseKey;
 import com.bitmovin.player.core.source3.MediaItemFactory;
+import com.mobile.Mp4Files;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,10 +44,7 @@ public class DefaultExoPlayerTest {
 
     @Test
     public void preparesPlaysSeeksAndPausesALocalFile() throws Exception {
-        File file = File.createTempFile("engine", ".mp4");
-        file.deleteOnExit();
-        Files.write(file.toPath(), new byte[50_000]);
-        Uri uri = Uri.fromFile(file);
+        Uri uri = Uri.fromFile(Mp4Files.write(1000, 10_000));
 
         PlayerComponents3.PlayerComponent graph = new PlayerComponents3.PlayerComponent(new AppModule(),
                 new ProviderRegistry(), new TimelineHolder(), RuntimeEnvironment.getApplication(),
@@ -94,6 +90,8 @@ public class DefaultExoPlayerTest {
         assertSame(reportedTimeline, engine.getCurrentTimeline());
         assertFalse(engine.isPlaying());
         assertEquals(0, engine.getCurrentPosition());
+        // The whole file is loaded: the buffer reaches the end of its movie.
+        assertEquals(10_000, engine.getBufferedPosition());
 
         reports.clear();
         engine.setPlayWhenReady(true);
