@@ -1,4 +1,4 @@
-// Stand-in for the media engine's ProgressiveMediaPeriod: loads the bytes of one URI and offers the stream as one track of the type the load reports.
+// Stand-in for the media engine's ProgressiveMediaPeriod: loads the bytes of one URI and offers the stream as one track of the type the load reports, lasting as long as an MP4's movie header says.
 package com.bitmovin.media3.exoplayer.source;
 
 import android.net.Uri;
@@ -18,7 +18,7 @@ import com.bitmovin.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.bitmovin.media3.exoplayer.upstream.Allocator;
 import com.bitmovin.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import com.bitmovin.media3.exoplayer.upstream.Loader;
-import com.bitmovin.media3.extractor.mp4.PsshBoxScanner;
+import com.bitmovin.media3.extractor.mp4.MovieBoxReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -42,6 +42,7 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
     private TrackGroupArray trackGroups = TrackGroupArray.EMPTY;
     private String loadedMimeType;
     private long bytesLoaded;
+    private volatile long durationUs = -9223372036854775807L;
     private boolean prepared;
     private boolean loadingFinished;
     private IOException fatalError;
@@ -49,7 +50,7 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
     public boolean U0;
     private final DrmSessionManager drmSessionManager;
     private final DrmSessionEventListener.EventDispatcher drmEventDispatcher;
-    private PsshBoxScanner psshBoxScanner;
+    private MovieBoxReader movieBox;
     /** The loaded bytes of a metadata or text resource, its one sample. */
     private ByteArrayOutputStream sampleBytes;
     private DrmSession drmSession;
@@ -80,23 +81,25 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
         mediaSourceEventDispatcher.loadStarted(loadable.loadEventInfo(0, 0), mediaLoadData());
     }
 
+    /** Prepares once an MP4's movie box is read, or else once the whole stream is loaded. */
     public void y() {
-        if (released || prepared || !loadingFinished) {
+        if (released || prepared || (!loadingFinished && durationUs == -9223372036854775807L)) {
             return;
         }
         Format.Builder builder = new Format.Builder();
         builder.a = "0";
         builder.j = loadedMimeType;
         builder.k = loadedMimeType;
-        builder.n = psshBoxScanner.drmInitData();
+        builder.n = movieBox.drmInitData();
         Format format = new Format(builder);
         trackGroups = new TrackGroupArray(new TrackGroup(format));
         if (format.drmInitData != null) {
             drmSession = drmSessionManager.d(drmEventDispatcher, format);
         }
         prepared = true;
-        listener.onSourceInfoRefreshed(-9223372036854775807L, true, false);
+        listener.onSourceInfoRefreshed(durationUs, true, false);
         callback.onPrepared(this);
+        callback.onContinueLoadingRequested(this);
     }
 
     public void release() {
@@ -113,7 +116,11 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
     public void onLoadCompleted(ExtractingLoadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
         loadingFinished = true;
         mediaSourceEventDispatcher.loadCompleted(loadable.loadEventInfo(elapsedRealtimeMs, loadDurationMs), mediaLoadData());
-        handler.post(this::y);
+        if (prepared) {
+            callback.onContinueLoadingRequested(this);
+        } else {
+            handler.post(this::y);
+        }
     }
 
     @Override
@@ -214,16 +221,20 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
                 if (contentType != null && !contentType.isEmpty()) {
                     loadedMimeType = contentType.get(0).split(";")[0].trim();
                 }
-                psshBoxScanner = new PsshBoxScanner();
+                movieBox = new MovieBoxReader();
                 int trackType = MimeTypes.i(loadedMimeType);
                 sampleBytes = trackType == 3 || trackType == 5 ? new ByteArrayOutputStream() : null;
                 byte[] buffer = new byte[64 * 1024];
                 int read;
                 while (!loadCanceled && (read = dataSource.read(buffer, 0, buffer.length)) != -1) {
                     bytesLoaded += read;
-                    psshBoxScanner.consume(buffer, 0, read);
+                    movieBox.consume(buffer, 0, read);
                     if (sampleBytes != null) {
                         sampleBytes.write(buffer, 0, read);
+                    }
+                    if (durationUs == -9223372036854775807L && movieBox.getDurationUs() != -9223372036854775807L) {
+                        durationUs = movieBox.getDurationUs();
+                        handler.post(ProgressiveMediaPeriod.this::y);
                     }
                 }
                 if (length != -1 && !loadCanceled && bytesLoaded < length) {

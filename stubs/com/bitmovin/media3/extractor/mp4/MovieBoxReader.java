@@ -1,9 +1,10 @@
-// Stand-in for the DRM init data the media engine's Mp4Extractor reads from an MP4's movie box: the
-// pssh boxes in moov, found in the stream's bytes as they pass.
+// Stand-in for what the media engine's Mp4Extractor reads from an MP4's movie box (moov), found in the
+// stream's bytes as they pass: the movie header's duration (mvhd) and the DRM init data (pssh boxes).
 package com.bitmovin.media3.extractor.mp4;
 
 import androidx.annotation.Nullable;
 
+import com.bitmovin.media3.common.C;
 import com.bitmovin.media3.common.DrmInitData;
 
 import java.io.ByteArrayOutputStream;
@@ -12,9 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class PsshBoxScanner {
+public final class MovieBoxReader {
     private static final int TYPE_MOOV = 0x6D6F6F76;
     private static final int TYPE_PSSH = 0x70737368;
+    private static final int TYPE_MVHD = 0x6D766864;
     /** Movie boxes larger than this are not kept. */
     private static final int MAX_MOOV_SIZE = 16 * 1024 * 1024;
 
@@ -25,6 +27,7 @@ public final class PsshBoxScanner {
     private ByteArrayOutputStream moov;
     private long moovBytesLeft;
     private boolean done;
+    private volatile long durationUs = C.TIME_UNSET;
 
     /** Reads the next bytes of the stream. */
     public void consume(byte[] data, int offset, int length) {
@@ -41,7 +44,7 @@ public final class PsshBoxScanner {
                 offset += taken;
                 length -= taken;
                 if (moovBytesLeft == 0) {
-                    readPsshBoxes(ByteBuffer.wrap(moov.toByteArray()));
+                    readMovieBoxes(ByteBuffer.wrap(moov.toByteArray()));
                     moov = null;
                     done = true;
                 }
@@ -51,6 +54,11 @@ public final class PsshBoxScanner {
                 readHeader();
             }
         }
+    }
+
+    /** The movie's duration in microseconds once its movie box is read, else {@link C#TIME_UNSET}. */
+    public long getDurationUs() {
+        return durationUs;
     }
 
     /** The pssh boxes of the movie box, or null when it has none. */
@@ -89,7 +97,7 @@ public final class PsshBoxScanner {
         }
     }
 
-    private void readPsshBoxes(ByteBuffer boxes) {
+    private void readMovieBoxes(ByteBuffer boxes) {
         while (boxes.remaining() >= 8) {
             int start = boxes.position();
             long size = boxes.getInt() & 0xFFFFFFFFL;
@@ -97,7 +105,15 @@ public final class PsshBoxScanner {
             if (size < 8 || size > boxes.remaining() + 8) {
                 return;
             }
-            if (type == TYPE_PSSH) {
+            int version = size > 8 ? boxes.get(start + 8) & 0xFF : 0;
+            if (type == TYPE_MVHD && size >= (version == 1 ? 40 : 28)) {
+                boxes.position(start + (version == 1 ? 28 : 20));
+                long timescale = boxes.getInt() & 0xFFFFFFFFL;
+                long duration = version == 1 ? boxes.getLong() : boxes.getInt() & 0xFFFFFFFFL;
+                if (timescale > 0 && duration >= 0 && duration != 0xFFFFFFFFL) {
+                    durationUs = duration / timescale * 1_000_000 + duration % timescale * 1_000_000 / timescale;
+                }
+            } else if (type == TYPE_PSSH) {
                 byte[] atom = new byte[(int) size];
                 boxes.position(start);
                 boxes.get(atom);
