@@ -203,11 +203,8 @@ public final class Format implements Bundleable {
         return U1 + "_" + Integer.toString(index, Character.MAX_RADIX);
     }
 
-    /** Takes the id, and the values this format leaves unset, from the manifest's format. */
-    public Format withManifestFormatInfo(Format manifestFormat) {
-        if (this == manifestFormat) {
-            return this;
-        }
+    /** A builder holding every value of this format. */
+    public Builder buildUpon() {
         Builder builder = new Builder();
         builder.a = f;
         builder.b = s;
@@ -241,6 +238,15 @@ public final class Format implements Bundleable {
         builder.D = T0;
         builder.E = U0;
         builder.F = V0;
+        return builder;
+    }
+
+    /** Takes the id, and the values this format leaves unset, from the manifest's format. */
+    public Format withManifestFormatInfo(Format manifestFormat) {
+        if (this == manifestFormat) {
+            return this;
+        }
+        Builder builder = buildUpon();
         builder.a = manifestFormat.f;
         if (manifestFormat.s != null) {
             builder.b = manifestFormat.s;

@@ -56,6 +56,43 @@ public final class MimeTypes {
         return mimeType != null && topLevelType(mimeType).equals("image");
     }
 
+    /** MIME type of the samples a codec string (RFC 6381) names, or null for a codec not known here. */
+    @Nullable
+    public static String getMediaMimeType(@Nullable String codec) {
+        if (codec == null) {
+            return null;
+        }
+        String name = codec.trim().toLowerCase();
+        String prefix = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
+        switch (prefix) {
+            case "avc1":
+            case "avc3":
+                return "video/avc";
+            case "hev1":
+            case "hvc1":
+                return "video/hevc";
+            case "vp09":
+            case "vp9":
+                return "video/x-vnd.on2.vp9";
+            case "av01":
+                return "video/av01";
+            case "mp4a":
+                return "audio/mp4a-latm";
+            case "ac-3":
+                return "audio/ac3";
+            case "ec-3":
+                return "audio/eac3";
+            case "opus":
+                return "audio/opus";
+            case "stpp":
+                return "application/ttml+xml";
+            case "wvtt":
+                return "application/x-mp4-vtt";
+            default:
+                return null;
+        }
+    }
+
     private static String topLevelType(String mimeType) {
         int index = mimeType.indexOf('/');
         return index == -1 ? mimeType : mimeType.substring(0, index);

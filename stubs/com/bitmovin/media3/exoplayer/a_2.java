@@ -225,6 +225,10 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         }
         for (Holder holder : holders) {
             if (holder.source == source) {
+                if (holder == currentHolder() && holder.period != null && !sourceTimeline.r()) {
+                    // A live window that moved on keeps the position where it is in the period.
+                    setPosition(k() - Util.q0(sourceTimeline.o(0, window).F0 - windowOffsetUs(holder)));
+                }
                 holder.timeline = sourceTimeline;
             }
         }
@@ -350,7 +354,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             } catch (Exception e) {
                 Throwable cause = e instanceof java.io.UncheckedIOException ? e.getCause() : e;
                 onError(cause instanceof IOException
-                        ? ExoPlaybackException.createForSource((IOException) cause, 2000, holder.playerPeriodId)
+                        ? ExoPlaybackException.createForSource((IOException) cause, 2000, holder.playerPeriodId != null ? holder.playerPeriodId : new MediaSource.MediaPeriodId(timeline.getUidOfPeriod(timeline.o(currentIndex, window).D0)))
                         : ExoPlaybackException.createForUnexpected(e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e), 1000));
                 return;
             }
@@ -386,7 +390,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             return;
         }
         boolean wasPlaying = isPlaying();
-        setPosition(k());
+        setPosition(positionMs == -9223372036854775807L ? positionMs : k());
         this.playWhenReady = playWhenReady;
         updatePlaybackInfo();
         l.c(-1, listener -> listener.A0(playWhenReady, playbackState));
@@ -678,7 +682,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             return;
         }
         boolean wasPlaying = isPlaying();
-        setPosition(k());
+        setPosition(positionMs == -9223372036854775807L ? positionMs : k());
         playbackState = newState;
         updatePlaybackInfo();
         l.c(-1, listener -> listener.A0(playWhenReady, newState));

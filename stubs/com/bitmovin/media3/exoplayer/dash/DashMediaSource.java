@@ -1,7 +1,8 @@
-// Stand-in for the media engine's DashMediaSource: loads the DASH manifest with the given parser and reports it as a timeline; periods come from the manifest.
+// Stand-in for the media engine's DashMediaSource: loads the DASH manifest with the given parser and reports it as a timeline (for a dynamic manifest a live window that moves with the clock and is refreshed at the update period); periods come from the manifest.
 package com.bitmovin.media3.exoplayer.dash;
 
 import android.net.Uri;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
@@ -52,6 +53,9 @@ public class DashMediaSource extends BaseMediaSource {
     public DashManifest J1;
     public long N1;
     public int Q1;
+    private final long fallbackTargetLiveOffsetMs;
+    private final Runnable refreshTimeline = () -> k0(true);
+    private Handler refreshHandler;
     private Loader loader;
     private IOException manifestFatalError;
 
@@ -68,6 +72,7 @@ public class DashMediaSource extends BaseMediaSource {
         this.C0 = cmcdConfiguration;
         this.D0 = drmSessionManager;
         this.E0 = loadErrorHandlingPolicy;
+        this.fallbackTargetLiveOffsetMs = fallbackTargetLiveOffsetMs;
         this.P0 = new PlayerEmsgHandler.PlayerEmsgCallback() {
             @Override
             public void onDashManifestRefreshRequested() {
@@ -93,6 +98,7 @@ public class DashMediaSource extends BaseMediaSource {
                 getPlayerId());
         D0.F();
         loader = new Loader("DashMediaSource");
+        refreshHandler = handler();
         Q0 = loader;
         if (K0 == null) {
             K0 = new ManifestCallback();
@@ -119,12 +125,15 @@ public class DashMediaSource extends BaseMediaSource {
         if (J1.d && utcTiming != null) {
             l0(utcTiming);
         } else {
-            k0(true);
+            j0(System.currentTimeMillis() - SystemClock.elapsedRealtime());
         }
     }
 
+    /** Takes the server time from a direct UTC timing element, and the device's clock for every other scheme. */
     public void l0(UtcTimingElement utcTimingElement) {
-        j0(0);
+        boolean direct = utcTimingElement.a != null && utcTimingElement.a.startsWith("urn:mpeg:dash:utc:direct:");
+        long serverTimeMs = direct ? Util.parseXsDateTime(utcTimingElement.b) : System.currentTimeMillis();
+        j0(serverTimeMs - SystemClock.elapsedRealtime());
     }
 
     public void j0(long elapsedRealtimeOffsetMs) {
@@ -132,17 +141,40 @@ public class DashMediaSource extends BaseMediaSource {
         k0(true);
     }
 
+    /**
+     * Reports the manifest as a timeline. A dynamic manifest gives a live window that ends at the
+     * current server time (N1 is the server time less the elapsed real time), reaches back by the
+     * time shift buffer depth and starts playing the suggested presentation delay before its end.
+     */
     public void k0(boolean scheduleRefresh) {
         DashManifest manifest = J1;
         if (manifest == null || manifest.c() == 0) {
             return;
         }
-        long durationUs = manifest.b == -9223372036854775807L ? -9223372036854775807L : manifest.b * 1000;
-        long nowMs = System.currentTimeMillis() + N1;
-        b0(new DashTimeline(manifest.a, manifest.a + manifest.b(0).startMs, nowMs - SystemClock.elapsedRealtime(), Q1,
-                0, durationUs, 0, manifest, mediaItem, manifest.d ? mediaItem.A : null));
-        if (scheduleRefresh && manifest.d && manifest.e != -9223372036854775807L) {
-            handler().postDelayed(this::o0, Math.max(manifest.e, w0));
+        long firstPeriodStartMs = manifest.b(0).startMs;
+        long durationUs = manifest.b == -9223372036854775807L ? -9223372036854775807L
+                : (manifest.b - firstPeriodStartMs) * 1000;
+        long offsetInFirstPeriodUs = 0;
+        long defaultPositionUs = 0;
+        if (manifest.d) {
+            long nowUs = (SystemClock.elapsedRealtime() + N1 - manifest.a - firstPeriodStartMs) * 1000;
+            long endUs = durationUs == -9223372036854775807L ? Math.max(0, nowUs) : Math.max(0, Math.min(nowUs, durationUs));
+            offsetInFirstPeriodUs = manifest.f == -9223372036854775807L ? 0 : Math.max(0, endUs - manifest.f * 1000);
+            durationUs = endUs - offsetInFirstPeriodUs;
+            long liveOffsetMs = mediaItem.A != null && mediaItem.A.f != -9223372036854775807L ? mediaItem.A.f
+                    : manifest.g != -9223372036854775807L ? manifest.g : fallbackTargetLiveOffsetMs;
+            defaultPositionUs = Math.max(0, durationUs - liveOffsetMs * 1000);
+        }
+        b0(new DashTimeline(manifest.a, manifest.a + firstPeriodStartMs + offsetInFirstPeriodUs / 1000, N1, Q1,
+                offsetInFirstPeriodUs, durationUs, defaultPositionUs, manifest, mediaItem,
+                manifest.d ? mediaItem.A : null));
+        if (scheduleRefresh && manifest.d && refreshHandler != null) {
+            refreshHandler.removeCallbacks(refreshTimeline);
+            if (manifest.e != -9223372036854775807L) {
+                refreshHandler.postDelayed(this::o0, Math.max(manifest.e, w0));
+            } else {
+                refreshHandler.postDelayed(refreshTimeline, w0);
+            }
         }
     }
 
@@ -185,6 +217,10 @@ public class DashMediaSource extends BaseMediaSource {
         if (loader != null) {
             loader.release();
             loader = null;
+        }
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacksAndMessages(null);
+            refreshHandler = null;
         }
         J1 = null;
         manifestFatalError = null;

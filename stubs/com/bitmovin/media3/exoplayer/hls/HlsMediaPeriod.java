@@ -1,4 +1,4 @@
-// Stand-in for the media engine's HlsMediaPeriod: one sample stream wrapper per variant of the multivariant playlist, offered as track groups.
+// Stand-in for the media engine's HlsMediaPeriod: one sample stream wrapper for the variants of the multivariant playlist and one for each rendition with its own playlist, offered as track groups.
 package com.bitmovin.media3.exoplayer.hls;
 
 import android.net.Uri;
@@ -107,6 +107,19 @@ public class HlsMediaPeriod extends BaseMediaPeriod {
                 loadErrorHandlingPolicy, eventDispatcher);
     }
 
+    /** One wrapper for each rendition that has a media playlist of its own. */
+    private void addRenditionWrappers(String uidPrefix, int trackType, List<HlsMultivariantPlaylist.Rendition> renditions,
+            long positionUs) {
+        for (int i = 0; i < renditions.size(); i++) {
+            HlsMultivariantPlaylist.Rendition rendition = renditions.get(i);
+            if (rendition.url != null) {
+                sampleStreamWrappers.add(buildSampleStreamWrapper(uidPrefix + i, trackType, new Uri[]{rendition.url},
+                        new Format[]{rendition.format}, null, Collections.emptyList(), Collections.emptyMap(),
+                        positionUs));
+            }
+        }
+    }
+
     public void release() {
         sampleStreamWrappers.clear();
     }
@@ -115,13 +128,20 @@ public class HlsMediaPeriod extends BaseMediaPeriod {
     public void prepare(Callback callback, long positionUs) {
         this.callback = callback;
         HlsMultivariantPlaylist multivariantPlaylist = playlistTracker.getMultivariantPlaylist();
-        List<Uri> urls = multivariantPlaylist == null ? Collections.emptyList() : multivariantPlaylist.mediaPlaylistUrls;
-        for (int i = 0; i < urls.size(); i++) {
-            Format.Builder builder = new Format.Builder();
-            builder.a = Integer.toString(i);
-            Format format = new Format(builder);
-            sampleStreamWrappers.add(buildSampleStreamWrapper("main:" + i, -1, new Uri[]{urls.get(i)},
-                    new Format[]{format}, null, Collections.emptyList(), Collections.emptyMap(), positionUs));
+        if (multivariantPlaylist != null && !multivariantPlaylist.variants.isEmpty()) {
+            List<HlsMultivariantPlaylist.Variant> variants = multivariantPlaylist.variants;
+            Uri[] urls = new Uri[variants.size()];
+            Format[] formats = new Format[variants.size()];
+            for (int i = 0; i < urls.length; i++) {
+                urls[i] = variants.get(i).url;
+                formats[i] = variants.get(i).format;
+            }
+            sampleStreamWrappers.add(buildSampleStreamWrapper("main", 0, urls, formats, null, Collections.emptyList(),
+                    Collections.emptyMap(), positionUs));
+        }
+        if (multivariantPlaylist != null) {
+            addRenditionWrappers("audio:", 1, multivariantPlaylist.audios, positionUs);
+            addRenditionWrappers("subtitle:", 3, multivariantPlaylist.subtitles, positionUs);
         }
         compositeSequenceableLoader = compositeSequenceableLoaderFactory.a(
                 sampleStreamWrappers.toArray(new SequenceableLoader[0]));

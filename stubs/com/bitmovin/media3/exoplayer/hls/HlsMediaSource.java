@@ -1,7 +1,8 @@
-// Stand-in for the media engine's HlsMediaSource: tracks the playlists of an HLS stream and reports the primary media playlist as a timeline.
+// Stand-in for the media engine's HlsMediaSource: tracks the playlists of an HLS stream and reports the primary media playlist as a timeline, dated by its program date time; a playlist without an end tag is a live window that moves on by the segments that leave it.
 package com.bitmovin.media3.exoplayer.hls;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.bitmovin.media3.common.MediaItem;
 import com.bitmovin.media3.datasource.TransferListener;
@@ -39,6 +40,8 @@ public class HlsMediaSource extends BaseMediaSource implements HlsPlaylistTracke
     public final boolean useSessionKeys = false;
     public final long timestampAdjusterInitializationTimeoutMs = 0;
     public TransferListener mediaTransferListener;
+    private HlsMediaPlaylist previousPlaylist;
+    private long previousPositionInPeriodUs;
 
     public HlsMediaSource(MediaItem mediaItem, HlsDataSourceFactory dataSourceFactory,
             HlsExtractorFactory extractorFactory, CompositeSequenceableLoaderFactory compositeSequenceableLoaderFactory,
@@ -74,8 +77,33 @@ public class HlsMediaSource extends BaseMediaSource implements HlsPlaylistTracke
     @Override
     public void onPrimaryPlaylistRefreshed(HlsMediaPlaylist mediaPlaylist) {
         HlsManifest manifest = new HlsManifest(playlistTracker.getMultivariantPlaylist(), mediaPlaylist);
-        boolean live = !mediaPlaylist.p;
-        b0(new SinglePeriodTimeline(mediaPlaylist.durationUs, true, live, manifest, mediaItem));
+        long windowStartTimeMs = mediaPlaylist.p ? mediaPlaylist.startTimeUs / 1000 : -9223372036854775807L;
+        if (mediaPlaylist.hasEndTag) {
+            b0(new SinglePeriodTimeline(windowStartTimeMs, windowStartTimeMs, -9223372036854775807L,
+                    mediaPlaylist.durationUs, mediaPlaylist.durationUs, 0, 0, true, false, manifest, mediaItem, null));
+            return;
+        }
+        long positionInPeriodUs = previousPositionInPeriodUs;
+        if (previousPlaylist != null) {
+            long sequence = previousPlaylist.mediaSequence;
+            for (HlsMediaPlaylist.Segment segment : previousPlaylist.r) {
+                if (sequence++ >= mediaPlaylist.mediaSequence) {
+                    break;
+                }
+                positionInPeriodUs += segment.durationUs;
+            }
+        }
+        previousPlaylist = mediaPlaylist;
+        previousPositionInPeriodUs = positionInPeriodUs;
+        long holdBackUs = mediaPlaylist.v.c != -9223372036854775807L ? mediaPlaylist.v.c : 3 * mediaPlaylist.m;
+        long defaultPositionUs = mediaPlaylist.e == -9223372036854775807L
+                ? mediaPlaylist.durationUs - holdBackUs
+                : mediaPlaylist.e >= 0 ? mediaPlaylist.e : mediaPlaylist.durationUs + mediaPlaylist.e;
+        b0(new SinglePeriodTimeline(windowStartTimeMs, windowStartTimeMs,
+                mediaPlaylist.p ? System.currentTimeMillis() - SystemClock.elapsedRealtime() : -9223372036854775807L,
+                -9223372036854775807L, mediaPlaylist.durationUs, positionInPeriodUs,
+                Math.max(0, Math.min(defaultPositionUs, mediaPlaylist.durationUs)), true, true, manifest, mediaItem,
+                mediaItem.A));
     }
 
     @Override
@@ -98,6 +126,8 @@ public class HlsMediaSource extends BaseMediaSource implements HlsPlaylistTracke
 
     @Override
     protected void releaseSourceInternal() {
+        previousPlaylist = null;
+        previousPositionInPeriodUs = 0;
         playlistTracker.stop();
         drmSessionManager.release();
     }

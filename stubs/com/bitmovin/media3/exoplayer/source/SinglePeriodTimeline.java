@@ -1,4 +1,4 @@
-// Stand-in for the media engine's SinglePeriodTimeline: one window holding one period, with the duration it is given.
+// Stand-in for the media engine's SinglePeriodTimeline: one window holding one period, with the duration, times and live configuration it is given.
 package com.bitmovin.media3.exoplayer.source;
 
 import com.bitmovin.media3.common.AdPlaybackState;
@@ -8,19 +8,41 @@ import com.bitmovin.media3.common.Timeline;
 public final class SinglePeriodTimeline extends Timeline {
     private static final Object UID = new Object();
 
+    private final long presentationStartTimeMs;
+    private final long windowStartTimeMs;
+    private final long elapsedRealtimeEpochOffsetMs;
     private final long durationUs;
+    private final long windowDurationUs;
+    private final long windowPositionInPeriodUs;
+    private final long windowDefaultStartPositionUs;
     private final boolean isSeekable;
     private final boolean isDynamic;
     private final Object manifest;
     private final MediaItem mediaItem;
+    private final MediaItem.LiveConfiguration liveConfiguration;
 
     public SinglePeriodTimeline(long durationUs, boolean isSeekable, boolean isDynamic, Object manifest,
             MediaItem mediaItem) {
-        this.durationUs = durationUs;
+        this(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, durationUs, durationUs, 0, 0,
+                isSeekable, isDynamic, manifest, mediaItem, null);
+    }
+
+    public SinglePeriodTimeline(long presentationStartTimeMs, long windowStartTimeMs,
+            long elapsedRealtimeEpochOffsetMs, long periodDurationUs, long windowDurationUs,
+            long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic,
+            Object manifest, MediaItem mediaItem, MediaItem.LiveConfiguration liveConfiguration) {
+        this.presentationStartTimeMs = presentationStartTimeMs;
+        this.windowStartTimeMs = windowStartTimeMs;
+        this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
+        this.durationUs = periodDurationUs;
+        this.windowDurationUs = windowDurationUs;
+        this.windowPositionInPeriodUs = windowPositionInPeriodUs;
+        this.windowDefaultStartPositionUs = windowDefaultStartPositionUs;
         this.isSeekable = isSeekable;
         this.isDynamic = isDynamic;
         this.manifest = manifest;
         this.mediaItem = mediaItem;
+        this.liveConfiguration = liveConfiguration;
     }
 
     @Override
@@ -33,8 +55,9 @@ public final class SinglePeriodTimeline extends Timeline {
         if (windowIndex != 0) {
             throw new IndexOutOfBoundsException();
         }
-        return window.d(Window.H0, mediaItem, manifest, -9223372036854775807L, -9223372036854775807L,
-                -9223372036854775807L, isSeekable, isDynamic, null, 0, durationUs, 0, 0, 0);
+        return window.d(Window.H0, mediaItem, manifest, presentationStartTimeMs, windowStartTimeMs,
+                elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, windowDefaultStartPositionUs,
+                windowDurationUs, 0, 0, windowPositionInPeriodUs);
     }
 
     @Override
@@ -48,7 +71,7 @@ public final class SinglePeriodTimeline extends Timeline {
             throw new IndexOutOfBoundsException();
         }
         Object uid = setIds ? UID : null;
-        return period.m(null, uid, 0, durationUs, 0, AdPlaybackState.v0, false);
+        return period.m(null, uid, 0, durationUs, -windowPositionInPeriodUs, AdPlaybackState.v0, false);
     }
 
     @Override

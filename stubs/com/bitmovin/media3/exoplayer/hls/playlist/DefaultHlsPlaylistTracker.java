@@ -1,8 +1,11 @@
-// Stand-in for the media engine's DefaultHlsPlaylistTracker: loads the multivariant playlist and the first media playlist with the given parser.
+// Stand-in for the media engine's DefaultHlsPlaylistTracker: loads the multivariant playlist and the first media playlist with the given parser, and reloads a media playlist without an end tag every target duration.
 package com.bitmovin.media3.exoplayer.hls.playlist;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.exoplayer.hls.HlsDataSourceFactory;
 import com.bitmovin.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
@@ -19,6 +22,7 @@ public class DefaultHlsPlaylistTracker implements HlsPlaylistTracker, Loader.Cal
     private final HlsDataSourceFactory dataSourceFactory;
     private final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
     private final HlsPlaylistParserFactory playlistParserFactory;
+    private Handler handler;
     private Loader initialPlaylistLoader;
     private PrimaryPlaylistListener primaryPlaylistListener;
     private HlsMultivariantPlaylist multivariantPlaylist;
@@ -40,6 +44,7 @@ public class DefaultHlsPlaylistTracker implements HlsPlaylistTracker, Loader.Cal
     @Override
     public void start(Uri initialPlaylistUri, PrimaryPlaylistListener listener) {
         this.primaryPlaylistListener = listener;
+        handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         initialPlaylistLoader = new Loader("DefaultHlsPlaylistTracker:MultivariantPlaylist");
         ParsingLoadable<HlsPlaylist> loadable = new ParsingLoadable<>(dataSourceFactory.createDataSource(4),
                 initialPlaylistUri, 4, playlistParserFactory.createPlaylistParser());
@@ -51,6 +56,9 @@ public class DefaultHlsPlaylistTracker implements HlsPlaylistTracker, Loader.Cal
         if (initialPlaylistLoader != null) {
             initialPlaylistLoader.release();
             initialPlaylistLoader = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         for (MediaPlaylistBundle bundle : f0.values()) {
             bundle.release();
@@ -75,9 +83,14 @@ public class DefaultHlsPlaylistTracker implements HlsPlaylistTracker, Loader.Cal
     public void onLoadCompleted(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs, long loadDurationMs) {
         HlsPlaylist playlist = loadable.f;
         if (playlist instanceof HlsMediaPlaylist) {
+            Format.Builder builder = new Format.Builder();
+            builder.a = "0";
+            builder.j = "application/x-mpegURL";
             multivariantPlaylist = new HlsMultivariantPlaylist(playlist.a, Collections.emptyList(),
-                    Collections.singletonList(loadable.b.uri), playlist.hasIndependentSegments);
-            primaryPlaylistListener.onPrimaryPlaylistRefreshed((HlsMediaPlaylist) playlist);
+                    Collections.singletonList(new HlsMultivariantPlaylist.Variant(loadable.b.uri, new Format(builder))),
+                    Collections.emptyList(), Collections.emptyList(), playlist.hasIndependentSegments);
+            m(multivariantPlaylist.mediaPlaylistUrls);
+            f0.get(loadable.b.uri).onMediaPlaylist((HlsMediaPlaylist) playlist);
             return;
         }
         multivariantPlaylist = (HlsMultivariantPlaylist) playlist;
@@ -137,8 +150,18 @@ public class DefaultHlsPlaylistTracker implements HlsPlaylistTracker, Loader.Cal
         @Override
         public void onLoadCompleted(ParsingLoadable<HlsPlaylist> loadable, long elapsedRealtimeMs,
                 long loadDurationMs) {
-            if (loadable.f instanceof HlsMediaPlaylist && primaryPlaylistListener != null) {
-                primaryPlaylistListener.onPrimaryPlaylistRefreshed((HlsMediaPlaylist) loadable.f);
+            if (loadable.f instanceof HlsMediaPlaylist) {
+                onMediaPlaylist((HlsMediaPlaylist) loadable.f);
+            }
+        }
+
+        void onMediaPlaylist(HlsMediaPlaylist playlist) {
+            if (primaryPlaylistListener == null) {
+                return;
+            }
+            primaryPlaylistListener.onPrimaryPlaylistRefreshed(playlist);
+            if (!playlist.hasEndTag && playlist.m != -9223372036854775807L) {
+                handler.postDelayed(this::load, playlist.m / 1000);
             }
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the media engine's FilteringHlsPlaylistParserFactory: the parser of another factory whose multivariant playlists keep only the variants named by the stream keys.
+// Stand-in for the media engine's FilteringHlsPlaylistParserFactory: the parser of another factory whose multivariant playlists keep only the variants and renditions named by the stream keys.
 package com.bitmovin.media3.exoplayer.hls.playlist;
 
 import android.net.Uri;
@@ -21,6 +21,17 @@ public final class FilteringHlsPlaylistParserFactory implements HlsPlaylistParse
         this.streamKeys = streamKeys;
     }
 
+    /** The entries that a stream key of the group (0 variants, 1 audios, 2 subtitles) names. */
+    private <T> List<T> kept(List<T> entries, int groupIndex) {
+        List<T> kept = new ArrayList<>();
+        for (StreamKey streamKey : streamKeys) {
+            if (streamKey.groupIndex == groupIndex && streamKey.streamIndex < entries.size()) {
+                kept.add(entries.get(streamKey.streamIndex));
+            }
+        }
+        return kept;
+    }
+
     @Override
     public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
         ParsingLoadable.Parser<HlsPlaylist> parser = hlsPlaylistParserFactory.createPlaylistParser();
@@ -32,13 +43,9 @@ public final class FilteringHlsPlaylistParserFactory implements HlsPlaylistParse
                     return playlist;
                 }
                 HlsMultivariantPlaylist multivariantPlaylist = (HlsMultivariantPlaylist) playlist;
-                List<Uri> kept = new ArrayList<>();
-                for (StreamKey streamKey : streamKeys) {
-                    if (streamKey.streamIndex < multivariantPlaylist.mediaPlaylistUrls.size()) {
-                        kept.add(multivariantPlaylist.mediaPlaylistUrls.get(streamKey.streamIndex));
-                    }
-                }
-                return new HlsMultivariantPlaylist(playlist.a, playlist.b, kept, playlist.hasIndependentSegments);
+                return new HlsMultivariantPlaylist(playlist.a, playlist.b, kept(multivariantPlaylist.variants, 0),
+                        kept(multivariantPlaylist.audios, 1), kept(multivariantPlaylist.subtitles, 2),
+                        playlist.hasIndependentSegments);
             }
         };
     }

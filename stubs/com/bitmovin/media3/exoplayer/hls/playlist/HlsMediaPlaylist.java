@@ -1,4 +1,4 @@
-// Stand-in for the media engine's HlsMediaPlaylist: the segments, timing and server control of one media playlist, as given.
+// Stand-in for the media engine's HlsMediaPlaylist: the segments, timing, date and server control of one media playlist, as read from it.
 package com.bitmovin.media3.exoplayer.hls.playlist;
 
 import com.bitmovin.media3.common.DrmInitData;
@@ -9,20 +9,29 @@ public final class HlsMediaPlaylist extends HlsPlaylist {
     public final long e;
     public final long m;
     public final long n;
+    /** True when the playlist dates its segments (EXT-X-PROGRAM-DATE-TIME). */
     public final boolean p;
     public final List<Segment> r;
     public final ServerControl v;
     public final List<ScteTag> scteTags;
     public final long durationUs;
+    public final boolean hasEndTag;
+    public final long mediaSequence;
+    /** Date of the playlist's start in microseconds since the epoch, when {@link #p}. */
+    public final long startTimeUs;
 
     public HlsMediaPlaylist(String baseUri, List<String> tags, long startOffsetUs, long targetDurationUs,
-            long partTargetDurationUs, boolean hasEndTag, List<Segment> segments, ServerControl serverControl,
-            List<ScteTag> scteTags, long durationUs, boolean hasIndependentSegments) {
+            long partTargetDurationUs, boolean hasEndTag, boolean hasProgramDateTime, long startTimeUs,
+            long mediaSequence, List<Segment> segments, ServerControl serverControl, List<ScteTag> scteTags,
+            long durationUs, boolean hasIndependentSegments) {
         super(baseUri, tags, hasIndependentSegments);
         this.e = startOffsetUs;
         this.m = targetDurationUs;
         this.n = partTargetDurationUs;
-        this.p = hasEndTag;
+        this.hasEndTag = hasEndTag;
+        this.p = hasProgramDateTime;
+        this.startTimeUs = startTimeUs;
+        this.mediaSequence = mediaSequence;
         this.r = segments;
         this.v = serverControl;
         this.scteTags = scteTags;

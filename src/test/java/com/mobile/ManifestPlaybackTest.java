@@ -1,0 +1,235 @@
+package com.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.bitmovin.player.api.Player;
+import com.bitmovin.player.api.PlayerConfig;
+import com.bitmovin.player.api.deficiency.SourceErrorCode;
+import com.bitmovin.player.api.event.Event;
+import com.bitmovin.player.api.event.EventListener;
+import com.bitmovin.player.api.event.PlayerEvent;
+import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.api.media.AdaptationConfig;
+import com.bitmovin.player.api.media.video.quality.VideoQuality;
+import com.bitmovin.player.api.metadata.daterange.DateRangeMetadata;
+import com.bitmovin.player.api.metadata.emsg.EventMessage;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.player.PlaylistConfigMapper;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * DASH and HLS sources served by a local HTTP server reach the player through the engine
+ * stand-in's manifest parsing. The licence stand-in refuses every key; it holds its answer while a
+ * test runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManifestPlaybackTest {
+    private static final List<Class<? extends Event>> EVENTS = List.of(PlayerEvent.Ready.class,
+            SourceEvent.MetadataParsed.class, SourceEvent.Error.class, PlayerEvent.Error.class);
+    private static final String VIDEO_SET = "<AdaptationSet contentType=\"video\" mimeType=\"video/mp4\" codecs=\"avc1.4d401f\">"
+            + "<SegmentTemplate timescale=\"1000\" duration=\"2000\" media=\"$RepresentationID$/$Number$.m4s\"/>";
+
+    @ClassRule
+    public static final LicensingStandIn LICENSING = new LicensingStandIn();
+    private final Map<String, String> files = new HashMap<>();
+    private final List<Event> events = new ArrayList<>();
+    private HttpServer server;
+    private Player player;
+
+    @Before
+    public void serve() throws Exception {
+        LICENSING.hold(60);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String file = files.get(exchange.getRequestURI().getPath());
+            byte[] body = (file != null ? file : "").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(file != null ? 200 : 404, body.length > 0 ? body.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stop() {
+        if (player != null) {
+            player.destroy();
+        }
+        server.stop(0);
+        LICENSING.answer();
+    }
+
+    @Test
+    public void staticMpdGivesItsQualitiesWithinTheBitrateLimit() {
+        files.put("/vod.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period>" + VIDEO_SET
+                + "<Representation id=\"low\" bandwidth=\"400000\" width=\"640\" height=\"360\"/>"
+                + "<Representation id=\"mid\" bandwidth=\"1200000\" width=\"1280\" height=\"720\"/>"
+                + "<Representation id=\"high\" bandwidth=\"3000000\" width=\"1920\" height=\"1080\"/>"
+                + "</AdaptationSet></Period></MPD>");
+        PlayerConfig defaults = new PlayerConfig();
+        // Bandwidth enough for every quality, but the limit leaves out the highest.
+        play("/vod.mpd", new PlayerConfig("refused-key", defaults.styleConfig, defaults.playbackConfig,
+                defaults.licensingConfig, defaults.advertisingConfig, defaults.remoteControlConfig,
+                new AdaptationConfig(100_000_000L, 1_500_000, true, false), defaults.networkConfig,
+                defaults.liveConfig, defaults.tweaksConfig, defaults.bufferConfig));
+        List<String> qualities = new ArrayList<>();
+        for (VideoQuality quality : player.getAvailableVideoQualities()) {
+            qualities.add(quality.id + " " + quality.bitrate + " " + quality.width + "x" + quality.height);
+        }
+        assertEquals(List.of("low 400000 640x360", "mid 1200000 1280x720", "high 3000000 1920x1080"), qualities);
+        assertEquals("mid", player.getPlaybackVideoQuality().id);
+        player.setVideoQuality("low");
+        run(500);
+        assertEquals("low", player.getPlaybackVideoQuality().id);
+        // The player's code drops a quality id that no quality has.
+        player.setVideoQuality("unknown");
+        run(500);
+        assertEquals("low", player.getVideoQuality().id);
+        assertEquals("low", player.getPlaybackVideoQuality().id);
+    }
+
+    @Test
+    public void dynamicMpdIsALiveWindowToShiftIn() {
+        files.put("/live.mpd", "<MPD type=\"dynamic\" availabilityStartTime=\"" + Instant.now().minusSeconds(600)
+                + "\" timeShiftBufferDepth=\"PT2M\" suggestedPresentationDelay=\"PT6S\" minimumUpdatePeriod=\"PT2S\">"
+                + "<Period id=\"live\" start=\"PT0S\">" + VIDEO_SET
+                + "<Representation id=\"v\" bandwidth=\"800000\" width=\"960\" height=\"540\"/></AdaptationSet></Period></MPD>");
+        play("/live.mpd", new PlayerConfig("refused-key", null, null, null, 518));
+        assertTrue(player.isLive());
+        // Two minutes of time shift buffer, played six seconds behind its end.
+        assertEquals(-114, player.getMaxTimeShift(), 1);
+        double liveTime = player.getCurrentTime();
+        player.timeShift(-60);
+        run(200);
+        assertEquals(liveTime - 60, player.getCurrentTime(), 1.5);
+        assertEquals(-60, player.getTimeShift(), 1.5);
+    }
+
+    @Test
+    public void mpdEventStreamGivesMetadataAtItsTimes() {
+        files.put("/events.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period start=\"PT0S\">"
+                + "<EventStream schemeIdUri=\"urn:example:cue\" value=\"1\" timescale=\"1000\">"
+                + "<Event presentationTime=\"1000\" duration=\"500\" id=\"7\">first</Event>"
+                + "<Event presentationTime=\"2500\" id=\"8\" messageData=\"second\"/></EventStream>" + VIDEO_SET
+                + "<Representation id=\"v\" bandwidth=\"800000\" width=\"960\" height=\"540\"/></AdaptationSet></Period></MPD>");
+        play("/events.mpd", new PlayerConfig("refused-key", null, null, null, 518));
+        List<String> metadata = new ArrayList<>();
+        for (Event event : events) {
+            if (event instanceof SourceEvent.MetadataParsed) {
+                SourceEvent.MetadataParsed parsed = (SourceEvent.MetadataParsed) event;
+                EventMessage message = (EventMessage) parsed.metadata.get(0);
+                metadata.add(parsed.type + " " + parsed.metadata.time + " " + message.schemeIdUri + " " + message.id + " "
+                        + message.durationMs + " " + new String(message.messageData, StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(List.of("EMSG 1.0 urn:example:cue 7 500 first", "EMSG 2.5 urn:example:cue 8 null second"), metadata);
+    }
+
+    @Test
+    public void hlsPlaylistsGiveVariantQualitiesAndDateRange() {
+        files.put("/main.m3u8", "#EXTM3U\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e,mp4a.40.2\"\nlow/index.m3u8\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=2500000,RESOLUTION=1280x720,CODECS=\"avc1.4d401f,mp4a.40.2\"\nhigh/index.m3u8\n");
+        String media = "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXT-X-PROGRAM-DATE-TIME:2024-05-01T10:00:00.000Z\n"
+                + "#EXT-X-DATERANGE:ID=\"ad1\",CLASS=\"com.example.ad\",START-DATE=\"2024-05-01T10:00:02.000Z\",DURATION=3.0\n"
+                + "#EXTINF:4.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n#EXT-X-ENDLIST\n";
+        files.put("/low/index.m3u8", media);
+        files.put("/high/index.m3u8", media);
+        play("/main.m3u8", new PlayerConfig("refused-key", null, null, null, 518));
+        List<String> qualities = new ArrayList<>();
+        for (VideoQuality quality : player.getAvailableVideoQualities()) {
+            qualities.add(quality.bitrate + " " + quality.width + "x" + quality.height);
+        }
+        assertEquals(List.of("800000 640x360", "2500000 1280x720"), qualities);
+        assertEquals(8.0, player.getDuration(), 0.01);
+        SourceEvent.MetadataParsed parsed = (SourceEvent.MetadataParsed) runUntil(SourceEvent.MetadataParsed.class);
+        DateRangeMetadata dateRange = (DateRangeMetadata) parsed.metadata.get(0);
+        assertEquals("DATERANGE ad1 com.example.ad 2.0 3.0",
+                parsed.type + " " + dateRange.id + " " + dateRange.classLabel + " " + parsed.metadata.time + " " + dateRange.duration);
+    }
+
+    @Test
+    public void malformedManifestEndsInASourceError() {
+        files.put("/broken.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period><AdaptationSet>");
+        player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key", null, null, null, 518), false);
+        record();
+        player.load(SourceConfig.Companion.fromUrl(url("/broken.mpd")));
+        SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
+        assertEquals(SourceErrorCode.General, error.code);
+        assertTrue(error.message, error.message.contains("The manifest ends inside an element"));
+    }
+
+    /** Creates the player, loads the served file, plays it and waits for Ready. */
+    private void play(String path, PlayerConfig config) {
+        player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), config, false);
+        record();
+        player.load(SourceConfig.Companion.fromUrl(url(path)));
+        player.play();
+        runUntil(PlayerEvent.Ready.class);
+        run(500);
+    }
+
+    private void record() {
+        EventListener<Event> recorder = new EventListener<Event>() {
+            @Override
+            public void onEvent(Event event) {
+                events.add(event);
+            }
+        };
+        for (Class<? extends Event> type : EVENTS) {
+            player.on(type, recorder);
+        }
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    /** Runs the main looper for the given time, giving the player's background work real time too. */
+    private void run(long milliseconds) {
+        for (long ran = 0; ran < milliseconds; ran += 100) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private Event runUntil(Class<? extends Event> type) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            for (Event event : new ArrayList<>(events)) {
+                if (type.isInstance(event)) {
+                    return event;
+                }
+            }
+            run(100);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " within 10 s; events: " + events);
+    }
+}
