@@ -120,6 +120,10 @@ public class MainActivityTest {
         Player player = start(Uri.fromFile(Mp4Files.write(1000, 60_000)).toString(), "refused-key").get().player;
         runUntil(e -> e instanceof PlayerEvent.Playing, 10);
         assertEquals(50.0, player.getBuffer().getLevel(BufferType.ForwardDuration, MediaType.Video).targetLevel, 0.0);
+        // The file is read whole: the level ahead reaches its end, in seconds.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(player.getDuration() - player.getCurrentTime(),
+                player.getBuffer().getLevel(BufferType.ForwardDuration, MediaType.Video).level, 0.5);
         player.getBuffer().setTargetLevel(BufferType.ForwardDuration, 20.0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(20.0, player.getBuffer().getLevel(BufferType.ForwardDuration, MediaType.Video).targetLevel, 0.0);

@@ -108,18 +108,19 @@ internal class DefaultBufferRangeUpdateService(
     private var multiPeriodWarningShown: Boolean = false
 
     /**
-     * Reads both ranges from the buffer time provider on the playback looper: video spans the
-     * provider's seekable start to its buffered end, audio its seekable end to its buffered start
-     * (the provider's loader reads track type 2 for the former, 1 for the latter).
+     * Reads both ranges from the buffer time provider on the playback looper (its loader reads
+     * track type 2 for video, 1 for audio). The provider's getBufferedRange* give the starts, null
+     * for multi-period streams; its getSeekable* give the ends, which fall back to the engine's
+     * joint buffered position without a loader or for multi-period streams.
      */
     private fun fetchBufferedRanges(activeSourceId: String, exoPlayerInfo: ExoPlayerInfo) = BufferedRanges(
         video = BufferedRange(
-            sourceBufferPositionTranslator.getSeekableStart(activeSourceId, exoPlayerInfo),
             sourceBufferPositionTranslator.getBufferedRangeEnd(activeSourceId, exoPlayerInfo),
+            sourceBufferPositionTranslator.getSeekableStart(activeSourceId, exoPlayerInfo),
         ),
         audio = BufferedRange(
-            sourceBufferPositionTranslator.getSeekableEnd(activeSourceId, exoPlayerInfo),
             sourceBufferPositionTranslator.getBufferedRangeStart(activeSourceId, exoPlayerInfo),
+            sourceBufferPositionTranslator.getSeekableEnd(activeSourceId, exoPlayerInfo),
         ),
     )
 
