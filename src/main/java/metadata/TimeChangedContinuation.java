@@ -38,7 +38,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
         // This rethrows if the coroutine was resumed with a failure. With the Unit passed from
         // invoke, it does nothing.
         ResultKt.throwOnFailure(obj);
-        this.metadataFlow.advanceTo(TimeUnitsKt.secondsToMicros(this.timeChangedEvent.b));
+        this.metadataFlow.seekTo(TimeUnitsKt.secondsToMicros(this.timeChangedEvent.b));
         return Unit.INSTANCE;
     }
 

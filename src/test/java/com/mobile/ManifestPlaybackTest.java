@@ -47,7 +47,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ManifestPlaybackTest {
     private static final List<Class<? extends Event>> EVENTS = List.of(PlayerEvent.Ready.class,
-            SourceEvent.MetadataParsed.class, SourceEvent.Error.class, PlayerEvent.Error.class);
+            SourceEvent.MetadataParsed.class, PlayerEvent.Metadata.class, SourceEvent.Error.class, PlayerEvent.Error.class);
     private static final String VIDEO_SET = "<AdaptationSet contentType=\"video\" mimeType=\"video/mp4\" codecs=\"avc1.4d401f\">"
             + "<SegmentTemplate timescale=\"1000\" duration=\"2000\" media=\"$RepresentationID$/$Number$.m4s\"/>";
 
@@ -146,6 +146,9 @@ public class ManifestPlaybackTest {
             }
         }
         assertEquals(List.of("EMSG 1.0 urn:example:cue 7 500 first", "EMSG 2.5 urn:example:cue 8 null second"), metadata);
+        // Each event reaches the app once, as the playing position passes its time.
+        assertEquals(List.of("EMSG 1.0"), metadataUntil(2.0));
+        assertEquals(List.of("EMSG 1.0", "EMSG 2.5"), metadataUntil(3.5));
     }
 
     @Test
@@ -169,6 +172,8 @@ public class ManifestPlaybackTest {
         DateRangeMetadata dateRange = (DateRangeMetadata) parsed.metadata.get(0);
         assertEquals("DATERANGE ad1 com.example.ad 2.0 3.0",
                 parsed.type + " " + dateRange.id + " " + dateRange.classLabel + " " + parsed.metadata.time + " " + dateRange.duration);
+        assertEquals(List.of(), metadataUntil(1.5));
+        assertEquals(List.of("DATERANGE 2.0"), metadataUntil(3.0));
     }
 
     @Test
@@ -190,6 +195,21 @@ public class ManifestPlaybackTest {
         player.play();
         runUntil(PlayerEvent.Ready.class);
         run(500);
+    }
+
+    /** Plays on until the given position; lists the Metadata events so far by type and time. */
+    private List<String> metadataUntil(double seconds) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (player.getCurrentTime() < seconds && System.currentTimeMillis() < end) {
+            run(100);
+        }
+        List<String> metadata = new ArrayList<>();
+        for (Event event : events) {
+            if (event instanceof PlayerEvent.Metadata) {
+                metadata.add(((PlayerEvent.Metadata) event).type + " " + ((PlayerEvent.Metadata) event).metadata.time);
+            }
+        }
+        return metadata;
     }
 
     private void record() {

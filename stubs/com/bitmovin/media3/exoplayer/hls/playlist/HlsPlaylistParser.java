@@ -203,7 +203,7 @@ final class HlsPlaylistParser implements ParsingLoadable.Parser<HlsPlaylist> {
             } else if (line.startsWith("#EXT-X-CUE") || line.startsWith("#EXT-X-SCTE35")
                     || line.startsWith("#EXT-OATCLS-SCTE35")) {
                 String duration = attributes(line).get("DURATION");
-                scteTags.add(new ScteTag(line, segmentStartUs / 1000, duration != null ? seconds(duration) / 1000 : 0));
+                scteTags.add(new ScteTag(line, segmentStartUs, duration != null ? seconds(duration) : 0));
             }
         }
         return new HlsMediaPlaylist(uri.toString(), tags, startOffsetUs, targetDurationUs, partTargetDurationUs,

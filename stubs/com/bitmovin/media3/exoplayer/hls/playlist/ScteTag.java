@@ -6,10 +6,10 @@ public final class ScteTag {
     public final long b;
     public final long c;
 
-    public ScteTag(String attributes, long timeMs, long durationMs) {
+    public ScteTag(String attributes, long timeUs, long durationUs) {
         this.a = attributes;
-        this.b = timeMs;
-        this.c = durationMs;
+        this.b = timeUs;
+        this.c = durationUs;
     }
 
     @Override

@@ -157,12 +157,12 @@ public final class MetadataSource implements DateRangeSession {
                         double startTime;
                         MetadataHolder holder = new MetadataHolder(new Metadata(CollectionIndex.listOf(metadata),
                                 startTime = metadata.startTime), "DATERANGE");
-                        long startMs = TimeUnitsKt.secondsToMillis(startTime);
+                        long startUs = TimeUnitsKt.secondsToMicros(startTime);
                         Double duration = metadata.duration;
-                        // A range without a duration is scheduled with a length of 0 ms. For
-                        // example, a start of 12.5 s and a duration of 3 s give 12500 ms and 3000
-                        // ms.
-                        schedule.onSample(holder, startMs, duration != null ? TimeUnitsKt.secondsToMillis(duration.doubleValue()) : 0L);
+                        // A range without a duration is scheduled with a length of 0 µs. For
+                        // example, a start of 12.5 s and a duration of 3 s give 12500000 µs and
+                        // 3000000 µs.
+                        schedule.onSample(holder, startUs, duration != null ? TimeUnitsKt.secondsToMicros(duration.doubleValue()) : 0L);
                     }
                 } else {
                     // Parse results must be either Success or Failure, and any other type raises

@@ -111,7 +111,7 @@ internal class PlayerSourceSync(
     private fun onTimeChanged(event: PlayerEvent.TimeChanged) {
         getCurrentSource()?.let { sourceScheduler ->
             scope.launch {
-                sourceScheduler.advanceTo(event.time.secondsToMicros())
+                sourceScheduler.seekTo(event.time.secondsToMicros())
             }
         }
     }
@@ -168,10 +168,10 @@ internal class PlayerSourceSync(
         if (position == null) {
             getCurrentSource()?.enable()
         } else {
-            // The position is in seconds and the scheduler works in milliseconds, e.g. 12.5
-            // becomes 12500.
+            // The position is in seconds and the scheduler works in microseconds, e.g. 12.5
+            // becomes 12500000.
             getCurrentSource()?.enable()
-            getCurrentSource()?.advanceTo(position.secondsToMillis())
+            getCurrentSource()?.advanceTo(position.secondsToMicros())
         }
     }
 

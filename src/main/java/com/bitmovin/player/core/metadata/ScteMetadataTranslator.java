@@ -102,8 +102,8 @@ public final class ScteMetadataTranslator implements MetadataTranslator {
                 if (!Objects.equals(translator.playlist, newPlaylist)) {
                     translator.playlist = newPlaylist;
                     if (newPlaylist != null) {
-                        // Window offset is in seconds; tag times are shifted by it in
-                        // milliseconds, e.g. an offset of 12.5 s adds 12500 to each tag.b.
+                        // Window offset is in milliseconds and tag times in microseconds, e.g. an
+                        // offset of 12500 ms adds 12500000 to each tag.b.
                         long windowOffsetMilli = WindowTimeKt.getWindowOffset(windowInformation) * 1000;
 
                         Iterable<ScteTag> scteTags = newPlaylist.scteTags;

@@ -33,9 +33,9 @@ public final class CueQueue<T> implements ResettableSink<T> {
     }
 
     @Override
-    public final synchronized void onSample(T value, long startTime, long endTime) {
+    public final synchronized void onSample(T value, long startTime, long duration) {
         ArrayList<CueEntry> list = this.events;
-        CueEntry entry = new CueEntry<>(value, startTime, endTime);
+        CueEntry entry = new CueEntry<>(value, startTime, duration);
         CueFilter.CueStartComparator comparator = new CueFilter.CueStartComparator<>();
         // Binary search for the insertion point that keeps events ordered by start time.
         int low = 0;
@@ -122,9 +122,9 @@ public final class CueQueue<T> implements ResettableSink<T> {
                     // Returns without updating lastPosition when there are no events.
                     return;
                 }
-                // Cues whose start lies in [last, position] are notified. The bounds are
-                // inclusive, so a cue starting exactly at last fires again.
-                Iterator iterator = CollectionsKt.toList(CueFilter.filterRange(this.events, this.lastPosition, position)).iterator();
+                // Cues whose start lies in [last, position) are notified, so a cue on the boundary
+                // of two calls fires once, in the call that starts at it.
+                Iterator iterator = CollectionsKt.toList(CueFilter.filterRange(this.events, this.lastPosition, position - 1)).iterator();
                 while (iterator.hasNext()) {
                     CueEntry cueEntry = (CueEntry) iterator.next();
                     Function2 callback = this.listener;

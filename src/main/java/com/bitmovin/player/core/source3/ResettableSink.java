@@ -7,7 +7,7 @@ public interface ResettableSink<T> extends CueScheduler<T> {
     void clear();
 
     /**
-     * Adds a sample spanning the given start and end times.
+     * Adds a sample from the given start time, lasting the given duration.
      */
-    void onSample(T t, long start, long end);
+    void onSample(T t, long start, long duration);
 }
