@@ -62,6 +62,8 @@ public class MainActivityTest {
     @ClassRule
     public static final LicensingStandIn LICENSING = new LicensingStandIn();
     private final List<Event> events = new ArrayList<>();
+    /** A player was created with a source to load, so its licence request must reach the stand-in. */
+    private boolean loading;
 
     @Before
     public void holdTheRefusalBriefly() {
@@ -69,7 +71,10 @@ public class MainActivityTest {
     }
 
     @After
-    public void answerPendingRequests() {
+    public void answerPendingRequests() throws InterruptedException {
+        if (loading) {
+            LICENSING.awaitLicenceRequest();
+        }
         LICENSING.answer();
     }
 
@@ -239,6 +244,7 @@ public class MainActivityTest {
         // Listens from the player's creation on, before the load that onCreate starts.
         controller.create();
         Player player = controller.get().player;
+        loading = player != null && url != null && !url.isEmpty();
         if (player != null) {
             EventListener<Event> recorder = new EventListener<Event>() {
                 @Override

@@ -74,7 +74,8 @@ public class ManifestPlaybackTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        LICENSING.awaitLicenceRequest();
         if (player != null) {
             player.destroy();
         }

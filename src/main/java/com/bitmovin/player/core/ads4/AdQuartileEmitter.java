@@ -15,7 +15,7 @@ import com.bitmovin.player.core.events.GeneralEmitter;
 import app.core.ql2;
 
 /**
- * Of all the ad callbacks, only quartiles lead to a player event.
+ * Reports the break and the ad as they start and finish, and their quartiles as they are passed.
  */
 public final class AdQuartileEmitter implements AdEventListener {
     public final GeneralEmitter eventEmitter;

@@ -8,7 +8,6 @@ import com.bitmovin.player.core.source.InternalSource
 import com.bitmovin.player.core.source.TrackListProvider
 import com.bitmovin.player.core.source3.CueScheduler
 import com.bitmovin.player.core.source3.secondsToMicros
-import com.bitmovin.player.core.source3.secondsToMillis
 import com.bitmovin.player.core.sourceactions.StateStore2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel

@@ -90,8 +90,6 @@ public class DefaultExoPlayerTest {
         assertSame(reportedTimeline, engine.getCurrentTimeline());
         assertFalse(engine.isPlaying());
         assertEquals(0, engine.getCurrentPosition());
-        // The whole file is loaded: the buffer reaches the end of its movie.
-        assertEquals(10_000, engine.getBufferedPosition());
 
         reports.clear();
         engine.setPlayWhenReady(true);

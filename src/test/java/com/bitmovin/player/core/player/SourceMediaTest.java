@@ -81,7 +81,8 @@ public class SourceMediaTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        LICENSING.awaitLicenceRequest();
         player.destroy();
         server.stop(0);
         LICENSING.answer();
