@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dd.CameraMoveHolder;
-import dd.PoiClickHolder;
 import maps.internal.IGoogleMapDelegate;
+import maps.internal.IOnPoiClickListener;
 import maps.internal.IProjectionDelegate;
 import maps.model.LatLngBoundsHandle;
 import maps.model.PlaceDescriptor;
@@ -66,15 +66,22 @@ public class MapListenerDispatchTest {
     }
 
     @Test
-    public void poiClickTransactionSendsPoiClickEventForMapView() throws Exception {
+    public void poiClickFromMapDelegateSendsPoiClickEventForMapView() throws Exception {
+        IOnPoiClickListener[] registered = new IOnPoiClickListener[1];
+        IGoogleMapDelegate map = (IGoogleMapDelegate) Proxy.newProxyInstance(IGoogleMapDelegate.class.getClassLoader(),
+                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, m, args) -> {
+                    if (m.getName().equals("setOnPoiClickListener"))
+                        registered[0] = (IOnPoiClickListener) args[0];
+                    return null;
+                });
         MapView view = new MapView(RuntimeEnvironment.getApplication());
-        PoiClickHolder listener = new PoiClickHolder(view);
+        view.onMapReady(new GoogleMap(map));
 
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.maps.internal.IOnPoiClickListener");
         ParcelHelper.writeParcelable(data, new PlaceDescriptor(new LatLng(48.2, 16.37), "place-7", "Opera"));
         Parcel reply = Parcel.obtain();
-        assertTrue(listener.transact(1, data, reply, 0));
+        assertTrue(registered[0].asBinder().transact(1, data, reply, 0));
         reply.setDataPosition(0);
         reply.readException();
 

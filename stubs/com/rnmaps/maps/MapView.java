@@ -30,6 +30,11 @@ public class MapView extends FrameLayout implements GoogleMap.OnPoiClickListener
         this.N1 = manager;
     }
 
+    /** Takes its map and registers itself for the map's POI clicks. */
+    public void onMapReady(GoogleMap map) {
+        map.setOnPoiClickListener(this);
+    }
+
     /** Event data for a point on the map: its coordinate. */
     public WritableMap o(LatLng point) {
         WritableMap coordinate = new WritableNativeMap();

@@ -1,6 +1,7 @@
 // Stands in for Play services' com.google.android.gms.maps.GoogleMap (a map over its remote delegate).
 package com.google.android.gms.maps;
 
+import dd.PoiClickHolder;
 import maps.internal.IGoogleMapDelegate;
 import maps.model.Marker;
 import maps.model.Polygon;
@@ -14,6 +15,10 @@ public final class GoogleMap {
 
     public Projection getProjection() {
         return new Projection(delegate.getProjection());
+    }
+
+    public void setOnPoiClickListener(OnPoiClickListener listener) {
+        delegate.setOnPoiClickListener(new PoiClickHolder(listener));
     }
 
     public interface OnCameraMoveListener {
