@@ -29,7 +29,7 @@ public final class CastTimeShiftProvider implements TimeShiftProvider {
         this.castMessagingService = castMessagingService;
         this.eventEmitter = eventEmitter;
         this.configService = configService;
-        castMessagingService.subscribe(ClassReferences.classReference(PrivateCastEvent.PlayerState.class), new CastStateSubscriber(this));
+        castMessagingService.subscribe(ClassReferences.classReference(PrivateCastEvent.PlayerState.class), new CastStateDisposer(this));
     }
 
     @Override
