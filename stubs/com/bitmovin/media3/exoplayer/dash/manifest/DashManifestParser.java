@@ -246,7 +246,7 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
             long periodStartUnixTimeMs, long timeShiftBufferDepthMs, boolean dvbProfileDeclared)
             throws IOException, XmlPullParserException {
         long id = parseLong(xpp, "id", -1);
-        int contentType = trackTypeOf(xpp.getAttributeValue(null, "contentType"));
+        int contentType = MimeTypes.i(xpp.getAttributeValue(null, "contentType"));
         String mimeType = xpp.getAttributeValue(null, "mimeType");
         String codecs = xpp.getAttributeValue(null, "codecs");
         int width = parseInt(xpp, "width", -1);
@@ -279,7 +279,7 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
             } else if (XmlPullParserUtil.e(xpp, "ContentComponent")) {
                 language = language != null ? language : xpp.getAttributeValue(null, "lang");
                 contentType = contentType != -1 ? contentType
-                        : trackTypeOf(xpp.getAttributeValue(null, "contentType"));
+                        : MimeTypes.i(xpp.getAttributeValue(null, "contentType"));
                 h(xpp);
             } else if (XmlPullParserUtil.e(xpp, "Role")) {
                 roles.add(parseDescriptor(xpp, "Role"));
@@ -720,24 +720,6 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
         }
         String sampleMimeType = MimeTypes.getMediaMimeType(codecs == null ? null : codecs.split(",")[0]);
         return sampleMimeType != null ? sampleMimeType : containerMimeType;
-    }
-
-    private static int trackTypeOf(String contentType) {
-        if (contentType == null) {
-            return -1;
-        }
-        switch (contentType) {
-            case "audio":
-                return 1;
-            case "video":
-                return 2;
-            case "text":
-                return 3;
-            case "image":
-                return 4;
-            default:
-                return -1;
-        }
     }
 
     private static int trackTypeOf(Format format) {

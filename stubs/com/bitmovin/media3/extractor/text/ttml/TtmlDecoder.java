@@ -10,6 +10,8 @@ import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.extractor.text.SimpleSubtitleDecoder;
 import com.bitmovin.media3.extractor.text.Subtitle;
 import com.bitmovin.media3.extractor.text.SubtitleDecoderException;
+import com.bitmovin.media3.extractor.text.webvtt.WebvttCueInfo;
+import com.bitmovin.media3.extractor.text.webvtt.WebvttSubtitle;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -39,8 +41,8 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
             parser.setInput(new ByteArrayInputStream(bytes, 0, length), null);
             double frameRate = 30;
             double tickRate = 1;
-            List<Cue> cues = new ArrayList<>();
-            List<long[]> spans = new ArrayList<>();
+            // Each paragraph is a cue shown from its begin until its end, as a WebVTT cue is.
+            List<WebvttCueInfo> cues = new ArrayList<>();
             // Begin and end of each open timed element, in microseconds.
             Deque<long[]> timing = new ArrayDeque<>();
             timing.push(new long[] {0, Long.MAX_VALUE});
@@ -80,11 +82,10 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
                     if (name.equals("p") && text != null) {
                         String cueText = text.toString().replaceAll(" *\n *", "\n").trim();
                         if (!cueText.isEmpty()) {
-                            cues.add(new Cue(cueText, null, null, null, -3.4028235E38f, Integer.MIN_VALUE,
-                                    Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, -3.4028235E38f,
-                                    -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, -3.4028235E38f,
-                                    Integer.MIN_VALUE));
-                            spans.add(timing.peek().clone());
+                            cues.add(new WebvttCueInfo(new Cue(cueText, null, null, null, -3.4028235E38f,
+                                    Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE,
+                                    -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE,
+                                    -3.4028235E38f, Integer.MIN_VALUE), timing.peek()[0], timing.peek()[1]));
                         }
                         text = null;
                     }
@@ -93,7 +94,7 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
                     }
                 }
             }
-            return new TtmlSubtitle(cues, spans);
+            return new WebvttSubtitle(cues);
         } catch (Exception e) {
             throw new SubtitleDecoderException("Unable to decode TTML: " + e);
         }
