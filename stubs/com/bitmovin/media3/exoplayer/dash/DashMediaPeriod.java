@@ -2,6 +2,7 @@
 package com.bitmovin.media3.exoplayer.dash;
 
 import com.bitmovin.media3.common.Format;
+import com.bitmovin.media3.common.StreamKey;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.datasource.TransferListener;
 import com.bitmovin.media3.exoplayer.analytics.PlayerId;
@@ -128,6 +129,19 @@ public class DashMediaPeriod extends BaseMediaPeriod implements SequenceableLoad
     @Override
     public TrackGroupArray getTrackGroups() {
         return z0;
+    }
+
+    /** One key per selected track: this period's index, its adaptation set's index and the track's index in it. */
+    @Override
+    public List<StreamKey> getStreamKeys(List<ExoTrackSelection> trackSelections) {
+        List<StreamKey> streamKeys = new ArrayList<>();
+        for (ExoTrackSelection selection : trackSelections) {
+            int[] adaptationSetIndices = B0[z0.indexOf(selection.getTrackGroup())].a;
+            for (int i = 0; i < selection.length(); i++) {
+                streamKeys.add(new StreamKey(M0, adaptationSetIndices[0], selection.getIndexInTrackGroup(i)));
+            }
+        }
+        return streamKeys;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.bitmovin.media3.common.DrmInitData;
 import com.bitmovin.media3.common.Format;
+import com.bitmovin.media3.common.StreamKey;
 import com.bitmovin.media3.common.TrackGroup;
 import com.bitmovin.media3.datasource.TransferListener;
 import com.bitmovin.media3.exoplayer.analytics.PlayerId;
@@ -45,6 +46,8 @@ public class HlsMediaPeriod extends BaseMediaPeriod {
     public final HlsSampleStreamWrapper.Callback sampleStreamWrapperCallback;
     private final CompositeSequenceableLoaderFactory compositeSequenceableLoaderFactory;
     private final List<HlsSampleStreamWrapper> sampleStreamWrappers = new ArrayList<>();
+    /** Per wrapper: the playlist group its tracks are listed in (variants, audio, subtitles) and its first index there. */
+    private final List<int[]> wrapperStreamKeys = new ArrayList<>();
     private SequenceableLoader compositeSequenceableLoader;
     private TrackGroupArray trackGroups = TrackGroupArray.EMPTY;
     private Callback callback;
@@ -108,20 +111,22 @@ public class HlsMediaPeriod extends BaseMediaPeriod {
     }
 
     /** One wrapper for each rendition that has a media playlist of its own. */
-    private void addRenditionWrappers(String uidPrefix, int trackType, List<HlsMultivariantPlaylist.Rendition> renditions,
-            long positionUs) {
+    private void addRenditionWrappers(String uidPrefix, int trackType, int groupIndex,
+            List<HlsMultivariantPlaylist.Rendition> renditions, long positionUs) {
         for (int i = 0; i < renditions.size(); i++) {
             HlsMultivariantPlaylist.Rendition rendition = renditions.get(i);
             if (rendition.url != null) {
                 sampleStreamWrappers.add(buildSampleStreamWrapper(uidPrefix + i, trackType, new Uri[]{rendition.url},
                         new Format[]{rendition.format}, null, Collections.emptyList(), Collections.emptyMap(),
                         positionUs));
+                wrapperStreamKeys.add(new int[]{groupIndex, i});
             }
         }
     }
 
     public void release() {
         sampleStreamWrappers.clear();
+        wrapperStreamKeys.clear();
     }
 
     @Override
@@ -138,10 +143,11 @@ public class HlsMediaPeriod extends BaseMediaPeriod {
             }
             sampleStreamWrappers.add(buildSampleStreamWrapper("main", 0, urls, formats, null, Collections.emptyList(),
                     Collections.emptyMap(), positionUs));
+            wrapperStreamKeys.add(new int[]{0, 0});
         }
         if (multivariantPlaylist != null) {
-            addRenditionWrappers("audio:", 1, multivariantPlaylist.audios, positionUs);
-            addRenditionWrappers("subtitle:", 3, multivariantPlaylist.subtitles, positionUs);
+            addRenditionWrappers("audio:", 1, 1, multivariantPlaylist.audios, positionUs);
+            addRenditionWrappers("subtitle:", 3, 2, multivariantPlaylist.subtitles, positionUs);
         }
         compositeSequenceableLoader = compositeSequenceableLoaderFactory.a(
                 sampleStreamWrappers.toArray(new SequenceableLoader[0]));
@@ -163,6 +169,24 @@ public class HlsMediaPeriod extends BaseMediaPeriod {
     @Override
     public TrackGroupArray getTrackGroups() {
         return trackGroups;
+    }
+
+    /** One key per selected track: period 0, its playlist group and its index in that group's list. */
+    @Override
+    public List<StreamKey> getStreamKeys(List<ExoTrackSelection> trackSelections) {
+        List<StreamKey> streamKeys = new ArrayList<>();
+        for (ExoTrackSelection selection : trackSelections) {
+            for (int w = 0; w < sampleStreamWrappers.size(); w++) {
+                if (sampleStreamWrappers.get(w).getTrackGroups().indexOf(selection.getTrackGroup()) == -1) {
+                    continue;
+                }
+                int[] wrapperKey = wrapperStreamKeys.get(w);
+                for (int i = 0; i < selection.length(); i++) {
+                    streamKeys.add(new StreamKey(0, wrapperKey[0], wrapperKey[1] + selection.getIndexInTrackGroup(i)));
+                }
+            }
+        }
+        return streamKeys;
     }
 
     @Override

@@ -2,7 +2,18 @@ package com.bitmovin.player.core.source3;
 
 import app.core.Intrinsics;
 
+import com.bitmovin.media3.common.StreamKey;
+import com.bitmovin.media3.exoplayer.offline.Download;
+import com.bitmovin.player.api.offline.OfflineSourceConfig;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.download3.TrackStateEntry;
+import com.bitmovin.player.core.download3.TrackStateFile;
+import com.bitmovin.player.core.streams.SourceTypes;
+
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Pattern;
 
 /**
@@ -38,16 +49,22 @@ public final class MediaUtils {
     }
 
     /**
-     * Stream keys restrict playback to downloaded tracks; an online source has none (null). The
-     * downloaded-track state file of an offline source is not read here, so offline playback
-     * reports it rather than playing every track.
+     * Stream keys restrict playback to downloaded tracks: those whose state in the offline source's
+     * track state file is completed. An online source, or an offline one with no downloaded track
+     * that has a key, has none (null).
      */
-    public static final java.util.List<com.bitmovin.media3.common.StreamKey> getStreamKeysFromOfflineSource(
-            com.bitmovin.player.api.source.SourceConfig sourceConfig) {
-        if (sourceConfig instanceof com.bitmovin.player.api.offline.OfflineSourceConfig) {
-            throw new UnsupportedOperationException("The downloaded track state of an offline source is not read");
+    public static final List<StreamKey> getStreamKeysFromOfflineSource(SourceConfig sourceConfig) throws IOException {
+        if (!(sourceConfig instanceof OfflineSourceConfig)) {
+            return null;
         }
-        return null;
+        List<StreamKey> streamKeys = new ArrayList<>();
+        TrackStateFile trackStateFile = new TrackStateFile(((OfflineSourceConfig) sourceConfig).stateFile);
+        for (TrackStateEntry entry : trackStateFile.read(SourceTypes.supportedSourceTypes)) {
+            if (entry.trackIndex == Download.STATE_COMPLETED && entry.element instanceof StreamKey) {
+                streamKeys.add((StreamKey) entry.element);
+            }
+        }
+        return streamKeys.isEmpty() ? null : streamKeys;
     }
 
     public static final boolean areEqual(Object first, Object second) {
