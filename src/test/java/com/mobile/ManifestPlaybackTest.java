@@ -47,7 +47,8 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ManifestPlaybackTest {
     private static final List<Class<? extends Event>> EVENTS = List.of(PlayerEvent.Ready.class,
-            SourceEvent.MetadataParsed.class, PlayerEvent.Metadata.class, SourceEvent.Error.class, PlayerEvent.Error.class);
+            SourceEvent.MetadataParsed.class, PlayerEvent.Metadata.class, SourceEvent.Error.class, PlayerEvent.Error.class,
+            SourceEvent.AudioChanged.class, SourceEvent.AudioQualityChanged.class);
     private static final String VIDEO_SET = "<AdaptationSet contentType=\"video\" mimeType=\"video/mp4\" codecs=\"avc1.4d401f\">"
             + "<SegmentTemplate timescale=\"1000\" duration=\"2000\" media=\"$RepresentationID$/$Number$.m4s\"/>";
 
@@ -175,6 +176,43 @@ public class ManifestPlaybackTest {
                 parsed.type + " " + dateRange.id + " " + dateRange.classLabel + " " + parsed.metadata.time + " " + dateRange.duration);
         assertEquals(List.of(), metadataUntil(1.5));
         assertEquals(List.of("DATERANGE 2.0"), metadataUntil(3.0));
+    }
+
+    @Test
+    public void setAudioSwitchesBetweenTheMpdLanguagesAndBetweenTheHlsRenditions() {
+        String audioSet = "<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=";
+        files.put("/audio.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period>" + VIDEO_SET
+                + "<Representation id=\"v\" bandwidth=\"800000\" width=\"960\" height=\"540\"/></AdaptationSet>"
+                + audioSet + "\"en\" label=\"English\"><Representation id=\"en64\" bandwidth=\"64000\"/>"
+                + "<Representation id=\"en128\" bandwidth=\"128000\"/></AdaptationSet>"
+                + audioSet + "\"de\" label=\"German\"><Representation id=\"de96\" bandwidth=\"96000\"/></AdaptationSet></Period></MPD>");
+        assertEquals(List.of("audio English > German", "quality en128 > de96"), switchAudio("/audio.mpd", "1"));
+        player.destroy();
+        String media = "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\n0.ts\n#EXT-X-ENDLIST\n";
+        files.put("/audio.m3u8", "#EXTM3U\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"English\",LANGUAGE=\"en\",DEFAULT=YES,URI=\"en.m3u8\"\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"French\",LANGUAGE=\"fr\",URI=\"fr.m3u8\"\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,CODECS=\"avc1.4d401e,mp4a.40.2\",AUDIO=\"aud\"\nen.m3u8\n");
+        files.put("/en.m3u8", media);
+        files.put("/fr.m3u8", media);
+        assertEquals(List.of("audio aud:English > aud:French", "quality aud:English > aud:French"), switchAudio("/audio.m3u8", "1"));
+    }
+
+    /** Plays the served file and switches to the given audio track; lists the audio events of the switch. */
+    private List<String> switchAudio(String path, String trackId) {
+        play(path, new PlayerConfig("refused-key", null, null, null, 518));
+        events.clear();
+        player.setAudio(trackId);
+        run(500);
+        List<String> changes = new ArrayList<>();
+        for (Event event : events) {
+            if (event instanceof SourceEvent.AudioChanged) {
+                changes.add("audio " + ((SourceEvent.AudioChanged) event).sourceAudio.label + " > " + ((SourceEvent.AudioChanged) event).targetAudio.label);
+            } else if (event instanceof SourceEvent.AudioQualityChanged) {
+                changes.add("quality " + ((SourceEvent.AudioQualityChanged) event).sourceQuality.id + " > " + ((SourceEvent.AudioQualityChanged) event).targetQuality.id);
+            }
+        }
+        return changes;
     }
 
     @Test

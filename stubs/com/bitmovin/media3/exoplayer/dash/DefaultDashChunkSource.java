@@ -36,6 +36,11 @@ public class DefaultDashChunkSource implements DashChunkSource {
     }
 
     @Override
+    public Format getTrackFormat() {
+        return trackSelection.getSelectedFormat();
+    }
+
+    @Override
     public void release() {
         dataSource.close();
     }

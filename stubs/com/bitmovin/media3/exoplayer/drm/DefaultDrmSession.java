@@ -5,12 +5,14 @@ import com.bitmovin.media3.common.DrmInitData;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class DefaultDrmSession implements DrmSession {
     private final DefaultDrmSessionManager manager;
-    private final List<DrmInitData.SchemeData> schemeDatas;
+    final List<DrmInitData.SchemeData> schemeDatas;
     private final List<DrmSessionEventListener.EventDispatcher> dispatchers = new ArrayList<>();
     private volatile int state = STATE_OPENING;
     private int referenceCount;
@@ -76,9 +78,14 @@ final class DefaultDrmSession implements DrmSession {
     void fail(Exception cause) {
         error = new DrmSessionException(cause, 6000);
         state = STATE_ERROR;
-        for (DrmSessionEventListener.EventDispatcher dispatcher : new ArrayList<>(dispatchers)) {
+        for (DrmSessionEventListener.EventDispatcher dispatcher : listeners()) {
             dispatcher.e(cause);
         }
+    }
+
+    /** Each acquiring dispatcher once, however often it acquired the session. */
+    private Set<DrmSessionEventListener.EventDispatcher> listeners() {
+        return new LinkedHashSet<>(dispatchers);
     }
 
     private void open() {
@@ -124,7 +131,7 @@ final class DefaultDrmSession implements DrmSession {
             byte[] keySetId = manager.exoMediaDrm().provideKeyResponse(scope, response);
             if (keyType == 3) {
                 offlineLicenseKeySetId = null;
-                for (DrmSessionEventListener.EventDispatcher dispatcher : dispatchers) {
+                for (DrmSessionEventListener.EventDispatcher dispatcher : listeners()) {
                     dispatcher.drmKeysRemoved();
                 }
                 return;
@@ -133,7 +140,7 @@ final class DefaultDrmSession implements DrmSession {
                 offlineLicenseKeySetId = keySetId;
             }
             state = STATE_OPENED_WITH_KEYS;
-            for (DrmSessionEventListener.EventDispatcher dispatcher : dispatchers) {
+            for (DrmSessionEventListener.EventDispatcher dispatcher : listeners()) {
                 dispatcher.drmKeysLoaded();
             }
         } catch (Exception e) {

@@ -89,6 +89,13 @@ public final class DefaultDrmSessionManager implements DrmSessionManager {
                 return session;
             }
         }
+        // A session whose init data matches is shared, as in the multi-session mode the player sets.
+        for (DefaultDrmSession session : sessions) {
+            if (session.schemeDatas.equals(schemeDatas)) {
+                session.g(eventDispatcher);
+                return session;
+            }
+        }
         DefaultDrmSession session = new DefaultDrmSession(this, schemeDatas);
         sessions.add(session);
         session.g(eventDispatcher);

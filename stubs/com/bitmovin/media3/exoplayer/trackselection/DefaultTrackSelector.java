@@ -1,6 +1,7 @@
 // Stand-in for the media engine's default track selector (DefaultTrackSelector): per renderer it
-// takes an override, or the first group it handles (all handled tracks for audio and video, a
-// default-flagged group for text), and lets its factory make the selections.
+// takes an override (one with no tracks: the handled tracks of its group), or the first group it
+// handles (all handled tracks for audio and video, a default-flagged group for text), and lets its
+// factory make the selections.
 package com.bitmovin.media3.exoplayer.trackselection;
 
 import android.content.Context;
@@ -144,7 +145,8 @@ public class DefaultTrackSelector extends MappingTrackSelector {
                     for (int i = 0; i < tracks.length; i++) {
                         tracks[i] = override.s.get(i);
                     }
-                    fromOverride = new ExoTrackSelection.Definition(groups.a(g), tracks, 0);
+                    // An override with no track indices selects the whole group, adaptively.
+                    fromOverride = new ExoTrackSelection.Definition(groups.a(g), tracks.length == 0 ? handledTracks(groups.a(g), rendererFormatSupports[r][g], parameters) : tracks, 0);
                 }
             }
             if (fromOverride != null) {

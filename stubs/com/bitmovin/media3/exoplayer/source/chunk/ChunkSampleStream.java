@@ -1,7 +1,8 @@
-// Stand-in for the media engine's ChunkSampleStream: the sample stream of one track of a chunked period, loading nothing itself.
+// Stand-in for the media engine's ChunkSampleStream: the sample stream of one track of a chunked period, loading nothing itself; it holds the DRM session of its track's format.
 package com.bitmovin.media3.exoplayer.source.chunk;
 
 import com.bitmovin.media3.common.Format;
+import com.bitmovin.media3.exoplayer.drm.DrmSession;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionEventListener;
 import com.bitmovin.media3.exoplayer.drm.DrmSessionManager;
 import com.bitmovin.media3.exoplayer.source.MediaSourceEventListener;
@@ -18,6 +19,8 @@ public class ChunkSampleStream<T extends ChunkSource> implements SampleStream, S
     public final T chunkSource;
     private final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
     private final long lastSeekPositionUs;
+    private final DrmSessionEventListener.EventDispatcher drmEventDispatcher;
+    private DrmSession drmSession;
 
     public ChunkSampleStream(int primaryTrackType, int[] embeddedTrackTypes, Format[] embeddedTrackFormats,
             T chunkSource, SequenceableLoader.Callback<ChunkSampleStream<T>> callback, Allocator allocator,
@@ -28,10 +31,19 @@ public class ChunkSampleStream<T extends ChunkSource> implements SampleStream, S
         this.chunkSource = chunkSource;
         this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
         this.lastSeekPositionUs = positionUs;
+        this.drmEventDispatcher = drmEventDispatcher;
+        Format format = chunkSource.getTrackFormat();
+        if (format.drmInitData != null) {
+            drmSession = drmSessionManager.d(drmEventDispatcher, format);
+        }
     }
 
     public void release() {
         chunkSource.release();
+        if (drmSession != null) {
+            drmSession.h(drmEventDispatcher);
+            drmSession = null;
+        }
     }
 
     @Override

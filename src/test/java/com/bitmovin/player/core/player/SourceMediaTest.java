@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -141,7 +142,7 @@ public class SourceMediaTest {
     }
 
     @Test
-    public void protectedMp4PostsOneLicenceRequestAndTheServerErrorComesBackAsDrmError() throws Exception {
+    public void protectedMp4AndMpdEachPostOneLicenceRequestAndTheServerErrorComesBackAsDrmError() throws Exception {
         // ftyp, then moov with a Widevine pssh box, then the media data.
         byte[] psshData = "widevine-init-data".getBytes(StandardCharsets.UTF_8);
         ByteBuffer pssh = ByteBuffer.allocate(32 + psshData.length).putInt(32 + psshData.length).put("pssh".getBytes(StandardCharsets.ISO_8859_1)).putInt(0)
@@ -162,17 +163,30 @@ public class SourceMediaTest {
         WidevineConfig widevine = new WidevineConfig(url("/licence"));
         widevine.httpHeaders = Map.of("X-Channel", "metro");
         widevine.prepareMessageCallback = message -> ("prepared:" + new String(message, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
-        player.load(source(file(mp4.toByteArray(), ".mp4"), Collections.emptyList(), widevine));
-        player.play();
-        SourceEvent.Error error = (SourceEvent.Error) runUntil(e -> e instanceof SourceEvent.Error);
-        assertEquals(SourceErrorCode.DrmRequestFailed, error.code);
-        assertTrue(error.message, error.message.contains("500"));
-        assertEquals(List.of("POST metro prepared:" + new String(pssh.array(), StandardCharsets.ISO_8859_1)), licenceRequests);
+        // The MPD's adaptation sets carry the same pssh box in their Widevine ContentProtection.
+        String protection = "<ContentProtection schemeIdUri=\"urn:uuid:" + WidevineConfig.WIDEVINE_UUID + "\"><cenc:pssh>"
+                + Base64.getEncoder().encodeToString(pssh.array()) + "</cenc:pssh></ContentProtection>";
+        serve("/drm.mpd", "application/dash+xml", ("<MPD xmlns:cenc=\"urn:mpeg:cenc:2013\" type=\"static\" mediaPresentationDuration=\"PT30S\"><Period>"
+                + "<AdaptationSet contentType=\"video\" mimeType=\"video/mp4\">" + protection + "<SegmentTemplate media=\"$Number$.m4s\"/>"
+                + "<Representation id=\"v\" bandwidth=\"800000\"/></AdaptationSet><AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\">"
+                + protection + "<SegmentTemplate media=\"$Number$.m4s\"/><Representation id=\"a\" bandwidth=\"64000\"/></AdaptationSet></Period></MPD>")
+                .getBytes(StandardCharsets.UTF_8), 200);
+        for (String url : List.of(file(mp4.toByteArray(), ".mp4"), url("/drm.mpd"))) {
+            events.clear();
+            player.load(source(url, Collections.emptyList(), widevine));
+            player.play();
+            SourceEvent.Error error = (SourceEvent.Error) runUntil(e -> e instanceof SourceEvent.Error);
+            assertEquals(SourceErrorCode.DrmRequestFailed, error.code);
+            assertTrue(error.message, error.message.contains("500"));
+        }
+        String request = "POST metro prepared:" + new String(pssh.array(), StandardCharsets.ISO_8859_1);
+        assertEquals(List.of(request, request), licenceRequests);
     }
 
     private static SourceConfig source(String url, List<SubtitleTrack> subtitleTracks, DrmConfig drmConfig) {
-        SourceConfig plain = new SourceConfig(url, SourceType.Progressive);
-        return new SourceConfig(url, SourceType.Progressive, null, null, null, false, subtitleTracks, null, drmConfig,
+        SourceType type = url.endsWith(".mpd") ? SourceType.Dash : SourceType.Progressive;
+        SourceConfig plain = new SourceConfig(url, type);
+        return new SourceConfig(url, type, null, null, null, false, subtitleTracks, null, drmConfig,
                 plain.labelingConfig, plain.vrConfig, null, plain.options, Collections.emptyList(), Collections.emptyList());
     }
 
