@@ -20,6 +20,10 @@ import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.MediaType;
+import com.bitmovin.player.api.playlist.PlaylistConfig;
+import com.bitmovin.player.api.source.Source;
+import com.bitmovin.player.api.source.SourceConfig;
+import com.bitmovin.player.core.player.DefaultPlayer;
 import com.bitmovin.player.ui.web.bridge.PlayerUiJavaScriptInterface;
 import com.sun.net.httpserver.HttpServer;
 
@@ -57,7 +61,7 @@ public class MainActivityTest {
             SourceEvent.DurationChanged.class, PlayerEvent.Ready.class, PlayerEvent.Play.class, PlayerEvent.Playing.class,
             PlayerEvent.TimeChanged.class, PlayerEvent.Paused.class, PlayerEvent.Seek.class, PlayerEvent.Seeked.class,
             PlayerEvent.PlaybackFinished.class, PlayerEvent.Error.class, SourceEvent.Error.class, PlayerEvent.Warning.class,
-            SourceEvent.Warning.class, PlayerEvent.Destroy.class);
+            SourceEvent.Warning.class, PlayerEvent.Destroy.class, PlayerEvent.PlaylistTransition.class);
 
     @ClassRule
     public static final LicensingStandIn LICENSING = new LicensingStandIn();
@@ -120,6 +124,29 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aDefaultPlaylistPlaysEachSourceToItsEnd() throws Exception {
+        LICENSING.hold(30);
+        Player player = start(null, "refused-key").get().player;
+        List<Source> sources = new ArrayList<>();
+        for (long duration : new long[] {2000, 3000, 2500}) {
+            sources.add(Source.Companion.create(SourceConfig.Companion.fromUrl(Uri.fromFile(Mp4Files.write(1000, duration)).toString())));
+        }
+        ((DefaultPlayer) player).loadPlaylist(new PlaylistConfig(sources));
+        loading = true;
+        player.play();
+        runUntil(e -> e instanceof PlayerEvent.PlaybackFinished, 15);
+        List<Source> transitions = new ArrayList<>();
+        for (Event event : events) {
+            if (event instanceof PlayerEvent.PlaylistTransition) {
+                transitions.add(((PlayerEvent.PlaylistTransition) event).from);
+                transitions.add(((PlayerEvent.PlaylistTransition) event).to);
+            }
+        }
+        assertEquals(List.of(sources.get(0), sources.get(1), sources.get(1), sources.get(2)), transitions);
+        assertEquals(2.5, player.getCurrentTime(), 0.0);
+    }
+
+    @Test
     public void bufferTargetsComeBackInSeconds() throws Exception {
         LICENSING.hold(30);
         Player player = start(Uri.fromFile(Mp4Files.write(1000, 60_000)).toString(), "refused-key").get().player;
@@ -132,6 +159,10 @@ public class MainActivityTest {
         player.getBuffer().setTargetLevel(BufferType.ForwardDuration, 20.0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(20.0, player.getBuffer().getLevel(BufferType.ForwardDuration, MediaType.Video).targetLevel, 0.0);
+        // The engine takes on the back buffer as it plays, once the file is read whole.
+        player.getBuffer().setTargetLevel(BufferType.BackwardDuration, 8.0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(8.0, player.getBuffer().getLevel(BufferType.BackwardDuration, MediaType.Video).targetLevel, 0.0);
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.bitmovin.player.api.media.AdaptationConfig;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.api.metadata.daterange.DateRangeMetadata;
 import com.bitmovin.player.api.metadata.emsg.EventMessage;
+import com.bitmovin.player.api.network.NetworkConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
 import com.sun.net.httpserver.HttpServer;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,6 +188,26 @@ public class ManifestPlaybackTest {
         SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
         assertEquals(SourceErrorCode.General, error.code);
         assertTrue(error.message, error.message.contains("The manifest ends inside an element"));
+    }
+
+    @Test
+    public void failedLoadsEndInSourceErrors() {
+        files.put("/vod.mpd", "<MPD/>");
+        PlayerConfig defaults = new PlayerConfig();
+        player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key",
+                defaults.styleConfig, defaults.playbackConfig, defaults.licensingConfig, defaults.advertisingConfig,
+                defaults.remoteControlConfig, defaults.adaptationConfig, new NetworkConfig(null,
+                        (type, response) -> CompletableFuture.failedFuture(new IllegalStateException("response refused"))),
+                defaults.liveConfig, defaults.tweaksConfig, defaults.bufferConfig), false);
+        record();
+        player.load(SourceConfig.Companion.fromUrl(url("/vod.mpd")));
+        SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
+        assertTrue(error.message, error.message.contains("response refused"));
+        // No server listens on port 1.
+        events.clear();
+        player.load(SourceConfig.Companion.fromUrl("http://127.0.0.1:1/clip.mp4"));
+        error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
+        assertTrue(error.message, error.message.contains("Connection refused"));
     }
 
     /** Creates the player, loads the served file, plays it and waits for Ready. */

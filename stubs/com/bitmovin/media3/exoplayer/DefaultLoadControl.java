@@ -17,7 +17,7 @@ public class DefaultLoadControl implements LoadControl {
     public long restartThresholdMs = 5000;
     /** Forward buffer aimed at, in microseconds, as of the last source update or loading decision. */
     public long forwardBufferTarget = maxBufferMs * 1000;
-    /** Back buffer kept, in microseconds, as of the last source update or loading decision. */
+    /** Back buffer kept, in microseconds, as of the last source update, loading decision or back buffer query. */
     public long backwardBufferTarget = backBufferMs * 1000;
 
     public DefaultLoadControl(DefaultAllocator allocator, boolean prioritizeTimeOverSizeThresholds) {
@@ -49,6 +49,12 @@ public class DefaultLoadControl implements LoadControl {
             isLoading = false;
         }
         return isLoading || (prioritizeTimeOverSizeThresholds && bufferedDurationUs < maxBufferUs);
+    }
+
+    @Override
+    public long getBackBufferDurationUs() {
+        backwardBufferTarget = backBufferMs * 1000;
+        return backwardBufferTarget;
     }
 
     /** Resets the loading state. */

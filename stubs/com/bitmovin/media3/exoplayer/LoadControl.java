@@ -7,4 +7,6 @@ public interface LoadControl {
     Allocator getAllocator();
 
     boolean shouldContinueLoading(long playbackPositionUs, long bufferedDurationUs, float playbackSpeed);
+
+    long getBackBufferDurationUs();
 }

@@ -90,7 +90,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
     private Timeline timeline = Timeline.f;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
-    private boolean pauseAtEndOfMediaItems;
+    private boolean resetPosition = true;
     private int currentIndex;
     private long positionMs;
     private long positionRealtimeMs;
@@ -158,24 +158,26 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
 
     // Playlist and preparation.
 
-    /** Pause at the end of each media item. */
-    public void H0(boolean pauseAtEndOfMediaItems) {
+    /** Whether the next {@link #E0} starts at the first item's default position or keeps the current one. */
+    public void H0(boolean resetPosition) {
         T0();
-        this.pauseAtEndOfMediaItems = pauseAtEndOfMediaItems;
+        this.resetPosition = resetPosition;
     }
 
-    /** Replaces the playlist and starts again at its first item. */
+    /** Replaces the playlist: starts again at its first item, or keeps the current item and position. */
     public void E0(List<? extends MediaSource> mediaSources) {
         T0();
         Player.PositionInfo oldPosition = positionInfo();
         boolean hadItems = !holders.isEmpty();
         boolean wasPrepared = playbackState != STATE_IDLE;
+        boolean keepPosition = !resetPosition && hadItems && currentIndex < mediaSources.size();
+        long keptPositionMs = positionMs == -9223372036854775807L ? positionMs : k();
         releaseHolders();
         for (MediaSource mediaSource : mediaSources) {
             holders.add(new Holder(mediaSource));
         }
-        currentIndex = 0;
-        setPosition(-9223372036854775807L);
+        currentIndex = keepPosition ? currentIndex : 0;
+        setPosition(keepPosition ? keptPositionMs : -9223372036854775807L);
         updateTimeline(0);
         if (hadItems) {
             l.c(11, listener -> listener.D0(oldPosition, positionInfo(), 4));
@@ -372,8 +374,8 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
     }
 
     /**
-     * While the current period has streams: loads what its period still has to load, and lets the
-     * renderers render at the playing position.
+     * While the current period has streams: loads what its period still has to load, discards what
+     * lies before the load control's back buffer, and lets the renderers render at the playing position.
      */
     private void render() {
         Holder holder = currentHolder();
@@ -384,6 +386,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         if (holder.period.h() != Long.MIN_VALUE) {
             holder.period.continueLoading(positionUs);
         }
+        holder.period.discardBuffer(positionUs - loadControl.getBackBufferDurationUs(), false);
         for (Renderer renderer : g) {
             renderer.render(positionUs + RENDERER_OFFSET_US);
         }
@@ -544,10 +547,6 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
             releasePeriod(currentHolder());
             currentIndex++;
             setPosition(0);
-            if (pauseAtEndOfMediaItems) {
-                playWhenReady = false;
-                l.c(5, listener -> listener.K0(false, 5));
-            }
             l.c(11, listener -> listener.D0(oldPosition, positionInfo(), 0));
             MediaItem mediaItem = currentMediaItem();
             l.c(1, listener -> listener.Q(mediaItem, 1));

@@ -151,6 +151,12 @@ public class ProgressiveMediaPeriod extends BaseMediaPeriod implements Loader.Ca
         if (fatalError != null && !prepared) {
             throw Util.sneakyThrow(fatalError);
         }
+        // A load retried past its minimum retry count fails the preparation.
+        try {
+            loader.maybeThrowError();
+        } catch (IOException e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 
     @Override

@@ -13,7 +13,8 @@ public final class Loader implements LoaderErrorThrower {
     public static final LoadErrorAction RETRY = new LoadErrorAction(0, -9223372036854775807L);
     public static final LoadErrorAction DONT_RETRY = new LoadErrorAction(2, -9223372036854775807L);
     public static final LoadErrorAction DONT_RETRY_FATAL = new LoadErrorAction(3, -9223372036854775807L);
-    public static final LoadErrorAction e = DONT_RETRY;
+    /** Action for a connection error: the load fails without a retry. */
+    public static final LoadErrorAction e = DONT_RETRY_FATAL;
 
     private final ExecutorService executor;
     private LoadTask<? extends Loadable> currentTask;
@@ -132,14 +133,14 @@ public final class Loader implements LoaderErrorThrower {
 
         private void run() {
             IOException error = null;
-            RuntimeException unexpected = null;
+            Exception unexpected = null;
             try {
                 if (!canceled) {
                     loadable.load();
                 }
             } catch (IOException e) {
                 error = e;
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 unexpected = e;
             }
             IOException finalError = error != null ? error
