@@ -12,6 +12,9 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
+import com.bitmovin.player.api.live.LiveConfig;
+import com.bitmovin.player.api.live.LowLatencyConfig;
+import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 import com.bitmovin.player.api.media.AdaptationConfig;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.api.metadata.daterange.DateRangeMetadata;
@@ -114,10 +117,7 @@ public class ManifestPlaybackTest {
 
     @Test
     public void dynamicMpdIsALiveWindowToShiftIn() {
-        files.put("/live.mpd", "<MPD type=\"dynamic\" availabilityStartTime=\"" + Instant.now().minusSeconds(600)
-                + "\" timeShiftBufferDepth=\"PT2M\" suggestedPresentationDelay=\"PT6S\" minimumUpdatePeriod=\"PT2S\">"
-                + "<Period id=\"live\" start=\"PT0S\">" + VIDEO_SET
-                + "<Representation id=\"v\" bandwidth=\"800000\" width=\"960\" height=\"540\"/></AdaptationSet></Period></MPD>");
+        files.put("/live.mpd", liveMpd());
         play("/live.mpd", new PlayerConfig("refused-key", null, null, null, 518));
         assertTrue(player.isLive());
         // Two minutes of time shift buffer, played six seconds behind its end.
@@ -127,6 +127,58 @@ public class ManifestPlaybackTest {
         run(200);
         assertEquals(liveTime - 60, player.getCurrentTime(), 1.5);
         assertEquals(-60, player.getTimeShift(), 1.5);
+        // Playing on over three manifest reloads (at most 5 s apart), the shift holds.
+        for (int reload = 1; reload <= 3; reload++) {
+            run(5000);
+            assertEquals(liveTime - 60 + 5 * reload, player.getCurrentTime(), 1.5);
+            assertEquals(-60, player.getTimeShift(), 1);
+        }
+    }
+
+    @Test
+    public void liveWindowsPlayOnWithTheClock() {
+        files.put("/live.mpd", liveMpd());
+        PlayerConfig defaults = new PlayerConfig();
+        LowLatencyConfig lowLatency = new LowLatencyConfig(3, new LowLatencySynchronizationConfig(0.5, 30, 1.2f),
+                new LowLatencySynchronizationConfig(0.5, 30, 0.9f));
+        player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key",
+                defaults.styleConfig, defaults.playbackConfig, defaults.licensingConfig, defaults.advertisingConfig,
+                defaults.remoteControlConfig, defaults.adaptationConfig, defaults.networkConfig,
+                new LiveConfig(lowLatency, List.of(), -1, -40), defaults.tweaksConfig, defaults.bufferConfig), false);
+        record();
+        player.load(SourceConfig.Companion.fromUrl(url("/live.mpd")));
+        runUntil(PlayerEvent.Ready.class);
+        // Play on a live source starts the sync loop. Started at the live edge, ahead of its 3 s
+        // target, it falls back; six seconds of pause later it is behind and catches up.
+        player.play();
+        run(1500);
+        assertEquals(0.9f, player.getPlaybackSpeed(), 0);
+        player.pause();
+        run(6000);
+        player.play();
+        run(1500);
+        assertEquals(1.2f, player.getPlaybackSpeed(), 0);
+        assertTrue(player.isPlaying());
+        // A live HLS media playlist without program date times plays on past its 16 s, at the time of day.
+        files.put("/live.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n"
+                + "#EXTINF:4.0,\n2.ts\n#EXTINF:4.0,\n3.ts\n");
+        events.clear();
+        player.load(SourceConfig.Companion.fromUrl(url("/live.m3u8")));
+        player.play();
+        runUntil(PlayerEvent.Ready.class);
+        run(500);
+        double start = player.getCurrentTime();
+        assertEquals(System.currentTimeMillis() / 1000.0, start, 60);
+        run(20_000);
+        assertTrue(player.isPlaying());
+        assertTrue(player.getCurrentTime() > start + 16);
+    }
+
+    private static String liveMpd() {
+        return "<MPD type=\"dynamic\" availabilityStartTime=\"" + Instant.now().minusSeconds(600)
+                + "\" timeShiftBufferDepth=\"PT2M\" suggestedPresentationDelay=\"PT6S\" minimumUpdatePeriod=\"PT2S\">"
+                + "<Period id=\"live\" start=\"PT0S\">" + VIDEO_SET
+                + "<Representation id=\"v\" bandwidth=\"800000\" width=\"960\" height=\"540\"/></AdaptationSet></Period></MPD>";
     }
 
     @Test

@@ -258,7 +258,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         if (holder.period != null || holder.timeline == null || holder.timeline.r()) {
             return;
         }
-        long windowPositionUs = positionMs == -9223372036854775807L ? -9223372036854775807L : Util.E(positionMs);
+        long windowPositionUs = positionMs == -9223372036854775807L ? -9223372036854775807L : Util.Z(positionMs);
         Pair<Object, Long> periodPosition = holder.timeline.getPeriodPositionUs(window, period, 0, windowPositionUs);
         if (periodPosition == null) {
             return;
@@ -302,8 +302,8 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
     @Override
     public void onContinueLoadingRequested(MediaPeriod source) {
         Holder holder = currentHolder();
-        if (holder != null && holder.period == source && loadControl.shouldContinueLoading(Util.E(k()), 0, playbackParameters.f)) {
-            holder.period.continueLoading(Util.E(k()));
+        if (holder != null && holder.period == source && loadControl.shouldContinueLoading(Util.Z(k()), 0, playbackParameters.f)) {
+            holder.period.continueLoading(Util.Z(k()));
         }
     }
 
@@ -380,7 +380,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         if (released || holder == null || holder.streams == null) {
             return;
         }
-        long positionUs = Util.E(k()) + windowOffsetUs(holder);
+        long positionUs = Util.Z(k()) + windowOffsetUs(holder);
         if (holder.period.h() != Long.MIN_VALUE) {
             holder.period.continueLoading(positionUs);
         }
@@ -467,7 +467,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         setPosition(positionMs);
         Holder holder = currentHolder();
         if (holder != null && holder.periodPrepared && positionMs != -9223372036854775807L) {
-            holder.periodPositionUs = holder.period.seekToUs(Util.E(positionMs) + windowOffsetUs(holder));
+            holder.periodPositionUs = holder.period.seekToUs(Util.Z(positionMs) + windowOffsetUs(holder));
         } else if (holder != null && holder.period != null) {
             releasePeriod(holder);
         }
@@ -565,7 +565,7 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
     private void scheduleEndOfItem() {
         i.removeCallbacks(endOfItemRunnable);
         long durationMs = getDuration();
-        if (isPlaying() && durationMs != -9223372036854775807L) {
+        if (isPlaying() && durationMs != -9223372036854775807L && !b0()) {
             long remainingMs = Math.max(0, (long) ((durationMs - k()) / playbackParameters.f));
             i.postDelayed(endOfItemRunnable, remainingMs);
         }
@@ -671,7 +671,8 @@ public final class a_2 extends BasePlayer implements ExoPlayer, TrackSelector.In
         if (isPlaying()) {
             position += (long) ((clock.elapsedRealtime() - positionRealtimeMs) * playbackParameters.f);
             long durationMs = getDuration();
-            if (durationMs != -9223372036854775807L) {
+            // A live window moves on with the clock, so playing goes on past its last reported end.
+            if (durationMs != -9223372036854775807L && !b0()) {
                 position = Math.min(position, durationMs);
             }
         }

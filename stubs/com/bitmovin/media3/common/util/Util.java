@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 
 import androidx.annotation.Nullable;
@@ -65,9 +66,13 @@ public final class Util {
         return Integer.toString(i, Character.MAX_RADIX);
     }
 
-    /** Milliseconds to microseconds, keeping the unset and end-of-source values. */
-    public static long E(long timeMs) {
-        return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;
+    /**
+     * The current unix time in milliseconds: the elapsed real time shifted by the given epoch
+     * offset, or the device's wall clock when the offset is unset.
+     */
+    public static long E(long elapsedRealtimeEpochOffsetMs) {
+        return elapsedRealtimeEpochOffsetMs == -9223372036854775807L ? System.currentTimeMillis()
+                : elapsedRealtimeEpochOffsetMs + SystemClock.elapsedRealtime();
     }
 
     /** Microseconds to milliseconds, keeping the unset and end-of-source values. */
@@ -75,9 +80,9 @@ public final class Util {
         return (timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE) ? timeUs : timeUs / 1000;
     }
 
-    /** Milliseconds to microseconds for a manifest value, where the unset value stays unset. */
+    /** Milliseconds to microseconds, keeping the unset and end-of-source values. */
     public static long Z(long timeMs) {
-        return E(timeMs);
+        return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;
     }
 
     /**

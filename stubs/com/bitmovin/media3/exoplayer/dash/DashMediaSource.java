@@ -51,7 +51,7 @@ public class DashMediaSource extends BaseMediaSource {
     public TransferListener T0;
     public int w0;
     public DashManifest J1;
-    public long N1;
+    public long N1 = -9223372036854775807L;
     public int Q1;
     private final long fallbackTargetLiveOffsetMs;
     private final Runnable refreshTimeline = () -> k0(true);
@@ -122,7 +122,10 @@ public class DashMediaSource extends BaseMediaSource {
     public void h0(ParsingLoadable<DashManifest> loadable, long elapsedRealtimeMs, long loadDurationMs) {
         J1 = loadable.f;
         UtcTimingElement utcTiming = J1.i;
-        if (J1.d && utcTiming != null) {
+        if (N1 != -9223372036854775807L) {
+            // The server time is taken once per preparation; later manifests keep that offset.
+            k0(true);
+        } else if (J1.d && utcTiming != null) {
             l0(utcTiming);
         } else {
             j0(System.currentTimeMillis() - SystemClock.elapsedRealtime());
@@ -223,6 +226,7 @@ public class DashMediaSource extends BaseMediaSource {
             refreshHandler = null;
         }
         J1 = null;
+        N1 = -9223372036854775807L;
         manifestFatalError = null;
         M0.clear();
         D0.release();

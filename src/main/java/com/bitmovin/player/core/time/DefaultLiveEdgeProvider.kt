@@ -110,8 +110,7 @@ internal class DefaultLiveEdgeProvider(
                 liveEdgeAnchor = null
             } else if (!value.isInfinite) {
                 liveEdgeAnchor = LiveEdgeCapture(
-                    captureTimestamp = value.elapsedRealTimeEpochOffset?.let { it + timeProvider.elapsedRealtime() }
-                        ?: timeProvider.currentTime,
+                    captureTimestamp = timeProvider.calculateTimestampFromWindowInfo(value),
                     defaultPositionInSession = value.suggestedLiveEdgeInWindow,
                 )
             }

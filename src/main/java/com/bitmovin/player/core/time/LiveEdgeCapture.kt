@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.time
 
 /**
- * The live edge as it stood when captured: its position in the session and the wall-clock time
- * of the capture, both in milliseconds.
+ * The live edge as it stood when captured: its position and the time that its window
+ * information describes, both in milliseconds.
  */
 internal data class LiveEdgeCapture(
     val defaultPositionInSession: Long,
