@@ -13,6 +13,7 @@ import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.AdaptationConfig;
+import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.api.metadata.daterange.DateRangeMetadata;
 import com.bitmovin.player.api.metadata.emsg.EventMessage;
@@ -127,6 +128,25 @@ public class ManifestPlaybackTest {
         run(200);
         assertEquals(liveTime - 60, player.getCurrentTime(), 1.5);
         assertEquals(-60, player.getTimeShift(), 1.5);
+    }
+
+    @Test
+    public void mpdImageSetGivesTheTileOfEachTime() {
+        files.put("/thumbs.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period>" + VIDEO_SET
+                + "<Representation id=\"v\" bandwidth=\"800000\" width=\"960\" height=\"540\"/></AdaptationSet>"
+                + "<AdaptationSet contentType=\"image\" mimeType=\"image/jpeg\">"
+                + "<SegmentTemplate media=\"$RepresentationID$-$Number$.jpg\" duration=\"10\" startNumber=\"1\"/>"
+                + "<Representation id=\"t640\" bandwidth=\"10000\" width=\"640\" height=\"360\">"
+                + "<EssentialProperty schemeIdUri=\"http://dashif.org/thumbnail_tile\" value=\"4x4\"/></Representation>"
+                + "</AdaptationSet></Period></MPD>");
+        play("/thumbs.mpd", new PlayerConfig("refused-key", null, null, null, 518));
+        List<String> tiles = new ArrayList<>();
+        for (double time : new double[] {3.9, 12, 19.9}) {
+            Thumbnail tile = player.getThumbnail(time);
+            tiles.add(tile.uri.getLastPathSegment() + " " + tile.spriteX + "," + tile.spriteY);
+        }
+        // Sixteen tiles of 160x90 in each 10 s image.
+        assertEquals(List.of("t640-1.jpg 320,90", "t640-2.jpg 480,0", "t640-2.jpg 480,270"), tiles);
     }
 
     @Test

@@ -223,9 +223,9 @@ internal class ThumbnailService(
                             ?: return@let ThumbnailResult.Failure("Unable to retrieve DASH image adaptation " +
                                 "thumbnail: No valid representation in image adaptation.")
                         // The segment is looked up by the time elapsed since the period start, in
-                        // milliseconds, bounded by the period duration.
+                        // microseconds, bounded by the period duration.
                         val segmentIndex = imageAdaptationSet.g(
-                            TimeUnitsKt.secondsToMillis(timeInSeconds) - TimeUnitsKt.secondsToMillis(startSeconds),
+                            TimeUnitsKt.secondsToMicros(timeInSeconds) - TimeUnitsKt.secondsToMicros(startSeconds),
                             representationDuration,
                         )
                         val segmentDurationInMicroseconds = imageAdaptationSet.c(
