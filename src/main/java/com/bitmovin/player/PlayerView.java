@@ -200,6 +200,7 @@ public class PlayerView extends FrameLayout implements UserInterfaceApi {
         boolean vr = source != null && source.getConfig().vrConfig.contentType != VrContentType.None;
         if (vr && y0 == null) {
             y0 = new BitmovinSurfaceView(getContext(), A0, new BoundCallback(this));
+            A0.getVr().setVrRenderer(y0.getVrController());
             addView(y0, 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             surfaceView.setVisibility(GONE);
         } else if (!vr && y0 != null) {
@@ -208,6 +209,9 @@ public class PlayerView extends FrameLayout implements UserInterfaceApi {
             f0.post(new PlayerViewRunnable(this, 0));
             removeView(vrSurface);
             surfaceView.setVisibility(VISIBLE);
+            if (A0 != null) {
+                A0.getVr().setVrRenderer(null);
+            }
             if (A0 != null && surfaceView.getHolder().getSurface().isValid()) {
                 A0.setSurfaceHolder(surfaceView.getHolder());
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.bitmovin.player.PlayerView;
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
@@ -19,6 +20,10 @@ import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.api.metadata.id3.TextInformationFrame;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
+import com.bitmovin.player.api.vr.VrConfig;
+import com.bitmovin.player.api.vr.VrContentType;
+import com.bitmovin.player.api.vr.VrRenderer;
+import com.bitmovin.player.api.vr.orientation.ViewingDirection;
 import com.mobile.LicensingStandIn;
 import com.sun.net.httpserver.HttpServer;
 
@@ -75,7 +80,7 @@ public class SourceMediaTest {
             }
         };
         for (Class<? extends Event> type : List.of(PlayerEvent.CueEnter.class, PlayerEvent.CueExit.class,
-                PlayerEvent.Metadata.class, PlayerEvent.Ready.class, SourceEvent.Error.class)) {
+                PlayerEvent.Metadata.class, PlayerEvent.Ready.class, SourceEvent.Error.class, PlayerEvent.VrViewingDirectionChange.class)) {
             player.on(type, recorder);
         }
     }
@@ -168,6 +173,22 @@ public class SourceMediaTest {
         assertEquals(SourceErrorCode.DrmRequestFailed, error.code);
         assertTrue(error.message, error.message.contains("500"));
         assertEquals(List.of("POST metro prepared:" + new String(pssh.array(), StandardCharsets.ISO_8859_1)), licenceRequests);
+    }
+
+    @Test
+    public void vrSourceViewHandsItsRendererToThePlayersViewingDirection() throws Exception {
+        PlayerView view = new PlayerView(RuntimeEnvironment.getApplication(), player);
+        SourceConfig plain = new SourceConfig(file(new byte[50_000], ".mp4"), SourceType.Progressive);
+        player.load(new SourceConfig(plain.url, SourceType.Progressive, null, null, null, false, Collections.emptyList(), null, null,
+                plain.labelingConfig, new VrConfig(VrContentType.Single, false, 0, 0, 0, null, 62, null), null, plain.options,
+                Collections.emptyList(), Collections.emptyList()));
+        runUntil(e -> e instanceof PlayerEvent.Ready);
+        player.getVr().setViewingDirection(new ViewingDirection(10, 0, 45));
+        // What the renderer runs at each frame it draws.
+        for (Object callback : view.y0.renderer.updateCallbacks) {
+            ((VrRenderer.UpdateCallback) callback).a(0.016);
+        }
+        runUntil(e -> e instanceof PlayerEvent.VrViewingDirectionChange);
     }
 
     private static SourceConfig source(String url, List<SubtitleTrack> subtitleTracks, DrmConfig drmConfig) {
