@@ -24,6 +24,8 @@ public final class AdQuartileEmitter implements AdEventListener {
     public final TimeShiftProvider timeService;
     public Ad currentAd;
     public AdBreak currentAdBreak;
+    /** The ad reported as started once its player plays it and so knows its duration. */
+    public Ad2 startingAd;
 
     public AdQuartileEmitter(Player player2, GeneralEmitter eventEmitter2, TimeShiftProvider timeService2) {
         ql2.f(eventEmitter2, "eventEmitter");
@@ -34,15 +36,14 @@ public final class AdQuartileEmitter implements AdEventListener {
     }
 
     /**
-     * Reports the break and its ad as started; the ad player has set both on the item just before.
+     * Reports the break as started; the ad player has set it and its ad on the item just before.
+     * The ad follows when its player starts playing it, having read the ad's duration.
      */
     public final synchronized void start(Ad2 ad) {
         currentAd = ad.ad;
         currentAdBreak = ad.adBreak;
         eventEmitter.emit(new PlayerEvent.AdBreakStarted(currentAdBreak));
-        Double skipOffset = ad.adItem.skipOffset;
-        AdSource source = ad.adItem.sources[ad.sourceIndex];
-        eventEmitter.emit(new PlayerEvent.AdStarted(source.type, currentAd.getClickThroughUrl(), ad.sourceIndex, player.getDuration(), timeService.getCurrentTime(), ad.adItem.position, skipOffset != null ? skipOffset : -1.0, currentAd));
+        startingAd = ad;
     }
 
     /**
@@ -54,6 +55,7 @@ public final class AdQuartileEmitter implements AdEventListener {
             return;
         }
         started = false;
+        startingAd = null;
         eventEmitter.emit(new PlayerEvent.AdFinished(currentAd));
         eventEmitter.emit(new PlayerEvent.AdBreakFinished(currentAdBreak));
         currentAd = null;
@@ -70,7 +72,8 @@ public final class AdQuartileEmitter implements AdEventListener {
     }
 
     /**
-     * The remaining callbacks do nothing, apart from onFirstPlay, which lets quartiles through.
+     * The remaining callbacks do nothing, apart from onFirstPlay, which lets quartiles through, and
+     * onPlaying, which reports a starting ad.
      */
     @Override
     public final void onRelease() {
@@ -108,8 +111,19 @@ public final class AdQuartileEmitter implements AdEventListener {
     public final void onPaused(double duration) {
     }
 
+    /**
+     * Playing comes before the ad's progress and so before its quartiles.
+     */
     @Override
-    public final void onPlaying(double time) {
+    public final synchronized void onPlaying(double time) {
+        Ad2 ad = startingAd;
+        if (ad == null) {
+            return;
+        }
+        startingAd = null;
+        Double skipOffset = ad.adItem.skipOffset;
+        AdSource source = ad.adItem.sources[ad.sourceIndex];
+        eventEmitter.emit(new PlayerEvent.AdStarted(source.type, currentAd.getClickThroughUrl(), ad.sourceIndex, player.getDuration(), timeService.getCurrentTime(), ad.adItem.position, skipOffset != null ? skipOffset : -1.0, currentAd));
     }
 
     @Override

@@ -72,20 +72,26 @@ public class ProgressiveAdBreakTest {
             }
         };
         for (Class<? extends Event> type : List.of(PlayerEvent.AdBreakStarted.class, PlayerEvent.AdStarted.class,
-                PlayerEvent.AdFinished.class, PlayerEvent.AdBreakFinished.class, PlayerEvent.Playing.class,
+                PlayerEvent.AdQuartile.class, PlayerEvent.AdFinished.class, PlayerEvent.AdBreakFinished.class, PlayerEvent.Playing.class,
                 PlayerEvent.Error.class)) {
             player.on(type, recorder);
         }
         player.load(SourceConfig.Companion.fromUrl(media));
         player.play();
         runUntil(PlayerEvent.AdStarted.class);
-        assertEquals(adMedia, ((PlayerEvent.AdStarted) events.get(events.size() - 1)).ad.getMediaFileUrl());
+        PlayerEvent.AdStarted started = (PlayerEvent.AdStarted) events.get(1);
+        assertEquals(adMedia, started.ad.getMediaFileUrl());
+        // The ad file's movie header gives one second.
+        assertEquals(1.0, started.duration, 0.0);
         // The ad ends at the end of its movie, then the content plays.
         runUntil(PlayerEvent.Playing.class);
         List<String> names = new ArrayList<>();
         for (Event event : events) {
             names.add(event.getClass().getSimpleName());
         }
+        // How many quartiles come depends on the times the ad player reports; all come after the ad's start.
+        assertEquals(List.of("AdBreakStarted", "AdStarted", "AdQuartile"), names.subList(0, 3));
+        names.removeIf("AdQuartile"::equals);
         assertEquals(List.of("AdBreakStarted", "AdStarted", "AdFinished", "AdBreakFinished", "Playing"), names);
         player.destroy();
     }
