@@ -48,10 +48,7 @@ public final class MainActivity extends Activity {
         try {
             player = PlaylistConfigMapper.createPlayer(this, config, false);
         } catch (LicenseKeyMissingException e) {
-            Log.e(TAG, "The player cannot start: no licence key", e);
-            TextView message = new TextView(this);
-            message.setText(e.toString());
-            root.addView(message);
+            show(root, "The player cannot start: no licence key", e);
             return;
         }
         player.on(PlayerEvent.Error.class, new EventListener<PlayerEvent.Error>() {
@@ -71,10 +68,25 @@ public final class MainActivity extends Activity {
         if (url != null) {
             // Starts once the view is up, after the activity's creation.
             root.post(() -> {
-                player.load(SourceConfig.Companion.fromUrl(url.toString()));
+                SourceConfig source;
+                try {
+                    source = SourceConfig.Companion.fromUrl(url.toString());
+                } catch (IllegalArgumentException e) {
+                    show(root, "The player cannot load the URL", e);
+                    return;
+                }
+                player.load(source);
                 player.play();
             });
         }
+    }
+
+    /** Logs why the start went no further and shows it in the view. */
+    private void show(FrameLayout root, String reason, Exception e) {
+        Log.e(TAG, reason + ": " + e);
+        TextView message = new TextView(this);
+        message.setText(e.toString());
+        root.addView(message);
     }
 
     @Override
