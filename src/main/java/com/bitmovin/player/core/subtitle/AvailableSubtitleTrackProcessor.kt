@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.subtitle
 
+import app.subtitle.tracking.RemoteTracksCollector
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.base.internal.Disposable
@@ -40,11 +41,7 @@ internal class AvailableSubtitleTrackProcessor(
     }
 
     internal suspend fun observeStoreTracks() {
-        store.sourceState.remoteSubtitleTracks.asStateFlow().collect { storeTracks ->
-            emitTrackChanges(storeTracks)
-            availableTracks = storeTracks
-            previousTracks = emptyList()
-        }
+        store.sourceState.remoteSubtitleTracks.asStateFlow().collect(RemoteTracksCollector<List<SubtitleTrack>>(this))
     }
 
     /**
