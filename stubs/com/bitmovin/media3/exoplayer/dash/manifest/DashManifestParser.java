@@ -304,17 +304,11 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
             } else if (XmlPullParserUtil.e(xpp, "SegmentBase")) {
                 segmentBase = A(xpp, segmentBase instanceof SegmentBase.SingleSegmentBase
                         ? (SegmentBase.SingleSegmentBase) segmentBase : null);
-            } else if (XmlPullParserUtil.e(xpp, "SegmentList")) {
+            } else if (XmlPullParserUtil.e(xpp, "SegmentList") || XmlPullParserUtil.e(xpp, "SegmentTemplate")) {
                 segmentBaseAvailabilityTimeOffsetUs = availabilityTimeOffsetUs(xpp, segmentBaseAvailabilityTimeOffsetUs);
-                segmentBase = B(xpp, segmentBase instanceof SegmentBase.SegmentList
-                        ? (SegmentBase.SegmentList) segmentBase : null, periodStartUnixTimeMs, periodDurationMs,
-                        baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
-            } else if (XmlPullParserUtil.e(xpp, "SegmentTemplate")) {
-                segmentBaseAvailabilityTimeOffsetUs = availabilityTimeOffsetUs(xpp, segmentBaseAvailabilityTimeOffsetUs);
-                segmentBase = C(xpp, segmentBase instanceof SegmentBase.SegmentTemplate
-                        ? (SegmentBase.SegmentTemplate) segmentBase : null, supplementalProperties,
-                        periodStartUnixTimeMs, periodDurationMs, baseUrlAvailabilityTimeOffsetUs,
-                        segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
+                segmentBase = parseMultiSegmentBase(xpp, segmentBase, supplementalProperties, periodStartUnixTimeMs,
+                        periodDurationMs, baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs,
+                        timeShiftBufferDepthMs);
             } else {
                 h(xpp);
             }
@@ -401,14 +395,11 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
                 eventStreams.add(parseEventStream(xpp));
             } else if (XmlPullParserUtil.e(xpp, "SegmentBase")) {
                 segmentBase = A(xpp, null);
-            } else if (XmlPullParserUtil.e(xpp, "SegmentList")) {
+            } else if (XmlPullParserUtil.e(xpp, "SegmentList") || XmlPullParserUtil.e(xpp, "SegmentTemplate")) {
                 segmentBaseAvailabilityTimeOffsetUs = availabilityTimeOffsetUs(xpp, UNSET);
-                segmentBase = B(xpp, null, periodStartUnixTimeMs, durationMs, baseUrlAvailabilityTimeOffsetUs,
-                        segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
-            } else if (XmlPullParserUtil.e(xpp, "SegmentTemplate")) {
-                segmentBaseAvailabilityTimeOffsetUs = availabilityTimeOffsetUs(xpp, UNSET);
-                segmentBase = C(xpp, null, Collections.emptyList(), periodStartUnixTimeMs, durationMs,
-                        baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
+                segmentBase = parseMultiSegmentBase(xpp, null, Collections.emptyList(), periodStartUnixTimeMs,
+                        durationMs, baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs,
+                        timeShiftBufferDepthMs);
             } else {
                 h(xpp);
             }
@@ -449,15 +440,9 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
             } else if (XmlPullParserUtil.e(xpp, "SegmentBase")) {
                 segmentBase = A(xpp, segmentBase instanceof SegmentBase.SingleSegmentBase
                         ? (SegmentBase.SingleSegmentBase) segmentBase : null);
-            } else if (XmlPullParserUtil.e(xpp, "SegmentList")) {
+            } else if (XmlPullParserUtil.e(xpp, "SegmentList") || XmlPullParserUtil.e(xpp, "SegmentTemplate")) {
                 segmentBaseAvailabilityTimeOffsetUs = availabilityTimeOffsetUs(xpp, segmentBaseAvailabilityTimeOffsetUs);
-                segmentBase = B(xpp, segmentBase instanceof SegmentBase.SegmentList
-                        ? (SegmentBase.SegmentList) segmentBase : null, periodStartUnixTimeMs, periodDurationMs,
-                        baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
-            } else if (XmlPullParserUtil.e(xpp, "SegmentTemplate")) {
-                segmentBaseAvailabilityTimeOffsetUs = availabilityTimeOffsetUs(xpp, segmentBaseAvailabilityTimeOffsetUs);
-                segmentBase = C(xpp, segmentBase instanceof SegmentBase.SegmentTemplate
-                        ? (SegmentBase.SegmentTemplate) segmentBase : null, adaptationSetSupplementalProperties,
+                segmentBase = parseMultiSegmentBase(xpp, segmentBase, adaptationSetSupplementalProperties,
                         periodStartUnixTimeMs, periodDurationMs, baseUrlAvailabilityTimeOffsetUs,
                         segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
             } else if (XmlPullParserUtil.e(xpp, "ContentProtection")) {
@@ -582,6 +567,24 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
     public SegmentBase.SingleSegmentBase f(RangedUri rangedUri, long timescale, long presentationTimeOffset,
             long indexStart, long indexLength) {
         return new SegmentBase.SingleSegmentBase(rangedUri, timescale, presentationTimeOffset, indexStart, indexLength);
+    }
+
+    /**
+     * A SegmentList or SegmentTemplate element through its hook, inheriting from the enclosing
+     * segment base where that is of the same kind.
+     */
+    private SegmentBase parseMultiSegmentBase(XmlPullParser xpp, SegmentBase parent,
+            List<Descriptor> adaptationSetSupplementalProperties, long periodStartUnixTimeMs, long periodDurationMs,
+            long baseUrlAvailabilityTimeOffsetUs, long segmentBaseAvailabilityTimeOffsetUs,
+            long timeShiftBufferDepthMs) throws IOException, XmlPullParserException {
+        if (XmlPullParserUtil.e(xpp, "SegmentList")) {
+            return B(xpp, parent instanceof SegmentBase.SegmentList ? (SegmentBase.SegmentList) parent : null,
+                    periodStartUnixTimeMs, periodDurationMs, baseUrlAvailabilityTimeOffsetUs,
+                    segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
+        }
+        return C(xpp, parent instanceof SegmentBase.SegmentTemplate ? (SegmentBase.SegmentTemplate) parent : null,
+                adaptationSetSupplementalProperties, periodStartUnixTimeMs, periodDurationMs,
+                baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
     }
 
     private EventStream parseEventStream(XmlPullParser xpp) throws IOException, XmlPullParserException {
