@@ -271,11 +271,7 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
                 baseUrlAvailabilityTimeOffsetUs = availabilityTimeOffsetUs(xpp, baseUrlAvailabilityTimeOffsetUs);
                 baseUrls.addAll(m(xpp, parentBaseUrls, dvbProfileDeclared));
             } else if (XmlPullParserUtil.e(xpp, "ContentProtection")) {
-                Pair<String, DrmInitData.SchemeData> protection = n(xpp);
-                drmSchemeType = protection.first != null ? protection.first : drmSchemeType;
-                if (protection.second != null) {
-                    drmSchemeDatas.add(protection.second);
-                }
+                drmSchemeType = parseContentProtection(xpp, drmSchemeType, drmSchemeDatas);
             } else if (XmlPullParserUtil.e(xpp, "ContentComponent")) {
                 language = language != null ? language : xpp.getAttributeValue(null, "lang");
                 contentType = contentType != -1 ? contentType
@@ -446,11 +442,7 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
                         periodStartUnixTimeMs, periodDurationMs, baseUrlAvailabilityTimeOffsetUs,
                         segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
             } else if (XmlPullParserUtil.e(xpp, "ContentProtection")) {
-                Pair<String, DrmInitData.SchemeData> protection = n(xpp);
-                drmSchemeType = protection.first != null ? protection.first : drmSchemeType;
-                if (protection.second != null) {
-                    drmSchemeDatas.add(protection.second);
-                }
+                drmSchemeType = parseContentProtection(xpp, drmSchemeType, drmSchemeDatas);
             } else if (XmlPullParserUtil.e(xpp, "InbandEventStream")) {
                 inbandEventStreams.add(parseDescriptor(xpp, "InbandEventStream"));
             } else if (XmlPullParserUtil.e(xpp, "EssentialProperty")) {
@@ -585,6 +577,19 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
         return C(xpp, parent instanceof SegmentBase.SegmentTemplate ? (SegmentBase.SegmentTemplate) parent : null,
                 adaptationSetSupplementalProperties, periodStartUnixTimeMs, periodDurationMs,
                 baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs, timeShiftBufferDepthMs);
+    }
+
+    /**
+     * A ContentProtection element through its hook: adds its scheme data and returns its scheme
+     * type, else the given one.
+     */
+    private String parseContentProtection(XmlPullParser xpp, String drmSchemeType,
+            List<DrmInitData.SchemeData> drmSchemeDatas) throws IOException, XmlPullParserException {
+        Pair<String, DrmInitData.SchemeData> protection = n(xpp);
+        if (protection.second != null) {
+            drmSchemeDatas.add(protection.second);
+        }
+        return protection.first != null ? protection.first : drmSchemeType;
     }
 
     private EventStream parseEventStream(XmlPullParser xpp) throws IOException, XmlPullParserException {
