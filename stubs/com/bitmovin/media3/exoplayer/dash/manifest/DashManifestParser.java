@@ -278,17 +278,17 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
                         : MimeTypes.i(xpp.getAttributeValue(null, "contentType"));
                 h(xpp);
             } else if (XmlPullParserUtil.e(xpp, "Role")) {
-                roles.add(parseDescriptor(xpp, "Role"));
+                roles.add(parseDescriptor(xpp));
             } else if (XmlPullParserUtil.e(xpp, "AudioChannelConfiguration")) {
                 audioChannels = parseAudioChannels(xpp);
             } else if (XmlPullParserUtil.e(xpp, "Accessibility")) {
-                accessibilities.add(parseDescriptor(xpp, "Accessibility"));
+                accessibilities.add(parseDescriptor(xpp));
             } else if (XmlPullParserUtil.e(xpp, "EssentialProperty")) {
-                essentialProperties.add(parseDescriptor(xpp, "EssentialProperty"));
+                essentialProperties.add(parseDescriptor(xpp));
             } else if (XmlPullParserUtil.e(xpp, "SupplementalProperty")) {
-                supplementalProperties.add(parseDescriptor(xpp, "SupplementalProperty"));
+                supplementalProperties.add(parseDescriptor(xpp));
             } else if (XmlPullParserUtil.e(xpp, "InbandEventStream")) {
-                inbandEventStreams.add(parseDescriptor(xpp, "InbandEventStream"));
+                inbandEventStreams.add(parseDescriptor(xpp));
             } else if (XmlPullParserUtil.e(xpp, "Label")) {
                 label = xpp.nextText().trim();
             } else if (XmlPullParserUtil.e(xpp, "Representation")) {
@@ -444,11 +444,11 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
             } else if (XmlPullParserUtil.e(xpp, "ContentProtection")) {
                 drmSchemeType = parseContentProtection(xpp, drmSchemeType, drmSchemeDatas);
             } else if (XmlPullParserUtil.e(xpp, "InbandEventStream")) {
-                inbandEventStreams.add(parseDescriptor(xpp, "InbandEventStream"));
+                inbandEventStreams.add(parseDescriptor(xpp));
             } else if (XmlPullParserUtil.e(xpp, "EssentialProperty")) {
-                essentialProperties.add(parseDescriptor(xpp, "EssentialProperty"));
+                essentialProperties.add(parseDescriptor(xpp));
             } else if (XmlPullParserUtil.e(xpp, "SupplementalProperty")) {
-                supplementalProperties.add(parseDescriptor(xpp, "SupplementalProperty"));
+                supplementalProperties.add(parseDescriptor(xpp));
             } else {
                 h(xpp);
             }
@@ -663,13 +663,10 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
         return startTime;
     }
 
-    private static Descriptor parseDescriptor(XmlPullParser xpp, String tag) throws IOException, XmlPullParserException {
+    private static Descriptor parseDescriptor(XmlPullParser xpp) throws IOException, XmlPullParserException {
         Descriptor descriptor = new Descriptor(attribute(xpp, "schemeIdUri", ""), xpp.getAttributeValue(null, "value"),
                 xpp.getAttributeValue(null, "id"));
-        do {
-            advance(xpp);
-            h(xpp);
-        } while (!XmlPullParserUtil.c(xpp, tag));
+        h(xpp);
         return descriptor;
     }
 
