@@ -171,8 +171,7 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
                 parent != null ? parent.presentationTimeOffset : 0);
         long duration = parseLong(xpp, "duration", parent != null ? parent.duration : UNSET);
         long startNumber = parseLong(xpp, "startNumber", parent != null ? parent.startNumber : 1);
-        long availabilityTimeOffsetUs = sumOffsets(baseUrlAvailabilityTimeOffsetUs,
-                availabilityTimeOffsetUs(xpp, segmentBaseAvailabilityTimeOffsetUs));
+        long availabilityTimeOffsetUs = sumOffsets(baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs);
         RangedUri initialization = null;
         List<SegmentBase.SegmentTimelineElement> timeline = null;
         List<RangedUri> segments = null;
@@ -215,8 +214,7 @@ public class DashManifestParser implements ParsingLoadable.Parser<DashManifest> 
                 endNumber = Long.parseLong(property.value);
             }
         }
-        long availabilityTimeOffsetUs = sumOffsets(baseUrlAvailabilityTimeOffsetUs,
-                availabilityTimeOffsetUs(xpp, segmentBaseAvailabilityTimeOffsetUs));
+        long availabilityTimeOffsetUs = sumOffsets(baseUrlAvailabilityTimeOffsetUs, segmentBaseAvailabilityTimeOffsetUs);
         UrlTemplate mediaTemplate = urlTemplate(xpp, "media", parent != null ? parent.mediaTemplate : null);
         UrlTemplate initializationTemplate = urlTemplate(xpp, "initialization",
                 parent != null ? parent.initializationTemplate : null);
