@@ -17,8 +17,7 @@ public interface Renderer extends RendererCapabilities {
      * Takes the stream of the selected track and its format (both null when the renderer has no
      * track); the renderer's time is the stream's time plus offsetUs.
      */
-    default void replaceStream(@Nullable Format format, @Nullable SampleStream stream, long offsetUs) {
-    }
+    void replaceStream(@Nullable Format format, @Nullable SampleStream stream, long offsetUs);
 
     /** Renders what belongs at the position, in the renderer's time. */
     default void render(long positionUs) {

@@ -11,7 +11,6 @@ import com.bitmovin.media3.common.C;
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.common.Metadata;
 import com.bitmovin.media3.exoplayer.BaseRenderer;
-import com.bitmovin.media3.exoplayer.source.SampleStream;
 import com.bitmovin.media3.extractor.metadata.MetadataDecoder;
 import com.bitmovin.media3.extractor.metadata.MetadataInputBuffer;
 
@@ -19,11 +18,6 @@ public final class MetadataRenderer extends BaseRenderer {
     private final MetadataOutput output;
     private final MetadataDecoderFactory decoderFactory;
     private final MetadataInputBuffer buffer = new MetadataInputBuffer();
-    @Nullable
-    private Format format;
-    @Nullable
-    private SampleStream stream;
-    private long offsetUs;
     @Nullable
     private MetadataDecoder decoder;
     /** Decoded metadata waiting for its time, in the stream's time. */
@@ -48,13 +42,7 @@ public final class MetadataRenderer extends BaseRenderer {
     }
 
     @Override
-    public void replaceStream(@Nullable Format format, @Nullable SampleStream stream, long offsetUs) {
-        if (stream == this.stream) {
-            return;
-        }
-        this.format = format;
-        this.stream = stream;
-        this.offsetUs = offsetUs;
+    protected void onStreamChanged() {
         decoder = null;
         pending = null;
         inputEnded = false;
@@ -71,13 +59,12 @@ public final class MetadataRenderer extends BaseRenderer {
         while (true) {
             if (pending == null && !inputEnded) {
                 buffer.j();
-                if (stream.readData(buffer) != C.RESULT_BUFFER_READ) {
+                if (readSource(buffer) != C.RESULT_BUFFER_READ) {
                     return;
                 }
                 if (buffer.g(C.BUFFER_FLAG_END_OF_STREAM)) {
                     inputEnded = true;
                 } else {
-                    buffer.t0 += offsetUs;
                     buffer.data.flip();
                     Metadata metadata = decoder.decode(buffer);
                     if (metadata != null && metadata.entries.length != 0) {

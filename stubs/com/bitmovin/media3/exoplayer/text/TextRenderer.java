@@ -14,7 +14,6 @@ import com.bitmovin.media3.common.text.Cue;
 import com.bitmovin.media3.common.text.CueGroup;
 import com.bitmovin.media3.common.util.Log;
 import com.bitmovin.media3.exoplayer.BaseRenderer;
-import com.bitmovin.media3.exoplayer.source.SampleStream;
 import com.bitmovin.media3.extractor.text.SubtitleDecoder;
 import com.bitmovin.media3.extractor.text.SubtitleInputBuffer;
 import com.bitmovin.media3.extractor.text.SubtitleOutputBuffer;
@@ -25,11 +24,6 @@ import java.util.List;
 public final class TextRenderer extends BaseRenderer {
     private final TextOutput output;
     private final SubtitleDecoderFactory decoderFactory;
-    @Nullable
-    private Format format;
-    @Nullable
-    private SampleStream stream;
-    private long offsetUs;
     @Nullable
     private SubtitleDecoder decoder;
     @Nullable
@@ -59,14 +53,8 @@ public final class TextRenderer extends BaseRenderer {
     }
 
     @Override
-    public void replaceStream(@Nullable Format format, @Nullable SampleStream stream, long offsetUs) {
-        if (stream == this.stream) {
-            return;
-        }
+    protected void onStreamChanged() {
         releaseDecoder();
-        this.format = format;
-        this.stream = stream;
-        this.offsetUs = offsetUs;
         inputEnded = false;
         showCues(Collections.emptyList(), 0);
     }
@@ -88,14 +76,10 @@ public final class TextRenderer extends BaseRenderer {
                         break;
                     }
                 }
-                if (stream.readData(nextInput) != C.RESULT_BUFFER_READ) {
+                if (readSource(nextInput) != C.RESULT_BUFFER_READ) {
                     break;
                 }
-                if (nextInput.g(C.BUFFER_FLAG_END_OF_STREAM)) {
-                    inputEnded = true;
-                } else {
-                    nextInput.t0 += offsetUs;
-                }
+                inputEnded = nextInput.g(C.BUFFER_FLAG_END_OF_STREAM);
                 decoder.c(nextInput);
                 nextInput = null;
             }
