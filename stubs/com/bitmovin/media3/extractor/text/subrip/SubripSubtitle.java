@@ -18,31 +18,11 @@ public final class SubripSubtitle implements Subtitle {
     }
 
     @Override
-    public int a(long timeUs) {
-        for (int index = 0; index < s.length; index++) {
-            if (s[index] > timeUs) {
-                return index;
-            }
-        }
-        return -1;
-    }
-
-    @Override
     public List<Cue> b(long timeUs) {
         int index = -1;
         while (index + 1 < s.length && s[index + 1] <= timeUs) {
             index++;
         }
         return index == -1 || f[index] == null ? Collections.emptyList() : Collections.singletonList(f[index]);
-    }
-
-    @Override
-    public long c(int index) {
-        return s[index];
-    }
-
-    @Override
-    public int d() {
-        return s.length;
     }
 }
