@@ -44,6 +44,13 @@ public final class Cue {
     /** Vertical type. */
     public final int E0;
 
+    /** A cue of text alone, its layout unset. */
+    public Cue(CharSequence text) {
+        this(text, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f,
+                Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE,
+                -3.4028235E38f, Integer.MIN_VALUE);
+    }
+
     public Cue(@Nullable CharSequence text, @Nullable Layout.Alignment textAlignment, @Nullable Layout.Alignment multiRowAlignment, @Nullable Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int textSizeType, float textSize, int verticalType) {
         this.f = text;
         this.s = textAlignment;

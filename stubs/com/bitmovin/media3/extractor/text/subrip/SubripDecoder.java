@@ -38,9 +38,7 @@ public final class SubripDecoder extends SimpleSubtitleDecoder {
                 }
                 text.append(lines[index++].trim());
             }
-            cues.add(new Cue(text.toString().replaceAll("<[^>]*>|\\{\\\\[^}]*\\}", ""), null, null, null, -3.4028235E38f,
-                    Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, -3.4028235E38f,
-                    -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE));
+            cues.add(new Cue(text.toString().replaceAll("<[^>]*>|\\{\\\\[^}]*\\}", "")));
             times.add(timeUs(timing, 1));
             cues.add(null);
             times.add(timeUs(timing, 5));

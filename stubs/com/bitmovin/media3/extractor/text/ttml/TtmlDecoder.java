@@ -82,10 +82,7 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
                     if (name.equals("p") && text != null) {
                         String cueText = text.toString().replaceAll(" *\n *", "\n").trim();
                         if (!cueText.isEmpty()) {
-                            cues.add(new WebvttCueInfo(new Cue(cueText, null, null, null, -3.4028235E38f,
-                                    Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE,
-                                    -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE,
-                                    -3.4028235E38f, Integer.MIN_VALUE), timing.peek()[0], timing.peek()[1]));
+                            cues.add(new WebvttCueInfo(new Cue(cueText), timing.peek()[0], timing.peek()[1]));
                         }
                         text = null;
                     }

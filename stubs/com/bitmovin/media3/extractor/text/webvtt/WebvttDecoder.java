@@ -41,9 +41,7 @@ public final class WebvttDecoder extends SimpleSubtitleDecoder {
                 }
                 text.append(lines[index++].trim());
             }
-            Cue cue = new Cue(cueText(text.toString()), null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE,
-                    -3.4028235E38f, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, false, -16777216,
-                    Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE);
+            Cue cue = new Cue(cueText(text.toString()));
             cues.add(new WebvttCueInfo(cue, startUs, endUs));
         }
         return new WebvttSubtitle(cues);
