@@ -13,9 +13,15 @@ public final class XmlPullParserUtil {
     /** Value of the default_KID attribute, whatever its prefix. */
     @Nullable
     public static String b(XmlPullParser xpp) {
+        return getAttributeValueIgnorePrefix(xpp, "default_KID");
+    }
+
+    /** Value of the named attribute, whatever its prefix. */
+    @Nullable
+    public static String getAttributeValueIgnorePrefix(XmlPullParser xpp, String attributeName) {
         int count = xpp.getAttributeCount();
         for (int i = 0; i < count; i++) {
-            if (stripPrefix(xpp.getAttributeName(i)).equals("default_KID")) {
+            if (stripPrefix(xpp.getAttributeName(i)).equals(attributeName)) {
                 return xpp.getAttributeValue(i);
             }
         }
@@ -37,7 +43,8 @@ public final class XmlPullParserUtil {
         return xpp.getEventType() == XmlPullParser.START_TAG && stripPrefix(xpp.getName()).equals("pssh");
     }
 
-    private static String stripPrefix(String name) {
+    /** The name without its namespace prefix. */
+    public static String stripPrefix(String name) {
         int index = name.indexOf(':');
         return index == -1 ? name : name.substring(index + 1);
     }

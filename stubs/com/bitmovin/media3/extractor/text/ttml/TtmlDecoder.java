@@ -7,6 +7,7 @@ import android.util.Xml;
 
 import com.bitmovin.media3.common.text.Cue;
 import com.bitmovin.media3.common.util.Util;
+import com.bitmovin.media3.common.util.XmlPullParserUtil;
 import com.bitmovin.media3.extractor.text.SimpleSubtitleDecoder;
 import com.bitmovin.media3.extractor.text.Subtitle;
 import com.bitmovin.media3.extractor.text.SubtitleDecoderException;
@@ -49,14 +50,15 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
             StringBuilder text = null;
             int skipDepth = 0;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                String name = event == XmlPullParser.START_TAG || event == XmlPullParser.END_TAG ? localName(parser.getName()) : "";
+                String name = event == XmlPullParser.START_TAG || event == XmlPullParser.END_TAG
+                        ? XmlPullParserUtil.stripPrefix(parser.getName()) : "";
                 if (skipDepth > 0) {
                     skipDepth += event == XmlPullParser.START_TAG ? 1 : event == XmlPullParser.END_TAG ? -1 : 0;
                 } else if (event == XmlPullParser.START_TAG) {
                     if (name.equals("tt")) {
-                        String rate = attribute(parser, "frameRate");
+                        String rate = XmlPullParserUtil.getAttributeValueIgnorePrefix(parser, "frameRate");
                         frameRate = rate != null ? Double.parseDouble(rate) : frameRate;
-                        String ticks = attribute(parser, "tickRate");
+                        String ticks = XmlPullParserUtil.getAttributeValueIgnorePrefix(parser, "tickRate");
                         tickRate = ticks != null ? Double.parseDouble(ticks) : rate != null ? frameRate : tickRate;
                     } else if (name.equals("head") || name.equals("metadata")) {
                         skipDepth = 1;
@@ -65,9 +67,9 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
                     }
                     if (name.equals("body") || name.equals("div") || name.equals("p") || name.equals("span")) {
                         long[] parent = timing.peek();
-                        String begin = attribute(parser, "begin");
-                        String end = attribute(parser, "end");
-                        String dur = attribute(parser, "dur");
+                        String begin = XmlPullParserUtil.getAttributeValueIgnorePrefix(parser, "begin");
+                        String end = XmlPullParserUtil.getAttributeValueIgnorePrefix(parser, "end");
+                        String dur = XmlPullParserUtil.getAttributeValueIgnorePrefix(parser, "dur");
                         long beginUs = parent[0] + (begin != null ? timeUs(begin, frameRate, tickRate) : 0);
                         long endUs = end != null ? parent[0] + timeUs(end, frameRate, tickRate)
                                 : dur != null ? beginUs + timeUs(dur, frameRate, tickRate) : parent[1];
@@ -104,19 +106,6 @@ public class TtmlDecoder extends SimpleSubtitleDecoder {
         } catch (SubtitleDecoderException e) {
             throw Util.sneakyThrow(e);
         }
-    }
-
-    private static String localName(String name) {
-        return name.substring(name.indexOf(':') + 1);
-    }
-
-    private static String attribute(XmlPullParser parser, String name) {
-        for (int index = 0; index < parser.getAttributeCount(); index++) {
-            if (localName(parser.getAttributeName(index)).equals(name)) {
-                return parser.getAttributeValue(index);
-            }
-        }
-        return null;
     }
 
     private static long timeUs(String expression, double frameRate, double tickRate) throws SubtitleDecoderException {
