@@ -1,8 +1,6 @@
 // Stand-in for the media engine's sample streams: the stream of a selected track whose data a period has loaded.
 package com.bitmovin.media3.exoplayer.source;
 
-import androidx.annotation.Nullable;
-
 import com.bitmovin.media3.common.C;
 import com.bitmovin.media3.decoder.DecoderInputBuffer;
 
@@ -11,16 +9,11 @@ import java.util.function.Supplier;
 
 final class LoadedSampleStream implements SampleStream {
     private final MediaPeriod period;
-    @Nullable
     private final Supplier<byte[]> sample;
     private boolean sampleRead;
 
-    LoadedSampleStream(MediaPeriod period) {
-        this(period, null);
-    }
-
     /** A stream whose one sample, at time 0, is the loaded resource the supplier gives (null: none). */
-    LoadedSampleStream(MediaPeriod period, @Nullable Supplier<byte[]> sample) {
+    LoadedSampleStream(MediaPeriod period, Supplier<byte[]> sample) {
         this.period = period;
         this.sample = sample;
     }
@@ -45,7 +38,7 @@ final class LoadedSampleStream implements SampleStream {
         if (!isReady()) {
             return C.RESULT_NOTHING_READ;
         }
-        byte[] data = sample == null || sampleRead ? null : sample.get();
+        byte[] data = sampleRead ? null : sample.get();
         if (data == null) {
             buffer.f(C.BUFFER_FLAG_END_OF_STREAM);
             return C.RESULT_BUFFER_READ;
