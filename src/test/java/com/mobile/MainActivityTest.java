@@ -25,22 +25,18 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.DefaultPlayer;
 import com.bitmovin.player.ui.web.bridge.PlayerUiJavaScriptInterface;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +61,8 @@ public class MainActivityTest {
 
     @ClassRule
     public static final LicensingStandIn LICENSING = new LicensingStandIn();
+    @Rule
+    public final FileServer backend = new FileServer();
     private final List<Event> events = new ArrayList<>();
     /** A player was created with a source to load, so its licence request must reach the stand-in. */
     private boolean loading;
@@ -219,21 +217,10 @@ public class MainActivityTest {
     @Test
     public void withAnAnalyticsKeyTheCollectorAsksTheBackendAndHoldsItsSamplesOnRefusal() throws Exception {
         LICENSING.hold(60);
-        List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        backend.createContext("/", exchange -> {
-            requests.add(exchange.getRequestURI().getPath() + " "
-                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            // Like the player's, the analytics licence stays in force: this backend refuses the key.
-            byte[] answer = exchange.getRequestURI().getPath().equals("/licensing")
-                    ? "{\"status\":\"denied\",\"message\":\"refused\"}".getBytes(StandardCharsets.UTF_8) : new byte[0];
-            exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        backend.start();
-        String previous = System.setProperty("analytics.backend.url", "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
+        // Like the player's, the analytics licence stays in force: this backend refuses the key.
+        backend.put("/licensing", "{\"status\":\"denied\",\"message\":\"refused\"}");
+        List<String> requests = backend.requests();
+        String previous = System.setProperty("analytics.backend.url", backend.url("/"));
         try {
             start(mediaFile(), "refused-key", "analytics-key");
             runUntil(e -> e instanceof PlayerEvent.Playing, 10);
@@ -246,7 +233,6 @@ public class MainActivityTest {
             assertTrue("requests: " + requests, requests.get(0).startsWith("/licensing") && requests.get(0).contains("analytics-key"));
             assertTrue("requests: " + requests, requests.stream().noneMatch(request -> request.startsWith("/analytics")));
         } finally {
-            backend.stop(0);
             if (previous == null) {
                 System.clearProperty("analytics.backend.url");
             } else {

@@ -23,22 +23,18 @@ import com.bitmovin.player.api.metadata.emsg.EventMessage;
 import com.bitmovin.player.api.network.NetworkConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,24 +56,14 @@ public class ManifestPlaybackTest {
 
     @ClassRule
     public static final LicensingStandIn LICENSING = new LicensingStandIn();
-    private final Map<String, String> files = new HashMap<>();
+    @Rule
+    public final FileServer files = new FileServer();
     private final List<Event> events = new ArrayList<>();
-    private HttpServer server;
     private Player player;
 
     @Before
-    public void serve() throws Exception {
+    public void holdTheRefusal() {
         LICENSING.hold(60);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String file = files.get(exchange.getRequestURI().getPath());
-            byte[] body = (file != null ? file : "").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(file != null ? 200 : 404, body.length > 0 ? body.length : -1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
     }
 
     @After
@@ -86,7 +72,6 @@ public class ManifestPlaybackTest {
         if (player != null) {
             player.destroy();
         }
-        server.stop(0);
         LICENSING.answer();
     }
 
@@ -150,7 +135,7 @@ public class ManifestPlaybackTest {
                 defaults.remoteControlConfig, defaults.adaptationConfig, defaults.networkConfig,
                 new LiveConfig(lowLatency, List.of(), -1, -40), defaults.tweaksConfig, defaults.bufferConfig), false);
         record();
-        player.load(SourceConfig.Companion.fromUrl(url("/live.mpd")));
+        player.load(SourceConfig.Companion.fromUrl(files.url("/live.mpd")));
         runUntil(PlayerEvent.Ready.class);
         // Play on a live source starts the sync loop. Started at the live edge, ahead of its 3 s
         // target, it falls back; six seconds of pause later it is behind and catches up.
@@ -167,7 +152,7 @@ public class ManifestPlaybackTest {
         files.put("/live.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n"
                 + "#EXTINF:4.0,\n2.ts\n#EXTINF:4.0,\n3.ts\n");
         events.clear();
-        player.load(SourceConfig.Companion.fromUrl(url("/live.m3u8")));
+        player.load(SourceConfig.Companion.fromUrl(files.url("/live.m3u8")));
         player.play();
         runUntil(PlayerEvent.Ready.class);
         run(500);
@@ -294,7 +279,7 @@ public class ManifestPlaybackTest {
         files.put("/broken.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period><AdaptationSet>");
         player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key", null, null, null, 518), false);
         record();
-        player.load(SourceConfig.Companion.fromUrl(url("/broken.mpd")));
+        player.load(SourceConfig.Companion.fromUrl(files.url("/broken.mpd")));
         SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
         assertEquals(SourceErrorCode.General, error.code);
         assertTrue(error.message, error.message.contains("The manifest ends inside an element"));
@@ -310,7 +295,7 @@ public class ManifestPlaybackTest {
                         (type, response) -> CompletableFuture.failedFuture(new IllegalStateException("response refused"))),
                 defaults.liveConfig, defaults.tweaksConfig, defaults.bufferConfig), false);
         record();
-        player.load(SourceConfig.Companion.fromUrl(url("/vod.mpd")));
+        player.load(SourceConfig.Companion.fromUrl(files.url("/vod.mpd")));
         SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
         assertTrue(error.message, error.message.contains("response refused"));
         // No server listens on port 1.
@@ -324,7 +309,7 @@ public class ManifestPlaybackTest {
     private void play(String path, PlayerConfig config) {
         player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), config, false);
         record();
-        player.load(SourceConfig.Companion.fromUrl(url(path)));
+        player.load(SourceConfig.Companion.fromUrl(files.url(path)));
         player.play();
         runUntil(PlayerEvent.Ready.class);
         run(500);
@@ -355,10 +340,6 @@ public class ManifestPlaybackTest {
         for (Class<? extends Event> type : EVENTS) {
             player.on(type, recorder);
         }
-    }
-
-    private String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
     /** Runs the main looper for the given time, giving the player's background work real time too. */

@@ -38,18 +38,14 @@ import com.bitmovin.player.core.player.PlaylistConfigMapper;
 import com.bitmovin.player.core.streams.SourceTypes;
 import com.bitmovin.player.offline.OfflineContent;
 
+import com.mobile.FileServer;
 import com.mobile.LicensingStandIn;
 import com.mobile.OfflineDownloadService;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,29 +77,19 @@ public class OfflineContentManagerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    @Rule
+    public final FileServer server = new FileServer();
+
     private final List<OfflineContentOptions> reported = new ArrayList<>();
-    private final AtomicInteger requests = new AtomicInteger();
-    private HttpServer server;
 
     @Before
-    public void serve() throws Exception {
+    public void serve() {
         LICENSING.hold(60);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            requests.incrementAndGet();
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".mpd") ? MPD.getBytes(StandardCharsets.UTF_8)
-                    : new byte[4];
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        server.put("/vod.mpd", MPD);
     }
 
     @After
     public void answer() {
-        server.stop(0);
         LICENSING.answer();
     }
 
@@ -139,7 +125,7 @@ public class OfflineContentManagerTest {
             Thread.sleep(10);
         }
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
-        assertEquals(0, requests.get());
+        assertEquals(List.of(), server.requests());
 
         manager.deleteAll();
         for (int i = 0; i < 500 && (contentFolder.list().length > 0 || reported.get(reported.size() - 1)
@@ -217,7 +203,7 @@ public class OfflineContentManagerTest {
         metaData.putString("BITMOVIN_PLAYER_LICENSE_KEY", "key");
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .applicationInfo.metaData = metaData;
-        SourceConfig source = new SourceConfig("http://127.0.0.1:" + server.getAddress().getPort() + path, type);
+        SourceConfig source = new SourceConfig(server.url(path), type);
         return OfflineContentManager.Companion.getOfflineContentManager(
                 source, folder.getRoot().getPath(), "movie", new Recorder(), context);
     }

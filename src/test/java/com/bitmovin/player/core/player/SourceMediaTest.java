@@ -24,14 +24,12 @@ import com.bitmovin.player.api.vr.VrConfig;
 import com.bitmovin.player.api.vr.VrContentType;
 import com.bitmovin.player.api.vr.VrRenderer;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
+import com.mobile.FileServer;
 import com.mobile.LicensingStandIn;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -46,6 +44,7 @@ import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,17 +60,16 @@ import org.robolectric.Shadows;
 public class SourceMediaTest {
     @ClassRule
     public static final LicensingStandIn LICENSING = new LicensingStandIn();
+    @Rule
+    public final FileServer server = new FileServer();
     private final List<Event> events = new ArrayList<>();
     /** The engine's playing position at each recorded event, in seconds. */
     private final List<Double> times = new ArrayList<>();
-    private HttpServer server;
     private Player player;
 
     @Before
-    public void startServerAndPlayer() throws IOException {
+    public void startPlayer() {
         LICENSING.hold(60);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.start();
         player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key", null, null, null, 518), false);
         EventListener<Event> recorder = new EventListener<Event>() {
             @Override
@@ -90,7 +88,6 @@ public class SourceMediaTest {
     public void stop() throws InterruptedException {
         LICENSING.awaitLicenceRequest();
         player.destroy();
-        server.stop(0);
         LICENSING.answer();
     }
 
@@ -133,11 +130,11 @@ public class SourceMediaTest {
         ByteBuffer tag = ByteBuffer.allocate(10 + 10 + title.length);
         tag.put("ID3".getBytes(StandardCharsets.ISO_8859_1)).put((byte) 4).put((byte) 0).put((byte) 0).putInt(10 + title.length);
         tag.put("TIT2".getBytes(StandardCharsets.ISO_8859_1)).putInt(title.length).putShort((short) 0).put(title);
-        serve("/news.id3", "application/id3", tag.array(), 200);
+        server.put("/news.id3", "application/id3", tag.array());
         // The second load plays on the engine the first one left.
         player.load(new SourceConfig(file(new byte[50_000], ".mp4"), SourceType.Progressive));
         runUntil(e -> e instanceof PlayerEvent.Ready);
-        player.load(new SourceConfig(url("/news.id3"), SourceType.Progressive));
+        player.load(new SourceConfig(server.url("/news.id3"), SourceType.Progressive));
         player.play();
         PlayerEvent.Metadata event = (PlayerEvent.Metadata) runUntil(e -> e instanceof PlayerEvent.Metadata);
         assertEquals("ID3", event.type);
@@ -159,24 +156,24 @@ public class SourceMediaTest {
         mp4.write(pssh.array());
         mp4.write(ByteBuffer.allocate(8 + 20_000).putInt(8 + 20_000).put("mdat".getBytes(StandardCharsets.ISO_8859_1)).array());
         List<String> licenceRequests = Collections.synchronizedList(new ArrayList<>());
-        server.createContext("/licence", exchange -> {
+        server.handle("/licence", exchange -> {
             licenceRequests.add(exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Channel") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
-        WidevineConfig widevine = new WidevineConfig(url("/licence"));
+        WidevineConfig widevine = new WidevineConfig(server.url("/licence"));
         widevine.httpHeaders = Map.of("X-Channel", "metro");
         widevine.prepareMessageCallback = message -> ("prepared:" + new String(message, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
         // The MPD's adaptation sets carry the same pssh box in their Widevine ContentProtection.
         String protection = "<ContentProtection schemeIdUri=\"urn:uuid:" + WidevineConfig.WIDEVINE_UUID + "\"><cenc:pssh>"
                 + Base64.getEncoder().encodeToString(pssh.array()) + "</cenc:pssh></ContentProtection>";
-        serve("/drm.mpd", "application/dash+xml", ("<MPD xmlns:cenc=\"urn:mpeg:cenc:2013\" type=\"static\" mediaPresentationDuration=\"PT30S\"><Period>"
+        server.put("/drm.mpd", "application/dash+xml", ("<MPD xmlns:cenc=\"urn:mpeg:cenc:2013\" type=\"static\" mediaPresentationDuration=\"PT30S\"><Period>"
                 + "<AdaptationSet contentType=\"video\" mimeType=\"video/mp4\">" + protection + "<SegmentTemplate media=\"$Number$.m4s\"/>"
                 + "<Representation id=\"v\" bandwidth=\"800000\"/></AdaptationSet><AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\">"
                 + protection + "<SegmentTemplate media=\"$Number$.m4s\"/><Representation id=\"a\" bandwidth=\"64000\"/></AdaptationSet></Period></MPD>")
-                .getBytes(StandardCharsets.UTF_8), 200);
-        for (String url : List.of(file(mp4.toByteArray(), ".mp4"), url("/drm.mpd"))) {
+                .getBytes(StandardCharsets.UTF_8));
+        for (String url : List.of(file(mp4.toByteArray(), ".mp4"), server.url("/drm.mpd"))) {
             events.clear();
             player.load(source(url, Collections.emptyList(), widevine));
             player.play();
@@ -209,20 +206,6 @@ public class SourceMediaTest {
         SourceConfig plain = new SourceConfig(url, type);
         return new SourceConfig(url, type, null, null, null, false, subtitleTracks, null, drmConfig,
                 plain.labelingConfig, plain.vrConfig, null, plain.options, Collections.emptyList(), Collections.emptyList());
-    }
-
-    private void serve(String path, String contentType, byte[] body, int status) {
-        server.createContext(path, exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", contentType);
-            exchange.sendResponseHeaders(status, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-    }
-
-    private String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
     private static String file(byte[] content, String suffix) throws IOException {
