@@ -1,5 +1,6 @@
 package com.mobile;
 
+import static com.mobile.MainLoop.describe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.buffer.BufferType;
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.event.Event;
-import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.MediaType;
@@ -224,11 +224,7 @@ public class MainActivityTest {
         try {
             start(mediaFile(), "refused-key", "analytics-key");
             runUntil(e -> e instanceof PlayerEvent.Playing, 10);
-            long end = System.currentTimeMillis() + 10_000;
-            while (requests.isEmpty() && System.currentTimeMillis() < end) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(10);
-            }
+            MainLoop.runUntil(() -> !requests.isEmpty(), 10);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue("requests: " + requests, requests.get(0).startsWith("/licensing") && requests.get(0).contains("analytics-key"));
             assertTrue("requests: " + requests, requests.stream().noneMatch(request -> request.startsWith("/analytics")));
@@ -263,36 +259,13 @@ public class MainActivityTest {
         Player player = controller.get().player;
         loading = player != null && url != null && !url.isEmpty();
         if (player != null) {
-            EventListener<Event> recorder = new EventListener<Event>() {
-                @Override
-                public void onEvent(Event event) {
-                    events.add(event);
-                }
-            };
-            for (Class<? extends Event> type : EVENTS) {
-                player.on(type, recorder);
-            }
+            MainLoop.record(player, events, EVENTS);
         }
         return controller.start().resume().visible();
     }
 
-    /** Runs the main looper (and waits for work off it) until an event matches; returns that event. */
     private Event runUntil(Predicate<Event> match, int seconds) {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Event event : new ArrayList<>(events)) {
-                if (match.test(event)) {
-                    return event;
-                }
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("no matching event within " + seconds + " s; events: " + describe(events));
+        return MainLoop.runUntil(events, match, seconds);
     }
 
     @SafeVarargs
@@ -304,28 +277,6 @@ public class MainActivityTest {
             }
         }
         assertEquals("events in order: " + describe(events), types.length, at);
-    }
-
-    private static String describe(List<Event> events) {
-        StringBuilder text = new StringBuilder();
-        for (Event event : events) {
-            text.append(event.getClass().getSimpleName());
-            if (event instanceof PlayerEvent.Error) {
-                text.append('(').append(((PlayerEvent.Error) event).code).append(": ").append(((PlayerEvent.Error) event).message).append(')');
-            } else if (event instanceof SourceEvent.Error) {
-                text.append('(').append(((SourceEvent.Error) event).code).append(": ").append(((SourceEvent.Error) event).message).append(')');
-            } else if (event instanceof PlayerEvent.Warning) {
-                text.append('(').append(((PlayerEvent.Warning) event).code).append(": ").append(((PlayerEvent.Warning) event).message).append(')');
-            } else if (event instanceof SourceEvent.Warning) {
-                text.append('(').append(((SourceEvent.Warning) event).code).append(": ").append(((SourceEvent.Warning) event).message).append(')');
-            } else if (event instanceof PlayerEvent.TimeChanged) {
-                text.append('(').append(((PlayerEvent.TimeChanged) event).time).append(')');
-            } else if (event instanceof SourceEvent.DurationChanged) {
-                text.append('(').append(((SourceEvent.DurationChanged) event).to).append(')');
-            }
-            text.append(' ');
-        }
-        return text.toString().trim();
     }
 
     private static String mediaFile() throws Exception {

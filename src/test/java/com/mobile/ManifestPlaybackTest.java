@@ -1,15 +1,14 @@
 package com.mobile;
 
+import static com.mobile.MainLoop.record;
+import static com.mobile.MainLoop.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.event.Event;
-import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.live.LiveConfig;
@@ -25,7 +24,6 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * DASH and HLS sources served by a local HTTP server reach the player through the engine
@@ -134,7 +131,7 @@ public class ManifestPlaybackTest {
                 defaults.styleConfig, defaults.playbackConfig, defaults.licensingConfig, defaults.advertisingConfig,
                 defaults.remoteControlConfig, defaults.adaptationConfig, defaults.networkConfig,
                 new LiveConfig(lowLatency, List.of(), -1, -40), defaults.tweaksConfig, defaults.bufferConfig), false);
-        record();
+        record(player, events, EVENTS);
         player.load(SourceConfig.Companion.fromUrl(files.url("/live.mpd")));
         runUntil(PlayerEvent.Ready.class);
         // Play on a live source starts the sync loop. Started at the live edge, ahead of its 3 s
@@ -278,7 +275,7 @@ public class ManifestPlaybackTest {
     public void malformedManifestEndsInASourceError() {
         files.put("/broken.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period><AdaptationSet>");
         player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key", null, null, null, 518), false);
-        record();
+        record(player, events, EVENTS);
         player.load(SourceConfig.Companion.fromUrl(files.url("/broken.mpd")));
         SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
         assertEquals(SourceErrorCode.General, error.code);
@@ -294,7 +291,7 @@ public class ManifestPlaybackTest {
                 defaults.remoteControlConfig, defaults.adaptationConfig, new NetworkConfig(null,
                         (type, response) -> CompletableFuture.failedFuture(new IllegalStateException("response refused"))),
                 defaults.liveConfig, defaults.tweaksConfig, defaults.bufferConfig), false);
-        record();
+        record(player, events, EVENTS);
         player.load(SourceConfig.Companion.fromUrl(files.url("/vod.mpd")));
         SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
         assertTrue(error.message, error.message.contains("response refused"));
@@ -308,7 +305,7 @@ public class ManifestPlaybackTest {
     /** Creates the player, loads the served file, plays it and waits for Ready. */
     private void play(String path, PlayerConfig config) {
         player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), config, false);
-        record();
+        record(player, events, EVENTS);
         player.load(SourceConfig.Companion.fromUrl(files.url(path)));
         player.play();
         runUntil(PlayerEvent.Ready.class);
@@ -317,10 +314,7 @@ public class ManifestPlaybackTest {
 
     /** Plays on until the given position; lists the Metadata events so far by type and time. */
     private List<String> metadataUntil(double seconds) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (player.getCurrentTime() < seconds && System.currentTimeMillis() < end) {
-            run(100);
-        }
+        MainLoop.runUntil(() -> player.getCurrentTime() >= seconds, 10);
         List<String> metadata = new ArrayList<>();
         for (Event event : events) {
             if (event instanceof PlayerEvent.Metadata) {
@@ -330,40 +324,7 @@ public class ManifestPlaybackTest {
         return metadata;
     }
 
-    private void record() {
-        EventListener<Event> recorder = new EventListener<Event>() {
-            @Override
-            public void onEvent(Event event) {
-                events.add(event);
-            }
-        };
-        for (Class<? extends Event> type : EVENTS) {
-            player.on(type, recorder);
-        }
-    }
-
-    /** Runs the main looper for the given time, giving the player's background work real time too. */
-    private void run(long milliseconds) {
-        for (long ran = 0; ran < milliseconds; ran += 100) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     private Event runUntil(Class<? extends Event> type) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            for (Event event : new ArrayList<>(events)) {
-                if (type.isInstance(event)) {
-                    return event;
-                }
-            }
-            run(100);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " within 10 s; events: " + events);
+        return MainLoop.runUntil(events, type::isInstance, 10);
     }
 }

@@ -21,7 +21,6 @@ import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.deficiency.ErrorEvent;
 import com.bitmovin.player.api.event.Event;
-import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
@@ -40,6 +39,7 @@ import com.bitmovin.player.offline.OfflineContent;
 
 import com.mobile.FileServer;
 import com.mobile.LicensingStandIn;
+import com.mobile.MainLoop;
 import com.mobile.OfflineDownloadService;
 
 import java.io.File;
@@ -165,14 +165,7 @@ public class OfflineContentManagerTest {
         Player player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(),
                 new PlayerConfig("refused-key", null, null, null, 518), false);
         List<Event> events = new ArrayList<>();
-        EventListener<Event> recorder = new EventListener<Event>() {
-            @Override
-            public void onEvent(Event event) {
-                events.add(event);
-            }
-        };
-        player.on(PlayerEvent.Playing.class, recorder);
-        player.on(SourceEvent.Error.class, recorder);
+        MainLoop.record(player, events, List.of(PlayerEvent.Playing.class, SourceEvent.Error.class));
         player.load(offline);
         player.play();
         for (int i = 0; i < 500 && events.isEmpty(); i++) {

@@ -1,9 +1,10 @@
 package com.bitmovin.player.core.ads;
 
+import static com.mobile.MainLoop.record;
+import static com.mobile.MainLoop.runUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import com.bitmovin.player.api.LicensingConfig;
 import com.bitmovin.player.api.Player;
@@ -13,14 +14,12 @@ import com.bitmovin.player.api.advertising.AdSource;
 import com.bitmovin.player.api.advertising.AdSourceType;
 import com.bitmovin.player.api.advertising.AdvertisingConfig;
 import com.bitmovin.player.api.event.Event;
-import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
 import com.mobile.LicensingStandIn;
 import com.mobile.Mp4Files;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * A pre-roll from the config's schedule plays on the ad player before the content. The licence
@@ -65,26 +63,18 @@ public class ProgressiveAdBreakTest {
                 defaults.adaptationConfig, defaults.networkConfig, defaults.liveConfig, defaults.tweaksConfig,
                 defaults.bufferConfig);
         Player player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), config, false);
-        EventListener<Event> recorder = new EventListener<Event>() {
-            @Override
-            public void onEvent(Event event) {
-                events.add(event);
-            }
-        };
-        for (Class<? extends Event> type : List.of(PlayerEvent.AdBreakStarted.class, PlayerEvent.AdStarted.class,
+        record(player, events, List.of(PlayerEvent.AdBreakStarted.class, PlayerEvent.AdStarted.class,
                 PlayerEvent.AdQuartile.class, PlayerEvent.AdFinished.class, PlayerEvent.AdBreakFinished.class, PlayerEvent.Playing.class,
-                PlayerEvent.Error.class)) {
-            player.on(type, recorder);
-        }
+                PlayerEvent.Error.class));
         player.load(SourceConfig.Companion.fromUrl(media));
         player.play();
-        runUntil(PlayerEvent.AdStarted.class);
+        runUntil(events, PlayerEvent.AdStarted.class::isInstance, 10);
         PlayerEvent.AdStarted started = (PlayerEvent.AdStarted) events.get(1);
         assertEquals(adMedia, started.ad.getMediaFileUrl());
         // The ad file's movie header gives one second.
         assertEquals(1.0, started.duration, 0.0);
         // The ad ends at the end of its movie, then the content plays.
-        runUntil(PlayerEvent.Playing.class);
+        runUntil(events, PlayerEvent.Playing.class::isInstance, 10);
         List<String> names = new ArrayList<>();
         for (Event event : events) {
             names.add(event.getClass().getSimpleName());
@@ -94,16 +84,5 @@ public class ProgressiveAdBreakTest {
         names.removeIf("AdQuartile"::equals);
         assertEquals(List.of("AdBreakStarted", "AdStarted", "AdFinished", "AdBreakFinished", "Playing"), names);
         player.destroy();
-    }
-
-    private void runUntil(Class<? extends Event> type) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (events.stream().noneMatch(type::isInstance)) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no " + type.getSimpleName() + " within 10 s; events: " + events);
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
     }
 }

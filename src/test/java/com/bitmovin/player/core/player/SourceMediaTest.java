@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import com.bitmovin.player.PlayerView;
 import com.bitmovin.player.api.Player;
@@ -26,6 +25,7 @@ import com.bitmovin.player.api.vr.VrRenderer;
 import com.bitmovin.player.api.vr.orientation.ViewingDirection;
 import com.mobile.FileServer;
 import com.mobile.LicensingStandIn;
+import com.mobile.MainLoop;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -33,7 +33,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -49,7 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * What the engine reads from a source's bytes reaches the player's events: side-loaded subtitle
@@ -101,7 +99,7 @@ public class SourceMediaTest {
         runUntil(e -> e instanceof PlayerEvent.Ready);
         player.setSubtitle("srt");
         player.play();
-        for (int i = 0; i < 10; i++) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10); }
+        MainLoop.run(1000);
         runUntil(e -> e instanceof PlayerEvent.CueExit);
         player.setSubtitle("vtt");
         runUntil(e -> e instanceof PlayerEvent.CueExit && ((PlayerEvent.CueExit) e).cue.text.equals("VTT später"));
@@ -215,18 +213,7 @@ public class SourceMediaTest {
         return Uri.fromFile(file).toString();
     }
 
-    /** Runs the main looper (and waits for work off it) until an event matches; returns that event. */
-    private Event runUntil(Predicate<Event> match) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Event event : new ArrayList<>(events)) {
-                if (match.test(event)) {
-                    return event;
-                }
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no matching event within 15 s; events: " + events);
+    private Event runUntil(Predicate<Event> match) {
+        return MainLoop.runUntil(events, match, 15);
     }
 }
