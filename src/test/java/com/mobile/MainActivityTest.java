@@ -1,5 +1,6 @@
 package com.mobile;
 
+import static com.mobile.MainLoop.describe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.buffer.BufferType;
 import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.event.Event;
-import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.MediaType;
@@ -25,22 +25,18 @@ import com.bitmovin.player.api.source.Source;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.DefaultPlayer;
 import com.bitmovin.player.ui.web.bridge.PlayerUiJavaScriptInterface;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,6 +61,8 @@ public class MainActivityTest {
 
     @ClassRule
     public static final LicensingStandIn LICENSING = new LicensingStandIn();
+    @Rule
+    public final FileServer backend = new FileServer();
     private final List<Event> events = new ArrayList<>();
     /** A player was created with a source to load, so its licence request must reach the stand-in. */
     private boolean loading;
@@ -219,34 +217,18 @@ public class MainActivityTest {
     @Test
     public void withAnAnalyticsKeyTheCollectorAsksTheBackendAndHoldsItsSamplesOnRefusal() throws Exception {
         LICENSING.hold(60);
-        List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        backend.createContext("/", exchange -> {
-            requests.add(exchange.getRequestURI().getPath() + " "
-                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            // Like the player's, the analytics licence stays in force: this backend refuses the key.
-            byte[] answer = exchange.getRequestURI().getPath().equals("/licensing")
-                    ? "{\"status\":\"denied\",\"message\":\"refused\"}".getBytes(StandardCharsets.UTF_8) : new byte[0];
-            exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        backend.start();
-        String previous = System.setProperty("analytics.backend.url", "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
+        // Like the player's, the analytics licence stays in force: this backend refuses the key.
+        backend.put("/licensing", "{\"status\":\"denied\",\"message\":\"refused\"}");
+        List<String> requests = backend.requests();
+        String previous = System.setProperty("analytics.backend.url", backend.url("/"));
         try {
             start(mediaFile(), "refused-key", "analytics-key");
             runUntil(e -> e instanceof PlayerEvent.Playing, 10);
-            long end = System.currentTimeMillis() + 10_000;
-            while (requests.isEmpty() && System.currentTimeMillis() < end) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(10);
-            }
+            MainLoop.runUntil(() -> !requests.isEmpty(), 10);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertTrue("requests: " + requests, requests.get(0).startsWith("/licensing") && requests.get(0).contains("analytics-key"));
             assertTrue("requests: " + requests, requests.stream().noneMatch(request -> request.startsWith("/analytics")));
         } finally {
-            backend.stop(0);
             if (previous == null) {
                 System.clearProperty("analytics.backend.url");
             } else {
@@ -277,36 +259,13 @@ public class MainActivityTest {
         Player player = controller.get().player;
         loading = player != null && url != null && !url.isEmpty();
         if (player != null) {
-            EventListener<Event> recorder = new EventListener<Event>() {
-                @Override
-                public void onEvent(Event event) {
-                    events.add(event);
-                }
-            };
-            for (Class<? extends Event> type : EVENTS) {
-                player.on(type, recorder);
-            }
+            MainLoop.record(player, events, EVENTS);
         }
         return controller.start().resume().visible();
     }
 
-    /** Runs the main looper (and waits for work off it) until an event matches; returns that event. */
     private Event runUntil(Predicate<Event> match, int seconds) {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Event event : new ArrayList<>(events)) {
-                if (match.test(event)) {
-                    return event;
-                }
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("no matching event within " + seconds + " s; events: " + describe(events));
+        return MainLoop.runUntil(events, match, seconds);
     }
 
     @SafeVarargs
@@ -318,28 +277,6 @@ public class MainActivityTest {
             }
         }
         assertEquals("events in order: " + describe(events), types.length, at);
-    }
-
-    private static String describe(List<Event> events) {
-        StringBuilder text = new StringBuilder();
-        for (Event event : events) {
-            text.append(event.getClass().getSimpleName());
-            if (event instanceof PlayerEvent.Error) {
-                text.append('(').append(((PlayerEvent.Error) event).code).append(": ").append(((PlayerEvent.Error) event).message).append(')');
-            } else if (event instanceof SourceEvent.Error) {
-                text.append('(').append(((SourceEvent.Error) event).code).append(": ").append(((SourceEvent.Error) event).message).append(')');
-            } else if (event instanceof PlayerEvent.Warning) {
-                text.append('(').append(((PlayerEvent.Warning) event).code).append(": ").append(((PlayerEvent.Warning) event).message).append(')');
-            } else if (event instanceof SourceEvent.Warning) {
-                text.append('(').append(((SourceEvent.Warning) event).code).append(": ").append(((SourceEvent.Warning) event).message).append(')');
-            } else if (event instanceof PlayerEvent.TimeChanged) {
-                text.append('(').append(((PlayerEvent.TimeChanged) event).time).append(')');
-            } else if (event instanceof SourceEvent.DurationChanged) {
-                text.append('(').append(((SourceEvent.DurationChanged) event).to).append(')');
-            }
-            text.append(' ');
-        }
-        return text.toString().trim();
     }
 
     private static String mediaFile() throws Exception {

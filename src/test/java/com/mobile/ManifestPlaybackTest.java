@@ -1,15 +1,14 @@
 package com.mobile;
 
+import static com.mobile.MainLoop.record;
+import static com.mobile.MainLoop.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import com.bitmovin.player.api.Player;
 import com.bitmovin.player.api.PlayerConfig;
 import com.bitmovin.player.api.deficiency.SourceErrorCode;
 import com.bitmovin.player.api.event.Event;
-import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.live.LiveConfig;
@@ -23,27 +22,21 @@ import com.bitmovin.player.api.metadata.emsg.EventMessage;
 import com.bitmovin.player.api.network.NetworkConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * DASH and HLS sources served by a local HTTP server reach the player through the engine
@@ -60,24 +53,14 @@ public class ManifestPlaybackTest {
 
     @ClassRule
     public static final LicensingStandIn LICENSING = new LicensingStandIn();
-    private final Map<String, String> files = new HashMap<>();
+    @Rule
+    public final FileServer files = new FileServer();
     private final List<Event> events = new ArrayList<>();
-    private HttpServer server;
     private Player player;
 
     @Before
-    public void serve() throws Exception {
+    public void holdTheRefusal() {
         LICENSING.hold(60);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String file = files.get(exchange.getRequestURI().getPath());
-            byte[] body = (file != null ? file : "").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(file != null ? 200 : 404, body.length > 0 ? body.length : -1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
     }
 
     @After
@@ -86,7 +69,6 @@ public class ManifestPlaybackTest {
         if (player != null) {
             player.destroy();
         }
-        server.stop(0);
         LICENSING.answer();
     }
 
@@ -149,8 +131,8 @@ public class ManifestPlaybackTest {
                 defaults.styleConfig, defaults.playbackConfig, defaults.licensingConfig, defaults.advertisingConfig,
                 defaults.remoteControlConfig, defaults.adaptationConfig, defaults.networkConfig,
                 new LiveConfig(lowLatency, List.of(), -1, -40), defaults.tweaksConfig, defaults.bufferConfig), false);
-        record();
-        player.load(SourceConfig.Companion.fromUrl(url("/live.mpd")));
+        record(player, events, EVENTS);
+        player.load(SourceConfig.Companion.fromUrl(files.url("/live.mpd")));
         runUntil(PlayerEvent.Ready.class);
         // Play on a live source starts the sync loop. Started at the live edge, ahead of its 3 s
         // target, it falls back; six seconds of pause later it is behind and catches up.
@@ -167,7 +149,7 @@ public class ManifestPlaybackTest {
         files.put("/live.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n"
                 + "#EXTINF:4.0,\n2.ts\n#EXTINF:4.0,\n3.ts\n");
         events.clear();
-        player.load(SourceConfig.Companion.fromUrl(url("/live.m3u8")));
+        player.load(SourceConfig.Companion.fromUrl(files.url("/live.m3u8")));
         player.play();
         runUntil(PlayerEvent.Ready.class);
         run(500);
@@ -293,8 +275,8 @@ public class ManifestPlaybackTest {
     public void malformedManifestEndsInASourceError() {
         files.put("/broken.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period><AdaptationSet>");
         player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key", null, null, null, 518), false);
-        record();
-        player.load(SourceConfig.Companion.fromUrl(url("/broken.mpd")));
+        record(player, events, EVENTS);
+        player.load(SourceConfig.Companion.fromUrl(files.url("/broken.mpd")));
         SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
         assertEquals(SourceErrorCode.General, error.code);
         assertTrue(error.message, error.message.contains("The manifest ends inside an element"));
@@ -309,8 +291,8 @@ public class ManifestPlaybackTest {
                 defaults.remoteControlConfig, defaults.adaptationConfig, new NetworkConfig(null,
                         (type, response) -> CompletableFuture.failedFuture(new IllegalStateException("response refused"))),
                 defaults.liveConfig, defaults.tweaksConfig, defaults.bufferConfig), false);
-        record();
-        player.load(SourceConfig.Companion.fromUrl(url("/vod.mpd")));
+        record(player, events, EVENTS);
+        player.load(SourceConfig.Companion.fromUrl(files.url("/vod.mpd")));
         SourceEvent.Error error = (SourceEvent.Error) runUntil(SourceEvent.Error.class);
         assertTrue(error.message, error.message.contains("response refused"));
         // No server listens on port 1.
@@ -323,8 +305,8 @@ public class ManifestPlaybackTest {
     /** Creates the player, loads the served file, plays it and waits for Ready. */
     private void play(String path, PlayerConfig config) {
         player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), config, false);
-        record();
-        player.load(SourceConfig.Companion.fromUrl(url(path)));
+        record(player, events, EVENTS);
+        player.load(SourceConfig.Companion.fromUrl(files.url(path)));
         player.play();
         runUntil(PlayerEvent.Ready.class);
         run(500);
@@ -332,10 +314,7 @@ public class ManifestPlaybackTest {
 
     /** Plays on until the given position; lists the Metadata events so far by type and time. */
     private List<String> metadataUntil(double seconds) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (player.getCurrentTime() < seconds && System.currentTimeMillis() < end) {
-            run(100);
-        }
+        MainLoop.runUntil(() -> player.getCurrentTime() >= seconds, 10);
         List<String> metadata = new ArrayList<>();
         for (Event event : events) {
             if (event instanceof PlayerEvent.Metadata) {
@@ -345,44 +324,7 @@ public class ManifestPlaybackTest {
         return metadata;
     }
 
-    private void record() {
-        EventListener<Event> recorder = new EventListener<Event>() {
-            @Override
-            public void onEvent(Event event) {
-                events.add(event);
-            }
-        };
-        for (Class<? extends Event> type : EVENTS) {
-            player.on(type, recorder);
-        }
-    }
-
-    private String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
-    }
-
-    /** Runs the main looper for the given time, giving the player's background work real time too. */
-    private void run(long milliseconds) {
-        for (long ran = 0; ran < milliseconds; ran += 100) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     private Event runUntil(Class<? extends Event> type) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            for (Event event : new ArrayList<>(events)) {
-                if (type.isInstance(event)) {
-                    return event;
-                }
-            }
-            run(100);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " within 10 s; events: " + events);
+        return MainLoop.runUntil(events, type::isInstance, 10);
     }
 }
