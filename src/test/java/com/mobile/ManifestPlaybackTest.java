@@ -119,13 +119,20 @@ public class ManifestPlaybackTest {
             assertEquals(liveTime - 60 + 5 * reload, player.getCurrentTime(), 1.5);
             assertEquals(-60, player.getTimeShift(), 1);
         }
+        // Each shift is taken from the live edge, not from the position.
+        player.timeShift(-10);
+        run(200);
+        assertEquals(-10, player.getTimeShift(), 1.5);
+        player.timeShift(0);
+        run(200);
+        assertEquals(0, player.getTimeShift(), 1.5);
     }
 
     @Test
     public void liveWindowsPlayOnWithTheClock() {
         files.put("/live.mpd", liveMpd());
         PlayerConfig defaults = new PlayerConfig();
-        LowLatencyConfig lowLatency = new LowLatencyConfig(3, new LowLatencySynchronizationConfig(0.5, 30, 1.2f),
+        LowLatencyConfig lowLatency = new LowLatencyConfig(3, new LowLatencySynchronizationConfig(0.5, 2, 1.2f),
                 new LowLatencySynchronizationConfig(0.5, 30, 0.9f));
         player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), new PlayerConfig("refused-key",
                 defaults.styleConfig, defaults.playbackConfig, defaults.licensingConfig, defaults.advertisingConfig,
@@ -135,16 +142,25 @@ public class ManifestPlaybackTest {
         player.load(SourceConfig.Companion.fromUrl(files.url("/live.mpd")));
         runUntil(PlayerEvent.Ready.class);
         // Play on a live source starts the sync loop. Started at the live edge, ahead of its 3 s
-        // target, it falls back; six seconds of pause later it is behind and catches up.
+        // target, it falls back; four seconds of pause later it is behind and catches up.
         player.play();
         run(1500);
         assertEquals(0.9f, player.getPlaybackSpeed(), 0);
         player.pause();
-        run(6000);
+        run(4000);
         player.play();
         run(1500);
         assertEquals(1.2f, player.getPlaybackSpeed(), 0);
         assertTrue(player.isPlaying());
+        // Further behind than the 2 s seek threshold, it shifts to its target once and stays there.
+        player.pause();
+        run(6000);
+        player.play();
+        run(4000);
+        assertEquals(-3, player.getTimeShift(), 0.5);
+        run(3000);
+        assertEquals(-3, player.getTimeShift(), 0.5);
+        assertEquals(1.0f, player.getPlaybackSpeed(), 0);
         // A live HLS media playlist without program date times plays on past its 16 s, at the time of day.
         files.put("/live.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n"
                 + "#EXTINF:4.0,\n2.ts\n#EXTINF:4.0,\n3.ts\n");

@@ -290,7 +290,9 @@ public final class LiveTimeShiftController implements TimeShiftProvider {
 
     @Override
     public final double getCurrentTime() {
-        return this.store.getPlaybackState().currentTime.getValue().doubleValue();
+        // The playback time of the live edge now: the position less its distance to the edge (no
+        // live window: the position).
+        return this.store.getPlaybackState().currentTime.getValue().doubleValue() - this.liveEdgeProvider.getTargetLatency();
     }
 
     @Override

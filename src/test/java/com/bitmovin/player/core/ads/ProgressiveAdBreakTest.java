@@ -73,6 +73,8 @@ public class ProgressiveAdBreakTest {
         assertEquals(adMedia, started.ad.getMediaFileUrl());
         // The ad file's movie header gives one second.
         assertEquals(1.0, started.duration, 0.0);
+        // A VoD content time: the pre-roll starts at 0.
+        assertEquals(0.0, started.timeOffset, 0.0);
         // The ad ends at the end of its movie, then the content plays.
         runUntil(events, PlayerEvent.Playing.class::isInstance, 10);
         List<String> names = new ArrayList<>();
