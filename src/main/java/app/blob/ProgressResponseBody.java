@@ -70,18 +70,17 @@ public final class ProgressResponseBody extends f0_2 {
             // down.
             totalBytesRead += bytesRead > 0 ? bytesRead : 0;
             s.w_2 progressConfig = x_2.d(taskId);
-            // The length is checked for zero before dividing; this is long division, so for
-            // example 4096 read of 8192 gives 0, and only 1 is passed once the whole body has
-            // arrived.
-            if (progressConfig != null && ProgressResponseBody.this.m() != 0 && progressConfig.a(totalBytesRead / ProgressResponseBody.this.m())) {
+            // The length is checked for zero before dividing; the division is done in floating
+            // point, so for example 4096 read of 8192 gives 0.5.
+            if (progressConfig != null && ProgressResponseBody.this.m() != 0 && progressConfig.a((float) totalBytesRead / ProgressResponseBody.this.m())) {
                 WritableMap args = Arguments.createMap();
                 args.putString("taskId", taskId);
                 args.putString("written", String.valueOf(totalBytesRead));
                 args.putString("total", String.valueOf(ProgressResponseBody.this.m()));
                 if (includeChunk) {
-                    // The chunk is read from the sink passed in by the caller, in the platform
-                    // default charset.
-                    args.putString("chunk", sink.r0(Charset.defaultCharset()));
+                    // The chunk is read from a copy of the sink passed in by the caller, in the
+                    // platform default charset.
+                    args.putString("chunk", sink.clone().r0(Charset.defaultCharset()));
                 } else {
                     args.putString("chunk", "");
                 }
@@ -100,7 +99,7 @@ public final class ProgressResponseBody extends f0_2 {
 
         @Override
         public final void close() {
-
+            delegateSource.close();
         }
     }
 }
