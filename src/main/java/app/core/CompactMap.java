@@ -78,6 +78,9 @@ public final class CompactMap extends AbstractMap<Object, Object> {
 
     /** Removes the key's entry and returns its value, or {@link #NOT_FOUND} when the key is absent. */
     public Object removeEntry(Object key) {
+        if (delegate != null) {
+            return delegate.containsKey(key) ? delegate.remove(key) : NOT_FOUND;
+        }
         int index = indexOf(key);
         if (index < 0) {
             return NOT_FOUND;
