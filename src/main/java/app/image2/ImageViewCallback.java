@@ -51,6 +51,10 @@ public final class ImageViewCallback implements ImageLoadCallback {
             imageLoader.viewTags.clearTag(imageView);
         }
 
+        if (imageView == null) {
+            return;
+        }
+
         if (fallbackResId == null || fallbackResId == 0) {
             // Draws the fallback thumbnail scaled to the view's size.
             Drawable drawable = ResourcesCompat.getDrawable(imageView.getContext().getResources(), R.drawable.taboola_fallback_thubmnail_image, null);
