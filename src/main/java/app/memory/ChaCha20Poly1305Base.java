@@ -171,34 +171,34 @@ public abstract class ChaCha20Poly1305Base {
                 }
             }
             ((Buffer) ciphertext).position(startPos);
-            ((Buffer) ciphertext).limit(ciphertext.limit() - 16);
-            // textLength is measured up to limit - 16, so it equals pt.length only when exactly
-            // pt.length + 16 bytes were remaining.
+            int outputLimit = ciphertext.limit();
+            ((Buffer) ciphertext).limit(startPos + pt.length);
+            // textLength is measured up to the end of the ciphertext, so it equals pt.length.
             int textLength = ciphertext.remaining();
             // The poly1305 key is taken from the keystream block with counter zero.
             ByteBuffer poly1305KeyByteBuffer = ((ChaChaCipher) this.keyCipher)
                     .keystreamBlock(nonce, 0);
             byte[] poly1305Key = new byte[32];
             poly1305KeyByteBuffer.get(poly1305Key);
-            // MAC input: ad is written first and then overwritten from position 0 by the
-            // ciphertext, padded to a multiple of 16, followed by a zero and the ciphertext
-            // length as little-endian 64-bit numbers.
+            // MAC input: ad padded to a multiple of 16, then the ciphertext, padded to a multiple
+            // of 16, followed by the ad length and the ciphertext length as little-endian 64-bit
+            // numbers.
             int textPaddedLength = textLength;
             // Pad the ciphertext length to a multiple of 16.
             if (textLength % 16 != 0) {
                 // For example, 20 rounds up to 32, while 32 stays 32.
                 textPaddedLength = textLength + 16 - textLength % 16;
             }
-            // Layout is the padded ciphertext, then 8 zero bytes, then an 8-byte length. Twenty
-            // bytes of ciphertext give a 48-byte buffer.
-            ByteBuffer polyBuffer = ByteBuffer.allocate(textPaddedLength + 16)
+            int adPaddedLength = (ad.length + 15) / 16 * 16;
+            // Layout is the padded ad, the padded ciphertext, then an 8-byte ad length and an
+            // 8-byte ciphertext length. Twenty bytes of ciphertext and no ad give a 48-byte buffer.
+            ByteBuffer polyBuffer = ByteBuffer.allocate(adPaddedLength + textPaddedLength + 16)
                     .order(ByteOrder.LITTLE_ENDIAN);
-            // An ad longer than textPaddedLength + 16 does not fit, and this put throws.
             polyBuffer.put(ad);
-            ((Buffer) polyBuffer).position(0);
+            ((Buffer) polyBuffer).position(adPaddedLength);
             polyBuffer.put(ciphertext);
-            ((Buffer) polyBuffer).position(textPaddedLength);
-            polyBuffer.putLong(0L);
+            ((Buffer) polyBuffer).position(adPaddedLength + textPaddedLength);
+            polyBuffer.putLong(ad.length);
             polyBuffer.putLong(textLength);
             byte[] poly1305input = polyBuffer.array();
             // Calculate the poly1305 authenticator tag.
@@ -225,7 +225,7 @@ public abstract class ChaCha20Poly1305Base {
             int mlen = poly1305input.length;
             // h += msg[i], h *= r
             for (int i = 0; i < mlen; i += 16) {
-                // mlen is textPaddedLength + 16, which is a multiple of 16, so every block here is
+                // mlen is a sum of multiples of 16, so every block here is
                 // full.
                 int remaining2 = Math.min(16, mlen - i);
                 System.arraycopy(poly1305input, i, poly1305Block, 0, remaining2);
@@ -323,9 +323,9 @@ public abstract class ChaCha20Poly1305Base {
             com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f2 & 0xffffffffL, offset + 8);
             f3 += (f2 >> 32);
             com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f3 & 0xffffffffL, offset + 12);
-            ((Buffer) ciphertext).limit(ciphertext.limit() + 16);
-            // Copying the ciphertext into polyBuffer left the position at limit - 16, so the tag
-            // lands directly after the ciphertext.
+            ((Buffer) ciphertext).limit(outputLimit);
+            // Copying the ciphertext into polyBuffer left the position at the end of the
+            // ciphertext, so the tag lands directly after it.
             ciphertext.put(receivedTag);
         } catch (Throwable e) {
             // rethrow always throws, so checked exceptions such as GeneralSecurityException leave
