@@ -72,7 +72,8 @@ public final class ApiConfig {
                     throw new Exception("Trying to override host name with extra property failed. An http:// or https:// prefix must be added.");
                 }
                 String asHost = new URI(host).getHost();
-                boolean isHostNameValid = asHost.endsWith("taboola.com") || asHost.endsWith("taboolasyndication.com");
+                boolean isHostNameValid = asHost.equals("taboola.com") || asHost.endsWith(".taboola.com")
+                        || asHost.equals("taboolasyndication.com") || asHost.endsWith(".taboolasyndication.com");
                 if (isHostNameValid) {
                     this.host = host;
                 } else {
