@@ -129,7 +129,7 @@ public final class RecommendationsFetcher {
             if (tblUrlParamsChange != null && !TextUtils.isEmpty(tblUrlParamsChange.getParams())) {
                 final String[] split = tblUrlParamsChange.getParams().split("&");
                 for (int length = split.length, i = 0; i < length; ++i) {
-                    final String[] split2 = split[i].split("=");
+                    final String[] split2 = split[i].split("=", -1);
                     generateQueryParameters.put(split2[0], split2[1]);
                 }
             }
