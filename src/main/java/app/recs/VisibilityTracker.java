@@ -112,8 +112,8 @@ public final class VisibilityTracker {
             } else {
                 withinStartWindow = false;
             }
-            // Reschedules itself every 400 ms while no scroll was seen and five seconds have passed since start.
-            if (!VisibilityTracker.this.scrolled && !withinStartWindow && VisibilityTracker.this.handler != null) {
+            // Reschedules itself every 400 ms while no scroll was seen and five seconds have not yet passed since start.
+            if (!VisibilityTracker.this.scrolled && withinStartWindow && VisibilityTracker.this.handler != null) {
                 VisibilityTracker.this.handler.postDelayed(VisibilityTracker.this.visibilityCheckTask, 400);
             }
             // The check runs on every invocation, whether or not it rescheduled itself.
