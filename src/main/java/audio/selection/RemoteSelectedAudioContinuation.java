@@ -20,7 +20,6 @@ final public class RemoteSelectedAudioContinuation extends am.c_2 {
         this.result = $result;
         // flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        SelectedAudioProcessor.collectSelectedAudio(this.owner, this);
-        return zl.a_2.COROUTINE_SUSPENDED;
+        return SelectedAudioProcessor.collectSelectedAudio(this.owner, this);
     }
 }
