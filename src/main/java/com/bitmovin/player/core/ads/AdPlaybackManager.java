@@ -319,12 +319,12 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
     }
 
     /**
-     * Idempotent: it does nothing once initialised or after release, because isInitialized is
-     * false when released. playerWrapper is assigned last, so a throw part-way leaves it
+     * Idempotent: it does nothing once initialised or after release, which it checks through
+     * released. playerWrapper is assigned last, so a throw part-way leaves it
      * uninitialised.
      */
     public final void initAdPlayback() {
-        if (isInitialized()) {
+        if (released || isInitialized()) {
             return;
         }
         HandlerClockFactory handlerClockFactory = this.adPlayerFactory;
@@ -535,6 +535,9 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
     public final void scheduleAd(AdItem adItem) {
         // The first call creates the ad components if the config had no schedule or dispose has
         // not run.
+        if (released) {
+            return;
+        }
         initAdPlayback();
         // A null ad, meaning an unsupported or unknown source, is silently not scheduled.
         Ad2 ad = advertisingFactory.createAd(adItem);
