@@ -34,9 +34,8 @@ public final class DefaultLinearAd implements LinearAd {
         this.width = (defaultsMask & 1) != 0 ? 0 : width;
         this.height = (defaultsMask & 2) != 0 ? 0 : height;
         this.duration = duration;
-        // isLinear has no parameter: it is true only when bit 8 is set, so a mask without bit 8
-        // yields a non-linear ad.
-        this.isLinear = (defaultsMask & 8) != 0;
+        // isLinear has no parameter: a linear ad is always linear, whatever the mask holds.
+        this.isLinear = true;
         this.id = (defaultsMask & 0x10) != 0 ? null : id;
         this.skippableAfter = (defaultsMask & 0x20) != 0 ? null : skippableAfter;
         this.mediaFileUrl = (defaultsMask & 0x40) != 0 ? null : mediaFileUrl;
