@@ -20,7 +20,7 @@ public final class LoaderErrorListener implements AdErrorEvent.AdErrorListener {
     @Override
     public final void onAdError(AdErrorEvent event) {
         TimestampedItem request = (TimestampedItem) event.getUserRequestContext();
-        controller.releaseLoader(request);
+        controller.releaseLoader(request, false);
         Ad2 ad = request.Item;
         AdError error = event.getError();
         AdLoaderListener listener = controller.adLoaderListener;

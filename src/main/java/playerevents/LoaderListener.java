@@ -22,7 +22,7 @@ public final class LoaderListener implements AdsLoader.AdsLoadedListener {
     @Override
     public final void onAdsManagerLoaded(AdsManagerLoadedEvent event) {
         TimestampedItem request = (TimestampedItem) event.getUserRequestContext();
-        controller.releaseLoader(request);
+        controller.releaseLoader(request, true);
         Ad2 ad = request.Item;
         AdsManager adsManager = event.getAdsManager();
         controller.adEventRelayProvider.attachAdsManager(ad.adItem, adsManager);

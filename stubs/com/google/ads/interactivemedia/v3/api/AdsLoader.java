@@ -6,6 +6,8 @@ public interface AdsLoader {
 
     void removeAdsLoadedListener(AdsLoadedListener listener);
 
+    void release();
+
     interface AdsLoadedListener {
         void onAdsManagerLoaded(AdsManagerLoadedEvent event);
     }

@@ -22,10 +22,12 @@ public final class e1_2 implements AdsLoader {
     public final ErrorListeners e = new ErrorListeners();
     public final List<AdsLoadedListener> f = new CopyOnWriteArrayList<>();
     public final zzsx o = new zzsx();
+    private final ExecutorService executorService;
 
     public e1_2(Context context, Uri hostPage, ImaSdkSettings settings, b_2 displayContainer, ExecutorService executorService) {
         this.c = new s_2(hostPage);
         this.d = displayContainer;
+        this.executorService = executorService;
     }
 
     @Override
@@ -36,6 +38,14 @@ public final class e1_2 implements AdsLoader {
     @Override
     public void removeAdsLoadedListener(AdsLoadedListener listener) {
         f.remove(listener);
+    }
+
+    /** Stops the executor the loader was given; its listeners hear nothing more. */
+    @Override
+    public void release() {
+        executorService.shutdown();
+        e.listeners.clear();
+        f.clear();
     }
 
     /** The loader's error listeners. */

@@ -229,13 +229,18 @@ public final class ImaAdsController implements AdLoaderFactory, AdPlaybackListen
 
     /**
      * Removes the loader for this request and detaches this controller's listeners. Unknown or
-     * already released keys are ignored, so a second call has no effect.
+     * already released keys are ignored, so a second call has no effect. A loader that brought an
+     * ads manager is not released: the manager and the ad player's callback still talk through its
+     * host page.
      */
-    public final void releaseLoader(TimestampedItem timestampedItem) {
+    public final void releaseLoader(TimestampedItem timestampedItem, boolean managerLoaded) {
         AdsLoader adsLoader = (AdsLoader) this.adsLoaders.remove(timestampedItem);
         if (adsLoader != null) {
             adsLoader.removeAdErrorListener(this.loaderErrorListener);
             adsLoader.removeAdsLoadedListener(this.loaderListener);
+            if (!managerLoaded) {
+                adsLoader.release();
+            }
             InternalLogger.debug("release AdsLoader: " + adsLoader + ", AdItem: " + timestampedItem.Item.adItem);
         }
     }
@@ -246,7 +251,7 @@ public final class ImaAdsController implements AdLoaderFactory, AdPlaybackListen
         Iterator iterator = CollectionUtils.toList(this.adsLoaders.keySet()).iterator();
         // When the loop ends, every loader present at the start has been released and detached.
         while (iterator.hasNext()) {
-            releaseLoader((TimestampedItem) iterator.next());
+            releaseLoader((TimestampedItem) iterator.next(), false);
         }
     }
 
