@@ -135,8 +135,8 @@ internal class ProgressiveAdPlayer(
             playNextAd()
 
             // An ad that was only queued or is still loading leaves isPlaying false, so content
-            // resumes while it loads.
-            if (!isPlaying()) {
+            // resumes while it loads. A loaded ad whose start task is posted keeps content paused.
+            if (!isPlaying() && currentAd?.status != AdItemState.LOADED) {
                 onPlay(store, eventEmitter)
             }
         }
