@@ -97,7 +97,7 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             Format format = mediaLoadData.trackFormat;
             // The previous quality is read before anything is dispatched, so the event carries the
             // old and the new value.
-            AudioQuality currentQuality = this.store.getSourceState().preferredAudioQuality.getValue();
+            AudioQuality currentQuality = this.store.getSourceState().audioDownloadQuality.getValue();
             SourceState sourceState = this.store.getSourceState();
             // The first period key that matches the uid wins; if none matches, the audio quality
             // stays null.
