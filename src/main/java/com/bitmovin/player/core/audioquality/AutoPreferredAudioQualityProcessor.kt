@@ -48,6 +48,7 @@ internal class AutoPreferredAudioQualityProcessor(
                 ConnectionState.Disconnected -> {
                     // Runs in its own job so that Connected can cancel it without stopping the
                     // connection-state collection.
+                    processor.reconnectJob?.cancel()
                     processor.reconnectJob = processor.scope.launch {
                         processor.observeConnectionState(processor)
                     }
