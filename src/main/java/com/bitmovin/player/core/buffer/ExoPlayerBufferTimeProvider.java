@@ -186,7 +186,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 			// Without a current bitrate limit, this case also ends in null.
 			Double currentBitrateLimit = SourceStateKt.getDuration(this.sourceStore.createTrackInfo());
 			if(currentBitrateLimit != null) {
-				return TimeUnitsKt.secondsToMillis(currentBitrateLimit);
+				return TimeUnitsKt.secondsToMillis(currentBitrateLimit) * 1000L;
 			}
 		} 
 		else if(value != -9223372036854775807L) 
