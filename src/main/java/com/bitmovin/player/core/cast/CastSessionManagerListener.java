@@ -69,6 +69,7 @@ public final class CastSessionManagerListener extends SessionManagerListener {
         if (i != 0) {
             CastErrors.reportSessionError(this.eventEmitter, i);
         }
+        this.store.dispatch(new BufferRule.SetRemoteConnection(ConnectionState.Disconnected));
     }
 
     @Override
