@@ -33,6 +33,7 @@ class DefaultPlaybackTimeTranslator(
                         // Stops the alternative poller first so that only the local source writes
                         // the time after disconnecting.
                         alternativeTimeJob?.cancel()
+                        localTimeJob?.cancel()
                         localTimeJob = scope.launch {
                             pollLocalTime()
                         }
