@@ -70,7 +70,7 @@ public class BitmovinDashManifestParser extends DashManifestParser {
         // a microsecond. Non-numeric text makes parseDouble throw NumberFormatException. A missing
         // attribute inherits defaultTimeOffsetUs.
         String valueStr = xmlPullParser.getAttributeValue(null, "availabilityTimeOffset");
-        long offsetUs = valueStr == null ? -9223372036854775807L : ((long) (Double.parseDouble(valueStr) * 1000000));
+        long offsetUs = valueStr == null ? -9223372036854775807L : ((long) (("INF".equals(valueStr) ? Double.POSITIVE_INFINITY : Double.parseDouble(valueStr)) * 1000000));
         if (offsetUs == -9223372036854775807L) {
             offsetUs = defaultTimeOffsetUs;
         }
