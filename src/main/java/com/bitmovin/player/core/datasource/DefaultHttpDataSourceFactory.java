@@ -7,7 +7,7 @@ import com.bitmovin.player.core.errors.SourceWarningSink;
 import network.HttpConnectionDataSource;
 
 /**
- * Builds HTTP connection data sources with fixed 8 second timeouts and no cross protocol
+ * Builds HTTP connection data sources, by default with 8 second timeouts and no cross protocol
  * redirects.
  */
 public class DefaultHttpDataSourceFactory extends HttpDataSource.BaseFactory {
@@ -47,15 +47,13 @@ public class DefaultHttpDataSourceFactory extends HttpDataSource.BaseFactory {
         boolean allowCrossProtocolRedirects,
         boolean keepPostOnRedirect,
         SourceWarningSink warningCallback) {
-        // Only the user agent, transfer listener and warning sink are taken from the arguments;
-        // timeouts stay at 8000 ms, cross protocol redirects stay off and POST bodies are kept on
-        // redirect.
+        // All settings are taken from the arguments.
         this.userAgent = userAgent;
         this.transferListener = transferListener;
-        this.connectTimeoutMillis = 8000;
-        this.readTimeoutMillis = 8000;
-        this.allowCrossProtocolRedirects = false;
-        this.keepPostOnRedirect = true;
+        this.connectTimeoutMillis = connectTimeoutMillis;
+        this.readTimeoutMillis = readTimeoutMillis;
+        this.allowCrossProtocolRedirects = allowCrossProtocolRedirects;
+        this.keepPostOnRedirect = keepPostOnRedirect;
         this.warningCallback = warningCallback;
     }
 
