@@ -47,6 +47,9 @@ public class RedirectTrackingHttpDataSource extends DefaultHttpDataSource {
 
     @Override
     public final int getResponseCode() {
+        if (!redirectEnabled) {
+            return super.getResponseCode();
+        }
         return lastResponseCode;
     }
 
