@@ -193,7 +193,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
     public final void onDownloadChanged(DownloadManager downloadManager, Download download, Exception exc) {
         Intrinsics.f(download, "download");
         // The first download change after a resume request confirms it and persists Resumable.
-        synchronized (this.state) {
+        synchronized (this) {
             if (this.state == ManagerState.Resumed) {
                 this.state = ManagerState.None;
                 this.stateStore.saveState(DownloadState.Resumable);
@@ -233,7 +233,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
     @Override
     public final void h(DownloadManager downloadManager) {
         // Confirms a pending pause and persists Suspended before notifying listeners.
-        synchronized (this.state) {
+        synchronized (this) {
             if (this.state == ManagerState.Paused) {
                 this.state = ManagerState.None;
                 this.stateStore.saveState(DownloadState.Suspended);
@@ -251,7 +251,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
 
     @Override
     public final void p() {
-        synchronized (this.state) {
+        synchronized (this) {
             ManagerState newState;
             switch (this.state) {
                 case None:
@@ -286,7 +286,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
 
     @Override
     public final void r() {
-        synchronized (this.state) {
+        synchronized (this) {
             ManagerState newState;
             switch (this.state) {
                 case None:
