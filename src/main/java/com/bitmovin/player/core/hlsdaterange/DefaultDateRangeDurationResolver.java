@@ -30,12 +30,12 @@ public final class DefaultDateRangeDurationResolver implements DateRangeDuration
                 candidates = null;
             }
             if (candidates != null) {
-                // The next date range with the same id marks the end of this one
+                // The next later-starting date range with the same class marks the end of this one
                 Iterator<DateRangeMetadata> it = candidates.subList(list.size() < nextIndex ? list.size() : nextIndex, candidates.size()).iterator();
                 DateRangeMetadata next = null;
                 while (it.hasNext()) {
                     DateRangeMetadata candidate = it.next();
-                    if (ql2.a(candidate.getId(), dateRange.getId())) {
+                    if (ql2.a(candidate.classLabel, dateRange.classLabel) && candidate.getStartTime() > dateRange.getStartTime()) {
                         next = candidate;
                         break;
                     }
