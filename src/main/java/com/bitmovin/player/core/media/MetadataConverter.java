@@ -88,15 +88,15 @@ public class MetadataConverter {
 
    /**
     * Splits the attribute list on commas outside quotes. For example, ID=1,CUE="a,b",X gives ID=1,
-    * CUE="a,b", then the remainder X. A list with no comma at all matches nothing and yields no
-    * messages.
+    * CUE="a,b", then the remainder X. A non-empty list with no comma at all yields its whole text
+    * as a single attribute.
     */
    public static Metadata convertScteTag(ScteTag scteTag) {
       ArrayList messages = new ArrayList();
       String attributeList = scteTag.a;
       Matcher matcher = scteAttributePattern.matcher(attributeList);
       ArrayList<String> attributes = new ArrayList<>();
-      int lastEnd = -1;
+      int lastEnd = 0;
 
       while(matcher.find()) {
          lastEnd = matcher.end();
@@ -108,21 +108,21 @@ public class MetadataConverter {
          attributes.add(attribute);
       }
 
-      // The text after the final comma is appended only when at least one comma-terminated
-      // attribute was found.
-      if (lastEnd >= 0) {
+      // The text after the final comma is appended when at least one comma-terminated
+      // attribute was found, or when the non-empty list holds no comma at all.
+      if (lastEnd > 0 || !attributeList.isEmpty()) {
          attributes.add(attributeList.substring(lastEnd));
       }
 
       for (String attribute : attributes) {
          Object message;
          if (attribute != null) {
-            // Only the text between the first and second '=' becomes the value, so A=b=c gives
-            // value b. An attribute with no '=' gets a null value.
-            String[] keyAndValue = attribute.split("=");
+            // Everything after the first '=' becomes the value, so A=b=c gives
+            // value b=c. An attribute with no '=' gets a null value.
+            String[] keyAndValue = attribute.split("=", 2);
             String key = keyAndValue[0];
             String value = null;
-            if (keyAndValue.length > 1) {
+            if (keyAndValue.length > 1 && !keyAndValue[1].isEmpty()) {
                String rawValue = keyAndValue[1];
                MediaUtils mediaUtils = MediaUtils.INSTANCE;
                ql2.f(rawValue, "string");
