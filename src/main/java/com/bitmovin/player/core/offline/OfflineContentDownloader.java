@@ -526,6 +526,7 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
             // Pending posts such as notifyPrepared or the helper prepare call are dropped before
             // the IO thread quits, so none of them runs after release.
             handler.removeCallbacksAndMessages(null);
+            downloadHelper.release();
             ioThread.quit();
         } finally {
             // The read holds are taken back before the write lock is released, so the calling
