@@ -200,6 +200,8 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
     @Override
     public final void applyRequirements(Requirements requirements, Context context) {
         ReentrantLock registryLock = lock;
+        // The map monitor is taken before the registry lock, in the same order as manager creation.
+        synchronized (managersByFile) {
         registryLock.lock();
 
         try {
@@ -236,12 +238,14 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
             Objects.requireNonNull(OfflineContentManager.Companion);
             int threads = OfflineDefaults.defaultConfig.maxSimultaneousSegmentDownloads;
             ThreadPoolExecutor pool = executor;
-            // Maximum is raised before core, because a core size above the current maximum would
-            // throw.
+            // Core is lowered first and maximum is set before core is raised, because a core size
+            // above the maximum, or a maximum below the core size, would throw.
+            pool.setCorePoolSize(Math.min(threads, pool.getCorePoolSize()));
             pool.setMaximumPoolSize(threads);
             pool.setCorePoolSize(threads);
         } finally {
             registryLock.unlock();
+        }
         }
     }
 
