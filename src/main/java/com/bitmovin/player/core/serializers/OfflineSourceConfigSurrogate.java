@@ -322,12 +322,12 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
             }
             composite.encodeNullableSerializableElement(desc, 16, ByteArraySerializer.INSTANCE, value.drmKey);
             composite.encodeBooleanElement(desc, 17, value.restrictToOffline);
-            // cacheDirPath is skipped when it matches the absolute path of cacheDir. After
-            // decoding, cacheDir is null, so a non-null path is always written again.
-            if (composite.shouldEncodeElementDefault(desc, 18) || !Checks.areEqual(value.cacheDirPath, value.cacheDir != null ? value.cacheDir.getAbsolutePath() : null)) {
+            // cacheDirPath and stateFilePath are skipped only when null, the default the decoding
+            // constructor fills in, so a non-null path is always written.
+            if (composite.shouldEncodeElementDefault(desc, 18) || value.cacheDirPath != null) {
                 composite.encodeNullableSerializableElement(desc, 18, stringSerializer, value.cacheDirPath);
             }
-            if (composite.shouldEncodeElementDefault(desc, 19) || !Checks.areEqual(value.stateFilePath, value.stateFile != null ? value.stateFile.getAbsolutePath() : null)) {
+            if (composite.shouldEncodeElementDefault(desc, 19) || value.stateFilePath != null) {
                 composite.encodeNullableSerializableElement(desc, 19, stringSerializer, value.stateFilePath);
             }
             composite.endStructure(desc);
@@ -396,8 +396,8 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
     }
 
     /**
-     * Construction from live objects. The paths are derived from the Files, so serialize omits
-     * them unless Z forces output.
+     * Construction from live objects. The paths are derived from the Files, and serialize writes
+     * them whenever they are non-null.
      */
     public OfflineSourceConfigSurrogate(String url, SourceType type, String title, String description, String poster, boolean isPersistentPoster, SourceOptions options, List<? extends SubtitleTrack> subtitleTracks, ThumbnailTrack thumbnailTrack, DrmConfig drm, VrConfig vr, List<String> videoCodecPriority, List<String> audioCodecPriority, Map<String, String> metadata, byte[] drmKey, File cacheDir, File stateFile, boolean restrictToOffline) {
         super(url, type, poster, isPersistentPoster, options);
