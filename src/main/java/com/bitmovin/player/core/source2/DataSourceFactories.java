@@ -131,8 +131,8 @@ public final class DataSourceFactories {
 
         @Override
         public void emitWarning(SourceWarningCode code, String message) {
-            // every warning is reported with the general code
-            function.invoke(SourceWarningCode.General, message);
+            // every warning is reported with its own code
+            function.invoke(code, message);
         }
     }
 }
