@@ -77,7 +77,7 @@ public abstract class SourceAction extends StoreAction {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -303,9 +303,8 @@ public abstract class SourceAction extends StoreAction {
         @Override
         public int hashCode() {
             int result = this.sourceId.hashCode();
-            // Derefers loadingState without a null guard, although the constructor does not reject
-            // null.
-            result = 31 * result + this.loadingState.hashCode();
+            // A null loadingState contributes 0, since the constructor does not reject null.
+            result = 31 * result + (this.loadingState == null ? 0 : this.loadingState.hashCode());
             return result;
         }
 
@@ -347,7 +346,7 @@ public abstract class SourceAction extends StoreAction {
         @Override
         public int hashCode() {
             int result = this.sourceId.hashCode();
-            result = 31 * result + this.quality.hashCode();
+            result = 31 * result + (this.quality == null ? 0 : this.quality.hashCode());
             return result;
         }
 
@@ -389,7 +388,7 @@ public abstract class SourceAction extends StoreAction {
         @Override
         public int hashCode() {
             int result = this.sourceId.hashCode();
-            result = 31 * result + this.track.hashCode();
+            result = 31 * result + (this.track == null ? 0 : this.track.hashCode());
             return result;
         }
 
@@ -700,7 +699,7 @@ public abstract class SourceAction extends StoreAction {
         @Override
         public int hashCode() {
             int result = this.sourceId.hashCode();
-            result = 31 * result + this.videoQuality.hashCode();
+            result = 31 * result + (this.videoQuality == null ? 0 : this.videoQuality.hashCode());
             return result;
         }
 
@@ -832,7 +831,7 @@ public abstract class SourceAction extends StoreAction {
         @Override
         public int hashCode() {
             int result = this.sourceId.hashCode();
-            result = 31 * result + this.windowInformation.hashCode();
+            result = 31 * result + (this.windowInformation == null ? 0 : this.windowInformation.hashCode());
             return result;
         }
 
@@ -1051,7 +1050,7 @@ public abstract class SourceAction extends StoreAction {
         @Override
         public int hashCode() {
             int result = this.sourceId.hashCode();
-            result = 31 * result + this.periodId.hashCode();
+            result = 31 * result + (this.periodId == null ? 0 : this.periodId.hashCode());
             result = 31 * result + (this.track == null ? 0 : this.track.hashCode());
             result = 31 * result + (this.quality == null ? 0 : this.quality.hashCode());
             // 1231 and 1237 are the values Boolean.hashCode uses for true and false. For example,
