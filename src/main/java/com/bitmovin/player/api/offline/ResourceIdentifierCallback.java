@@ -4,5 +4,5 @@ package com.bitmovin.player.api.offline;
  * Gives the identifier that downloaded resources are stored under.
  */
 public interface ResourceIdentifierCallback {
-    String resolveIdentifier();
+    String resolveIdentifier(String resourceKey);
 }

@@ -25,9 +25,10 @@ public final class ResourceIdentifierMapper {
                 ResourceIdentifierCallback resourceCallback = callback;
                 String customKey = dataSpec.key;
                 // Prefers the data spec's custom key and falls back to its URI string. The chosen
-                // value is only null-checked here.
-                Intrinsics.checkNotNull((customKey == null ? dataSpec.uri.toString() : customKey));
-                return resourceCallback.resolveIdentifier();
+                // value is null-checked and passed to the callback.
+                String resourceKey = customKey == null ? dataSpec.uri.toString() : customKey;
+                Intrinsics.checkNotNull(resourceKey);
+                return resourceCallback.resolveIdentifier(resourceKey);
             }
 
             public ResourceIdentifierLambda() {
