@@ -98,7 +98,8 @@ public final class CueTrackerImpl implements CueTracker, SubtitleTrackController
                                 // For example, three spaces become " &nbsp; ", so browsers keep
                                 // the run's width. Characters at or above 0x80 become numeric
                                 // entities, such as "é" becoming "&#233;".
-                                for (char c : text.toCharArray()) {
+                                for (int i = 0, c; i < text.length(); i += Character.charCount(c)) {
+                                    c = text.codePointAt(i);
                                     if (c == ' ') {
                                         if (!previousWasSpace) {
                                             previousWasSpace = true;
@@ -115,7 +116,7 @@ public final class CueTrackerImpl implements CueTracker, SubtitleTrackController
                                             : c == '"' ? "&quot;"
                                             : c == '\n' ? "<br>"
                                             : c == '\t' ? "&nbsp; &nbsp; &nbsp;"
-                                            : c < '\u0080' ? String.valueOf(c) : "&#" + (int) c + ";");
+                                            : c < '\u0080' ? String.valueOf((char) c) : "&#" + c + ";");
                                 }
                                 html = builder.toString();
                             } else {
