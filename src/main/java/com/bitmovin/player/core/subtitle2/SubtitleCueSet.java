@@ -91,7 +91,7 @@ public class SubtitleCueSet implements Subtitle {
                 // the list holds C, then B and A from the list at 5.
                 for (CueEvent previousEvent : previousCueEventList) {
                     // Those are the cue events to share the current event starts
-                    if (previousEvent.endUs > startUs) {
+                    if (previousEvent.endUs > startUs && previousStartUs != startUs) {
                         List<CueEvent> sharedCueEvents = cuesByTime.get(startUs);
                         if (sharedCueEvents == null) {
                             sharedCueEvents = new ArrayList<>();
@@ -125,8 +125,11 @@ public class SubtitleCueSet implements Subtitle {
     @Override
     public final List<Cue> b(long timeUs) {
         // Takes the last event time at or before timeUs. End times have no entry in cuesByTime, so
-        // an end time that was not also a start time gives an empty list.
+        // the lookup steps back to the last start time at or before timeUs.
         int index = Util.f(eventTimes, timeUs, false);
+        while (index >= 0 && cuesByTime.get(eventTimes[index]) == null) {
+            index--;
+        }
         if (index == -1) {
             return Collections.emptyList();
         }
