@@ -174,7 +174,8 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 try {
-                    return this.loader.assetManager.open(this.path);
+                    String assetPath = Uri.parse(this.path).getPath();
+                    return this.loader.assetManager.open(assetPath.substring("/android_asset/".length()));
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }
@@ -192,7 +193,7 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 try {
-                    return new FileInputStream(this.path);
+                    return new FileInputStream(Uri.parse(this.path).getPath());
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }
