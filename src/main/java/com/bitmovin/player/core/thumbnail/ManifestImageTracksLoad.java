@@ -103,7 +103,7 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
                     ImageStreamInfo streamInfo = new ImageStreamInfo(uri, bandwidth, codecs, resolution,
                             name, language);
                     imageStreamResult = new ImageStreamResult.Success(streamInfo);
-                } catch (IllegalStateException e) {
+                } catch (IllegalStateException | NumberFormatException e) {
                     SourceWarningCode code = SourceWarningCode.ThumbnailParsingFailed;
                     String message = e.getMessage();
                     if (message == null) {
