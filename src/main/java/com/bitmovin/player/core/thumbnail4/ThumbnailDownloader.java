@@ -175,6 +175,7 @@ public class ThumbnailDownloader implements Downloader {
             } else {
                // Cancellation is checked before each image and again after each read.
                ThumbnailDownloader.throwIfCancelled(this.cancelled);
+               boolean completed = false;
                try {
                   Pair<String, String> segment = segments.get(i);
                   DataSpec dataSpec = new DataSpec(Uri.parse(segment.first));
@@ -205,11 +206,15 @@ public class ThumbnailDownloader implements Downloader {
                         listener.onProgress(-1, downloadedBytes, getPercentDownloaded());
                      }
                   }
+                  completed = true;
                } finally {
                   // Both sources are closed even on failure or cancel; a partly written file is
-                  // left on disk and will count as done on the next run.
+                  // deleted so the next run fetches it again.
                   this.fileSink.close();
                   this.upstreamDataSource.close();
+                  if (!completed) {
+                     new File(segments.get(i).second).delete();
+                  }
                }
                i = i + 1;
             }
