@@ -150,11 +150,11 @@ public final class ThumbnailMapper
             }
             Uri parentUri = Uri.parse(baseUri);
             Intrinsics.e(parentUri, "toUri(...)");
-            // Absolute image URIs are kept; a relative one is appended to the base as a single
-            // path segment.
+            // Absolute image URIs are kept; a relative one is appended to the base as an already
+            // encoded path.
             if (!imageUri.isAbsolute()) 
             {
-                imageUri = parentUri.buildUpon().appendPath(imageUri.toString()).build();
+                imageUri = parentUri.buildUpon().appendEncodedPath(imageUri.toString()).build();
                 Intrinsics.e(imageUri, "build(...)");
             }
 
