@@ -64,8 +64,8 @@ public final class WebUtils {
     public static final String quoteJs(String str) {
         // Backslashes are escaped before quotes; in the other order the backslash added for a
         // quote would be doubled again. Example: it's becomes it\'s.
-        String escaped = StringsKt.F(StringsKt.F(str, "\\", "\\\\"), "'", "\\'");
-        // Newlines are not escaped, so a string containing one still breaks the generated literal.
+        String escaped = StringsKt.F(StringsKt.F(StringsKt.F(StringsKt.F(str, "\\", "\\\\"), "'", "\\'"), "\n", "\\n"), "\r", "\\r");
+        // Line breaks are escaped as \n and \r so the generated literal stays on one line.
         return androidx.emoji2.text.flatbuffer.a_2.a('\'').append(escaped).append('\'').toString();
     }
 
