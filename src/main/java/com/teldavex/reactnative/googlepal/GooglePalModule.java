@@ -44,6 +44,7 @@ public class GooglePalModule extends ReactContextBaseJavaModule {
     private NonceManager nonceLoader;
     private AbstractConsentSettings consentSettings;
     private NonceSession nonceManager = null;
+    private final ExecutorService nonceExecutor = Executors.newCachedThreadPool();
 
     public GooglePalModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -334,7 +335,7 @@ public class GooglePalModule extends ReactContextBaseJavaModule {
 
                                                     // Load the nonce asynchronously; the listener provides the nonce being returned
                                                     Tasks.whenAll(paramsTask, fifthSignalTask, platformSignalsTask)
-                                                            .continueWith(Executors.newSingleThreadExecutor(),
+                                                            .continueWith(nonceExecutor,
                                                             new NonceGenerator(nonceLoader, requestParams, paramsTask,
                                                             platformSignalsTask, fifthSignalTask, nonceRequest,
                                                             asscsCorrelator, startTime))
