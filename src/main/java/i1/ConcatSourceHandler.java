@@ -25,7 +25,7 @@ public final class ConcatSourceHandler implements Handler.Callback {
         if (message.what == 0) {
             concatenatingMediaSource2.A0 = false;
             concatenatingMediaSource2.k0();
-            throw null;
+            return true;
         }
         return true;
     }
