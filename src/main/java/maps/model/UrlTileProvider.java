@@ -47,7 +47,7 @@ public abstract class UrlTileProvider implements TileProvider {
       // The tile carries the configured size, not the size of the downloaded image.
       int width = tileWidth;
       int height = tileHeight;
-      InputStream inputStream = tileUrl.openConnection().getInputStream();
+      try (InputStream inputStream = tileUrl.openConnection().getInputStream()) {
       ByteArrayOutputStream tileData = new ByteArrayOutputStream();
       Checks.checkNotNull(inputStream, "from must not be null.");
       byte[] buffer = new byte[4096];
@@ -65,6 +65,7 @@ public abstract class UrlTileProvider implements TileProvider {
       }
       byte[] data = tileData.toByteArray();
       result = new Tile(width, height, data);
+      }
     } catch (IOException e) {
     }
     return result;
