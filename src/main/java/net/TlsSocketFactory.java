@@ -34,6 +34,9 @@ public final class TlsSocketFactory extends SSLSocketFactory {
             final List<String> protocols = Arrays.asList(
                     sslSocket.getSupportedProtocols());
             final ArrayList<String> newProtocols = new ArrayList<>();
+            if (protocols.contains("TLSv1.3")) {
+                newProtocols.add("TLSv1.3");
+            }
             if (protocols.contains("TLSv1.2")) {
                 newProtocols.add("TLSv1.2");
             }

@@ -21,7 +21,7 @@ public class TlsSocketFactoryTest {
                      .createSocket(InetAddress.getLoopbackAddress(), server.getLocalPort())) {
             List<String> supported = Arrays.asList(socket.getSupportedProtocols());
             List<String> expected = new ArrayList<>();
-            for (String name : new String[] {"TLSv1.2", "TLSv1.1", "TLSv1"}) {
+            for (String name : new String[] {"TLSv1.3", "TLSv1.2", "TLSv1.1", "TLSv1"}) {
                 if (supported.contains(name)) {
                     expected.add(name);
                 }
