@@ -176,6 +176,13 @@ public class ManifestPlaybackTest {
         assertTrue(player.getCurrentTime() > start + 16);
     }
 
+    @Test
+    public void lowLatencyMpdWithAnInfiniteAvailabilityOffsetPlays() {
+        files.put("/ll.mpd", liveMpd().replace("duration=\"2000\"", "duration=\"2000\" availabilityTimeOffset=\"INF\""));
+        play("/ll.mpd", new PlayerConfig("refused-key", null, null, null, 518));
+        assertTrue(player.isLive());
+    }
+
     private static String liveMpd() {
         return "<MPD type=\"dynamic\" availabilityStartTime=\"" + Instant.now().minusSeconds(600)
                 + "\" timeShiftBufferDepth=\"PT2M\" suggestedPresentationDelay=\"PT6S\" minimumUpdatePeriod=\"PT2S\">"
