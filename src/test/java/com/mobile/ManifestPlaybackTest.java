@@ -258,6 +258,17 @@ public class ManifestPlaybackTest {
     }
 
     @Test
+    public void hlsDateRangeEndsOnTheNextOfItsClass() {
+        String range = "#EXT-X-DATERANGE:CLASS=\"com.example.ad\",END-ON-NEXT=YES,START-DATE=\"2024-05-01T10:00:0";
+        files.put("/next.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXT-X-PROGRAM-DATE-TIME:2024-05-01T10:00:00.000Z\n"
+                + range + "2.000Z\",ID=\"ad1\"\n" + range + "2.000Z\",ID=\"ad1\"\n" + range + "6.000Z\",ID=\"ad2\"\n"
+                + "#EXTINF:4.0,\n0.ts\n#EXTINF:4.0,\n1.ts\n#EXT-X-ENDLIST\n");
+        play("/next.m3u8", new PlayerConfig("refused-key", null, null, null, 518));
+        DateRangeMetadata first = (DateRangeMetadata) ((SourceEvent.MetadataParsed) runUntil(SourceEvent.MetadataParsed.class)).metadata.get(0);
+        assertEquals("ad1 4.0", first.id + " " + first.duration);
+    }
+
+    @Test
     public void setAudioSwitchesBetweenTheMpdLanguagesAndBetweenTheHlsRenditions() {
         String audioSet = "<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=";
         files.put("/audio.mpd", "<MPD type=\"static\" mediaPresentationDuration=\"PT30S\"><Period>" + VIDEO_SET
