@@ -19,6 +19,7 @@ import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.api.metadata.daterange.DateRangeMetadata;
 import com.bitmovin.player.api.metadata.emsg.EventMessage;
+import com.bitmovin.player.api.metadata.scte.ScteMessage;
 import com.bitmovin.player.api.network.NetworkConfig;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.core.player.PlaylistConfigMapper;
@@ -266,6 +267,17 @@ public class ManifestPlaybackTest {
         play("/next.m3u8", new PlayerConfig("refused-key", null, null, null, 518));
         DateRangeMetadata first = (DateRangeMetadata) ((SourceEvent.MetadataParsed) runUntil(SourceEvent.MetadataParsed.class)).metadata.get(0);
         assertEquals("ad1 4.0", first.id + " " + first.duration);
+    }
+
+    @Test
+    public void hlsScteTagKeepsItsWholeValue() {
+        String cue = "/DAlAAAAAAAAAP/wFAUAAAABf+/+AAAAAH4AKTLgAAEAAAAAqxNQ/g==";
+        files.put("/scte.m3u8", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXT-X-SCTE35:CUE=\"" + cue + "\"\n"
+                + "#EXTINF:4.0,\n0.ts\n#EXT-X-ENDLIST\n");
+        play("/scte.m3u8", new PlayerConfig("refused-key", null, null, null, 518));
+        SourceEvent.MetadataParsed parsed = (SourceEvent.MetadataParsed) runUntil(SourceEvent.MetadataParsed.class);
+        assertEquals(1, parsed.metadata.entries.size());
+        assertEquals(cue, ((ScteMessage) parsed.metadata.get(0)).value);
     }
 
     @Test
