@@ -29,8 +29,6 @@ public final class LocalSelectedTrackContinuation extends c_2 {
         // before observeSelectedTrack is re-entered with this object.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SelectedSubtitleTrackProcessor.observeSelectedTrack(this.processor, this);
-        // Always reports suspension to the caller.
-        return a_2.COROUTINE_SUSPENDED;
+        return SelectedSubtitleTrackProcessor.observeSelectedTrack(this.processor, this);
     }
 }
