@@ -30,8 +30,6 @@ public final class RemoteSelectedSubtitleContinuation extends c_2 {
         // before collectTrackChanges is re-entered with this object.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        RemoteSelectedSubtitleTrackProcessor.collectTrackChanges(this.processor, this);
-        // Always reports suspension to the caller.
-        return a_2.COROUTINE_SUSPENDED;
+        return RemoteSelectedSubtitleTrackProcessor.collectTrackChanges(this.processor, this);
     }
 }
