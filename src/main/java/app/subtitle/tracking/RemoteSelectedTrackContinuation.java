@@ -29,8 +29,6 @@ public final class RemoteSelectedTrackContinuation extends c_2 {
         // before observeTrackList is re-entered with this object.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SelectedSubtitleTrackProcessor.observeTrackList(this.processor, this);
-        // Always reports suspension to the caller.
-        return a_2.COROUTINE_SUSPENDED;
+        return SelectedSubtitleTrackProcessor.observeTrackList(this.processor, this);
     }
 }
