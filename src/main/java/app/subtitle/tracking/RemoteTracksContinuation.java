@@ -29,8 +29,6 @@ public final class RemoteTracksContinuation extends c_2 {
         // re-entered with this object. The lower label bits are kept.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        AvailableSubtitleTrackProcessor.observeStoreTracks(this.processor, this);
-        // Always reports suspension to the caller; the re-entered call carries on the work.
-        return a_2.COROUTINE_SUSPENDED;
+        return AvailableSubtitleTrackProcessor.observeStoreTracks(this.processor, this);
     }
 }
