@@ -20,7 +20,6 @@ final public class RemoteSelectedTrackContinuation extends am.c_2 {
         this.result = $result;
         // flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        RemoteSelectedAudioTrackProcessor.observeSelectedTrack(this.owner, this);
-        return zl.a_2.COROUTINE_SUSPENDED;
+        return RemoteSelectedAudioTrackProcessor.observeSelectedTrack(this.owner, this);
     }
 }
