@@ -22,9 +22,6 @@ public final class ContinuouslyProcessLocalPreferredAudioContinuation extends c_
         // lower bits, then re-enters the processor with this object.
         this.result = obj;
         this.continuationFlags |= Integer.MIN_VALUE;
-        AutoPreferredAudioQualityProcessor.continuouslyProcessLocalPreferredAudio(this.processor, this);
-        // Always reports suspension; the result reaches the caller through the continuation
-        // instead.
-        return zl.a_2.COROUTINE_SUSPENDED;
+        return AutoPreferredAudioQualityProcessor.continuouslyProcessLocalPreferredAudio(this.processor, this);
     }
 }
