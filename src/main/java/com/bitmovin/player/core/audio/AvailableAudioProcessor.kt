@@ -62,6 +62,7 @@ internal class AvailableAudioProcessor(
                     // Stops the remote-state collection so only the local collection updates the
                     // processor's fields.
                     disconnectingJob?.cancel()
+                    connectingJob?.cancel()
                     connectingJob = scope.launch {
                         collectAvailableQualities()
                     }
