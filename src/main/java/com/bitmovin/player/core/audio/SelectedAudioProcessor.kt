@@ -46,6 +46,7 @@ internal class SelectedAudioProcessor(
                         // Only one collection path is active at a time, so the other job is
                         // cancelled before starting this one.
                         connectedJob?.cancel()
+                        disconnectedJob?.cancel()
                         disconnectedJob = scope.launch {
                             combine(
                                 store.sourceState.playingPeriodId.flow(),
