@@ -20,6 +20,7 @@ internal class AvailableSubtitleConnectionCollector(
 
             ConnectionState.Disconnected -> {
                 processor.connectedJob?.cancel()
+                processor.disconnectedJob?.cancel()
                 processor.disconnectedJob = processor.scope.launch {
                     collectAvailableTracks(processor)
                 }
