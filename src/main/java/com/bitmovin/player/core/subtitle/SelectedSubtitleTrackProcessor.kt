@@ -57,6 +57,7 @@ internal class SelectedSubtitleTrackProcessor(
                     connectedJob?.cancel()
                     // While disconnected the locally selected track drives events instead of the
                     // track list.
+                    disconnectedJob?.cancel()
                     disconnectedJob = scope.launch { observeSelectedTrack() }
                 }
                 else -> {
