@@ -24,11 +24,9 @@ l_2 {
 
     @Override
     public final void emitWarning(SourceWarningCode code, String message) {
-        // The incoming code is ignored, so the callback always receives General whatever code was
-        // passed.
+        // The incoming code is passed on to the callback unchanged.
         p_2 function2 = this.function;
-        // Every warning is forwarded as a general source warning.
-        SourceWarningCode sourceWarningCode = SourceWarningCode.General;
+        SourceWarningCode sourceWarningCode = code;
         function2.invoke(sourceWarningCode, message);
     }
 
