@@ -46,7 +46,7 @@ public final class PlaylistHandler implements Handler.Callback {
             if (what != 3) {
                 if (what == 4) {
                     source.m0();
-                    throw null;
+                    return true;
                 }
                 if (what != 5) {
                     // Negative codes and codes above 5 end up here.
@@ -55,12 +55,12 @@ public final class PlaylistHandler implements Handler.Callback {
                 Object obj = message.obj;
                 int ignored = Util.a;
                 source.k0((Set) obj);
-                throw null;
+                return true;
             }
             Object obj = message.obj;
             int ignored = Util.a;
             Objects.requireNonNull((ConcatenatingMediaSource.d_2) obj);
-            // Code 3 is the only branch that returns; C0 is set to null before l0 runs.
+            // C0 is set to null before l0 runs.
             source.C0 = null;
             source.l0();
             return true;
