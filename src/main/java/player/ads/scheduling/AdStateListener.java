@@ -40,7 +40,9 @@ public final class AdStateListener implements AdStatusListener
         } else if (AdStateKt.isTerminal(status)) {
             adPlayer.releaseCurrentAd();
             adPlayer.playNextAd();
-            if (!adPlayer.isPlaying()) {
+            // A loaded next ad whose start task is posted keeps content paused.
+            Ad2 nextAd = adPlayer.getCurrentAd();
+            if (!adPlayer.isPlaying() && (nextAd == null || nextAd.status != AdItemState.LOADED)) {
                 PlaybackStateKt.onPlay(adPlayer.getStore(), adPlayer.getEventEmitter());
             }
         }

@@ -44,7 +44,8 @@ internal class ProgressiveAdPlayer(
     private val scope = scopeProvider.createScope("ProgressiveAdPlayer")
     private val pendingAds = LinkedBlockingQueue<Ad2>()
     private val adListener = AdStateListener(this)
-    private var currentAd: Ad2? = null
+    var currentAd: Ad2? = null
+        private set
 
     init {
         scope.launch {
