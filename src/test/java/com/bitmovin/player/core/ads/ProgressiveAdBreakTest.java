@@ -87,4 +87,27 @@ public class ProgressiveAdBreakTest {
         assertEquals(List.of("AdBreakStarted", "AdStarted", "AdFinished", "AdBreakFinished", "Playing"), names);
         player.destroy();
     }
+
+    @Test
+    public void contentStaysPausedBetweenTwoPrerolls() throws Exception {
+        String adMedia = Uri.fromFile(Mp4Files.write(1000, 1000)).toString();
+        AdItem preroll = new AdItem("pre", null, null, 0.0, new AdSource(AdSourceType.Progressive, adMedia, 8.0));
+        PlayerConfig defaults = new PlayerConfig();
+        PlayerConfig config = new PlayerConfig("refused-key", defaults.styleConfig, defaults.playbackConfig,
+                new LicensingConfig(0), new AdvertisingConfig(List.of(preroll, preroll), 0), defaults.remoteControlConfig,
+                defaults.adaptationConfig, defaults.networkConfig, defaults.liveConfig, defaults.tweaksConfig,
+                defaults.bufferConfig);
+        Player player = PlaylistConfigMapper.createPlayer(RuntimeEnvironment.getApplication(), config, false);
+        record(player, events, List.of(PlayerEvent.AdStarted.class, PlayerEvent.AdFinished.class, PlayerEvent.Playing.class));
+        player.load(SourceConfig.Companion.fromUrl(Uri.fromFile(Mp4Files.write(1000, 30_000)).toString()));
+        player.play();
+        // The content plays only once both ads have ended.
+        runUntil(events, PlayerEvent.Playing.class::isInstance, 10);
+        List<String> names = new ArrayList<>();
+        for (Event event : events) {
+            names.add(event.getClass().getSimpleName());
+        }
+        assertEquals(List.of("AdStarted", "AdFinished", "AdStarted", "AdFinished", "Playing"), names);
+        player.destroy();
+    }
 }
