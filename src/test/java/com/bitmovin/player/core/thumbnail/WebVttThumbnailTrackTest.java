@@ -37,4 +37,12 @@ public class WebVttThumbnailTrackTest {
         assertEquals("https://cdn.test/thumbs/sprite.jpg", thumbnail.uri.toString());
         assertNull(store.getThumbnail(12.0, new Resolution(160, 90)));
     }
+
+    @Test
+    public void resolvesAnImageInASubfolderOfTheTrack() {
+        String vtt = "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nimages/sprite.jpg#xywh=0,0,160,90\n";
+        Thumbnail thumbnail = new WebvttThumbnailParser(new WebvttDecoder())
+                .parse(vtt.getBytes(StandardCharsets.UTF_8), "https://cdn.test/thumbs/track.vtt").get(0);
+        assertEquals("https://cdn.test/thumbs/images/sprite.jpg", thumbnail.uri.toString());
+    }
 }
