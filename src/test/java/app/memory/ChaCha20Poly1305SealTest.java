@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -51,5 +52,19 @@ public class ChaCha20Poly1305SealTest {
 
         sealed[3] ^= 0x10;
         assertThrows(GeneralSecurityException.class, () -> aead.decrypt(nonce, sealed, new byte[0]));
+    }
+
+    @Test
+    public void associatedDataIsAuthenticatedAndTheTagFollowsTheCiphertextInALargerBuffer() throws Exception {
+        byte[] key = new byte[32];
+        key[0] = 1;
+        byte[] nonce = new byte[12];
+        byte[] plaintext = "twenty bytes of text".getBytes(StandardCharsets.UTF_8);
+        byte[] ad = "header".getBytes(StandardCharsets.UTF_8);
+        ByteBuffer out = ByteBuffer.allocate(plaintext.length + 16 + 10);
+        new Sealer(key).seal(out, plaintext, ad, nonce);
+        byte[] sealed = Arrays.copyOf(out.array(), plaintext.length + 16);
+
+        assertArrayEquals(plaintext, new InsecureNonceChaCha20Poly1305(key).decrypt(nonce, sealed, ad));
     }
 }
