@@ -43,7 +43,7 @@ public interface InternalPlayer {
 
     void timeShift(double offset);
 
-    void reset();
+    void skipAd();
 
     void scheduleAd(AdItem item);
 

@@ -194,7 +194,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     }
 
     @Override
-    public void reset() {
+    public void skipAd() {
         // Without an ad player this only emits a warning and does not throw.
         com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
         if (adPlayer == null) {

@@ -481,8 +481,8 @@ public final class PlaylistPlayer implements PlayerApi {
 
     @Override
     public void stop() {
-        // Only the active delegate is reset. The other player keeps its state.
-        getActiveDelegate().reset();
+        // Only the active delegate skips its ad. The other player keeps its state.
+        getActiveDelegate().skipAd();
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class PlaylistPlayer implements PlayerApi {
 
     @Override
     public void skipAd() {
-        getActiveDelegate().reset();
+        getActiveDelegate().skipAd();
     }
 
     @Override

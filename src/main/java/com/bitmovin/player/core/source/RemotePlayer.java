@@ -8,7 +8,7 @@ import com.bitmovin.player.api.vr.VrApi;
 
 /**
  * Player API for a cast session. Playback state and time are read from the shared StateStore2,
- * other queries go to cast-side services, and the ad and reset operations only emit warnings.
+ * other queries go to cast-side services, and the ad operations only emit warnings.
  */
 public final class RemotePlayer implements com.bitmovin.player.core.player.InternalPlayer {
     public final com.bitmovin.player.core.sourceactions.StateStore2 store;
@@ -157,7 +157,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
     }
 
     @Override
-    public final void reset() {
+    public final void skipAd() {
         // Nothing is sent to the receiver. The call only emits a FeatureContextuallyUnsupported
         // warning.
         WarningEmitter.emitUnsupported(this.eventEmitter, "Skipping an ad is not supported while connected to a cast-compatible device.");
