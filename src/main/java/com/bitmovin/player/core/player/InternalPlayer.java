@@ -39,7 +39,7 @@ public interface InternalPlayer {
 
     void seek(double position);
 
-    boolean isMuted();
+    boolean isAdPlaying();
 
     void timeShift(double offset);
 

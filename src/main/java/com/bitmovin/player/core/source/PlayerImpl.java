@@ -116,7 +116,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     public double getCurrentTime() {
         double currentTime;
         // During an ad, time comes from the ad player; with no ad player this returns 0.0.
-        if (isMuted()) {
+        if (isAdPlaying()) {
             com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             currentTime = adPlayer != null ? adPlayer.getCurrentTime() : 0.0;
         } else {
@@ -129,7 +129,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     public boolean isPaused() {
         // During an ad only the ad player's paused flag counts; with no ad player the result is
         // false.
-        if (isMuted()) {
+        if (isAdPlaying()) {
             com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             if (adPlayer != null) {
                 return adPlayer.isPaused();
@@ -144,7 +144,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     public boolean isPlaying() {
         boolean isPlaying;
         // With an ad running but no ad player, reports not playing.
-        if (isMuted()) {
+        if (isAdPlaying()) {
             com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             return adPlayer != null ? adPlayer.isPlaying() : false;
         } else {
@@ -157,7 +157,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     public void pause() {
         // During an ad, pause goes to the ad player only; content playback state is left
         // untouched.
-        if (isMuted()) {
+        if (isAdPlaying()) {
             com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             if (adPlayer != null) {
                 adPlayer.pause();
@@ -172,7 +172,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     public void play() {
         // Routes to the ad player when an ad is playing or when an ad player exists whose ad is
         // not finished; otherwise content handles play.
-        if (isMuted() || !(this.bitmovinPlayer == null || true ^ this.bitmovinPlayer.isAdBreakActive())) {
+        if (isAdPlaying() || !(this.bitmovinPlayer == null || true ^ this.bitmovinPlayer.isAdBreakActive())) {
             com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
             if (adPlayer != null) {
                 adPlayer.play();
@@ -187,7 +187,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     @Override
     public void seek(double time) {
         // Seeking is ignored while an ad plays.
-        if (isMuted()) {
+        if (isAdPlaying()) {
             return;
         }
         this.playbackService.seek(time);
@@ -249,7 +249,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
         // Unboxing assumes the ad player returns a non-null duration whenever it exists.
         duration = adPlayer.getDuration();
         double doubleValue = duration.doubleValue();
-        if (isMuted()) {
+        if (isAdPlaying()) {
             return Double.valueOf(doubleValue);
         }
         return null;
@@ -286,7 +286,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     }
 
     @Override
-    public boolean isMuted() {
+    public boolean isAdPlaying() {
         // True only while the ad player reports an ad playing; false with no ad player.
         com.bitmovin.player.core.ads.AdPlayback adPlayer = this.bitmovinPlayer;
         if (adPlayer != null) {

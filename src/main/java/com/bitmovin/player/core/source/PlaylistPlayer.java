@@ -462,7 +462,7 @@ public final class PlaylistPlayer implements PlayerApi {
 
     @Override
     public boolean isMuted() {
-        return getActiveDelegate().isMuted();
+        return getActiveDelegate().isAdPlaying();
     }
 
     @Override

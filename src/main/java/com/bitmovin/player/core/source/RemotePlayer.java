@@ -117,8 +117,8 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
     }
 
     @Override
-    public final boolean isMuted() {
-        // Always reports unmuted, whatever the receiver's volume.
+    public final boolean isAdPlaying() {
+        // Ads are not supported while casting, so no ad is ever playing here.
         return false;
     }
 
