@@ -5,7 +5,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 
 /**
- * Subset of player controls and state queries. getOptionalTime returns a boxed Double, so unlike
+ * Subset of player controls and state queries. getAdDuration returns a boxed Double, so unlike
  * getCurrentTime its result may be null.
  */
 public interface InternalPlayer {
@@ -13,7 +13,7 @@ public interface InternalPlayer {
 
     double getBufferedPosition();
 
-    Double getOptionalTime();
+    Double getAdDuration();
 
     double getCurrentTime();
 

@@ -238,7 +238,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     }
 
     @Override
-    public Double getOptionalTime() {
+    public Double getAdDuration() {
         // Returns the ad duration only while an ad is playing; null otherwise or with no ad
         // player.
         Double duration;

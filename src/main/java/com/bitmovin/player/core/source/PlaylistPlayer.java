@@ -371,7 +371,7 @@ public final class PlaylistPlayer implements PlayerApi {
 
     @Override
     public Double getVolume() {
-        return getActiveDelegate().getOptionalTime();
+        return getActiveDelegate().getAdDuration();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
     }
 
     @Override
-    public final Double getOptionalTime() {
+    public final Double getAdDuration() {
         // Always null for this player, so callers must handle the missing value.
         return null;
     }
