@@ -49,5 +49,5 @@ public interface InternalPlayer {
 
     VideoQuality getVideoQuality();
 
-    double getBufferLevel();
+    double getLiveLatency();
 }

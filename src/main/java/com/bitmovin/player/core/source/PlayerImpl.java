@@ -233,7 +233,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     }
 
     @Override
-    public double getBufferLevel() {
+    public double getLiveLatency() {
         return this.playbackTimeProvider.getLiveLatency();
     }
 

@@ -361,7 +361,7 @@ public final class PlaylistPlayer implements PlayerApi {
 
     @Override
     public double getBufferLevel() {
-        return getActiveDelegate().getBufferLevel();
+        return getActiveDelegate().getLiveLatency();
     }
 
     @Override

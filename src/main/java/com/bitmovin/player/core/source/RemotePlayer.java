@@ -64,7 +64,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
     }
 
     @Override
-    public final double getBufferLevel() {
+    public final double getLiveLatency() {
         return this.playbackTimeProvider.getLiveLatency();
     }
 
