@@ -11,7 +11,7 @@ import com.bitmovin.player.api.media.video.quality.VideoQuality;
 public interface InternalPlayer {
     AudioQuality getAudioQuality();
 
-    double getBufferedPosition();
+    double getLiveOffset();
 
     Double getAdDuration();
 

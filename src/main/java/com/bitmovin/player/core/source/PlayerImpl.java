@@ -301,7 +301,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
     }
 
     @Override
-    public double getBufferedPosition() {
+    public double getLiveOffset() {
         return this.playbackTimeProvider.getTimeShift();
     }
 }

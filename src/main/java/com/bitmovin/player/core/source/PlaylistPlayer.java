@@ -497,6 +497,6 @@ public final class PlaylistPlayer implements PlayerApi {
 
     @Override
     public double getLiveOffset() {
-        return getActiveDelegate().getBufferedPosition();
+        return getActiveDelegate().getLiveOffset();
     }
 }

@@ -69,7 +69,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
     }
 
     @Override
-    public final double getBufferedPosition() {
+    public final double getLiveOffset() {
         return this.playbackTimeProvider.getTimeShift();
     }
 
