@@ -602,7 +602,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         Double duration;
         activeSource = this.playbackComponent;
         // While an ad is playing, the ad's duration is reported
-        if (activeSource != null && activeSource.isMuted())
+        if (activeSource != null && activeSource.isAd())
         {
             activeSource = this.playbackComponent;
             if (activeSource != null)
@@ -725,7 +725,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         {
             return false;
         }
-        return activeSource.isMuted();
+        return activeSource.isAd();
     }
 
     @Override
@@ -978,7 +978,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         else
         {
             activeSource = this.playbackComponent;
-            shouldPause = activeSource != null && activeSource.isMuted();
+            shouldPause = activeSource != null && activeSource.isAd();
         }
         if (shouldPause)
         {
@@ -998,7 +998,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         this.store.dispatch(new BufferRule.SetAppInBackground(false));
         PlayerApi activeSource = this.playbackComponent;
         // Only an ad is resumed automatically; ordinary content stays paused after onStop.
-        if (activeSource != null && activeSource.isMuted())
+        if (activeSource != null && activeSource.isAd())
         {
             activeSource = this.playbackComponent;
             if (activeSource != null)

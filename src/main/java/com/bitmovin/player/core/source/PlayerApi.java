@@ -15,7 +15,7 @@ public interface PlayerApi extends Disposable {
     void play();
     void seek(double time);
     void scheduleAd(AdItem item);
-    boolean isMuted();
+    boolean isAd();
     Double getVolume();
 
     boolean isPlaying();

@@ -461,7 +461,7 @@ public final class PlaylistPlayer implements PlayerApi {
     }
 
     @Override
-    public boolean isMuted() {
+    public boolean isAd() {
         return getActiveDelegate().isAdPlaying();
     }
 
