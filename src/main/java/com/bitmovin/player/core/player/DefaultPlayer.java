@@ -607,7 +607,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
             activeSource = this.playbackComponent;
             if (activeSource != null)
             {
-                duration = activeSource.getVolume();
+                duration = activeSource.getAdDuration();
             }
             else
             {

@@ -16,7 +16,7 @@ public interface PlayerApi extends Disposable {
     void seek(double time);
     void scheduleAd(AdItem item);
     boolean isAd();
-    Double getVolume();
+    Double getAdDuration();
 
     boolean isPlaying();
     boolean isPaused();

@@ -370,7 +370,7 @@ public final class PlaylistPlayer implements PlayerApi {
     }
 
     @Override
-    public Double getVolume() {
+    public Double getAdDuration() {
         return getActiveDelegate().getAdDuration();
     }
 
