@@ -192,7 +192,7 @@ public final class DefaultPlayer implements Player, ExtensionPoint, PlayerExtens
         PlayerApi activeSource = this.playbackComponent;
         if (activeSource != null)
         {
-            return activeSource.getBufferLevel();
+            return activeSource.getLiveLatency();
         }
         return 0.0d;
     }

@@ -46,7 +46,7 @@ public interface PlayerApi extends Disposable {
 
     void setMaxSelectableVideoBitrate(int bitrate);
 
-    double getBufferLevel();
+    double getLiveLatency();
 
     void skipAd();
 }

@@ -360,7 +360,7 @@ public final class PlaylistPlayer implements PlayerApi {
     }
 
     @Override
-    public double getBufferLevel() {
+    public double getLiveLatency() {
         return getActiveDelegate().getLiveLatency();
     }
 
