@@ -174,7 +174,7 @@ public final class CastPlayerController implements PlaybackControl {
     }
 
     @Override
-    public int getPlaylistIndex() {
+    public int getDroppedVideoFrames() {
         return remoteState.playlistIndex;
     }
 

@@ -21,5 +21,5 @@ public interface PlaybackControl extends Disposable {
     float getPlaybackSpeed();
     boolean isLive();
     void reloadPlaylist();
-    int getPlaylistIndex();
+    int getDroppedVideoFrames();
 }

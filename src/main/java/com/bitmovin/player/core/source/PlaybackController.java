@@ -151,7 +151,7 @@ public final class PlaybackController implements PlaybackControl {
     }
 
     @Override // com.bitmovin.player.core.source.PlaybackControl
-    public int getPlaylistIndex() {
+    public int getDroppedVideoFrames() {
         return this.droppedVideoFrames;
     }
 

@@ -257,7 +257,7 @@ public final class PlayerImpl implements com.bitmovin.player.core.player.Interna
 
     @Override
     public int getDroppedVideoFrames() {
-        return this.playbackService.getPlaylistIndex();
+        return this.playbackService.getDroppedVideoFrames();
     }
 
     @Override

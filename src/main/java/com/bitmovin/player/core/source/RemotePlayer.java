@@ -82,7 +82,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
 
     @Override
     public final int getDroppedVideoFrames() {
-        return this.playbackService.getPlaylistIndex();
+        return this.playbackService.getDroppedVideoFrames();
     }
 
     @Override
