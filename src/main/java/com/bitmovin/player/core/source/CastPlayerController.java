@@ -243,6 +243,6 @@ public final class CastPlayerController implements PlaybackControl {
     }
 
     @Override
-    public void setVolume(float d) {
+    public void setPlaybackSpeedOverride(float speedOverride) {
     }
 }

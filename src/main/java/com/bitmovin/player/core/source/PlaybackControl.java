@@ -17,7 +17,7 @@ public interface PlaybackControl extends Disposable {
     void timeShift(double diff);
     void timeShiftBy(double diff);
     void setPlaybackSpeed(float speed);
-    void setVolume(float volume);
+    void setPlaybackSpeedOverride(float speedOverride);
     float getPlaybackSpeed();
     boolean isLive();
     void reloadPlaylist();

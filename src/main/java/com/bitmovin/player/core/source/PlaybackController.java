@@ -51,7 +51,7 @@ public final class PlaybackController implements PlaybackControl {
 
     public float playbackSpeed;
 
-    public float volume;
+    public float playbackSpeedOverride;
 
     public boolean isDisposed;
 
@@ -80,7 +80,8 @@ public final class PlaybackController implements PlaybackControl {
         // Owned scope, cancelled in dispose(). Anything launched on it stops when the controller
         // is disposed.
         this.scope = ScopeProvider.DefaultImpls.createScope(scopeProvider, null, 1, null);
-        // Starts at normal speed, so a setVolume(0) before any setPlaybackSpeed applies 1.0.
+        // Starts at normal speed, so a setPlaybackSpeedOverride(0) before any setPlaybackSpeed
+        // applies 1.0.
         this.playbackSpeed = 1.0f;
         this.playerListener = new Player.Listener() {
             @Override
@@ -225,8 +226,8 @@ public final class PlaybackController implements PlaybackControl {
         // Zero, negative values and NaN are ignored and the stored speed is left unchanged.
         if (!(speed <= 0.0f)) {
             this.playbackSpeed = speed;
-            // A non-zero volume value overrides the speed on the player
-            if (this.volume != 0.0f) {
+            // A non-zero speed override takes the place of this speed on the player
+            if (this.playbackSpeedOverride != 0.0f) {
                 return;
             }
             PlayerEngine playerEngine = this.exoPlayer;
@@ -265,18 +266,18 @@ public final class PlaybackController implements PlaybackControl {
     }
 
     @Override // com.bitmovin.player.core.source.PlaybackControl
-    public void setVolume(float volume) {
+    public void setPlaybackSpeedOverride(float speedOverride) {
         // Negative values and NaN are ignored. Zero is accepted.
-        if (!(volume < 0.0f)) {
-            this.volume = volume;
-            if (volume == 0.0f) {
+        if (!(speedOverride < 0.0f)) {
+            this.playbackSpeedOverride = speedOverride;
+            if (speedOverride == 0.0f) {
                 PlayerEngine playerEngine = this.exoPlayer;
                 // Pitch is kept from the engine's current parameters.
                 playerEngine.setPlaybackParameters(new PlaybackParameters(this.playbackSpeed, playerEngine.getPlaybackParameters().pitch));
                 return;
             }
             PlayerEngine playerEngine2 = this.exoPlayer;
-            playerEngine2.setPlaybackParameters(new PlaybackParameters(this.volume, playerEngine2.getPlaybackParameters().pitch));
+            playerEngine2.setPlaybackParameters(new PlaybackParameters(this.playbackSpeedOverride, playerEngine2.getPlaybackParameters().pitch));
         }
     }
 
