@@ -223,7 +223,8 @@ public final class PlaybackController implements PlaybackControl {
 
     @Override // com.bitmovin.player.core.source.PlaybackControl
     public void setPlaybackSpeed(float speed) {
-        // Zero, negative values and NaN are ignored and the stored speed is left unchanged.
+        // Zero and negative values are ignored and the stored speed is left unchanged; NaN is not
+        // caught by this check and is stored.
         if (!(speed <= 0.0f)) {
             this.playbackSpeed = speed;
             // A non-zero speed override takes the place of this speed on the player
@@ -267,7 +268,7 @@ public final class PlaybackController implements PlaybackControl {
 
     @Override // com.bitmovin.player.core.source.PlaybackControl
     public void setPlaybackSpeedOverride(float speedOverride) {
-        // Negative values and NaN are ignored. Zero is accepted.
+        // Negative values are ignored; zero and NaN are accepted.
         if (!(speedOverride < 0.0f)) {
             this.playbackSpeedOverride = speedOverride;
             if (speedOverride == 0.0f) {
