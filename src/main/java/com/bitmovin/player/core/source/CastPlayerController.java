@@ -229,7 +229,7 @@ public final class CastPlayerController implements PlaybackControl {
 
     @Override
     public void setPlaybackSpeed(float speed) {
-        // Zero or negative speeds are ignored, so the stored speed stays positive.
+        // Zero or negative speeds are ignored; NaN is not caught by this check and is stored.
         if (speed <= 0) {
             return;
         }
