@@ -55,9 +55,9 @@ public final class PlaybackStateTracker implements Disposable {
             // the store during a cast.
             if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getPlayerState().connectionState.getValue())) return;
 
-            // Transient audio focus loss skips the play/pause update, so the stored state is not
-            // flipped to paused by a short interruption.
-            if (reason != Player.PLAYBACK_SUPPRESSION_REASON_TRANSIENT_AUDIO_FOCUS_LOSS) {
+            // A user request is the echo of the app's own play or pause, and play() and pause()
+            // update the store themselves, so only other reasons update the play/pause state here.
+            if (reason != Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) {
                 handlePlayWhenReadyChange(playWhenReady, exoPlayer.getPlaybackState(), exoPlayer.getPlaybackSuppressionReason());
             }
             handlePlaybackState(exoPlayer.getPlaybackState());
