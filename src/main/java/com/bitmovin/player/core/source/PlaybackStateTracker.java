@@ -81,18 +81,18 @@ public final class PlaybackStateTracker implements Disposable {
         }
 
         @Override
-        public void M(int playWhenReadyChangeReason) {
+        public void M(int playbackSuppressionReason) {
             if (disposed || ConnectionStateKt.isConnectedOrConnecting(store.getPlayerState().connectionState.getValue())) return;
 
             handlePlayWhenReadyChange(
                     exoPlayer.isPlaying(),
                     exoPlayer.getPlaybackState(),
-                    playWhenReadyChangeReason
+                    playbackSuppressionReason
             );
         }
 
         @Override
-        public void A0(boolean isLoading, int loadType) {
+        public void A0(boolean playWhenReady, int playbackState) {
         }
 
         @Override
@@ -100,15 +100,15 @@ public final class PlaybackStateTracker implements Disposable {
         }
 
         @Override
-        public void X(boolean isPlaying) {
+        public void X(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public void e(boolean muted) {
+        public void e(boolean skipSilenceEnabled) {
         }
 
         @Override
-        public void V0(boolean shuffleModeEnabled) {
+        public void V0(boolean isPlaying) {
         }
 
         @Override
@@ -140,19 +140,19 @@ public final class PlaybackStateTracker implements Disposable {
         }
 
         @Override
-        public void C0(long timeoutMs) {
+        public void C0(long seekForwardIncrementMs) {
         }
 
         @Override
-        public void c0(int repeatMode, boolean shuffleModeEnabled) {
+        public void c0(int volume, boolean muted) {
         }
 
         @Override
-        public void u0(boolean playbackSuppressed) {
+        public void u0(boolean isLoading) {
         }
 
         @Override
-        public void V(Player.Commands prevAvailableCommands) {
+        public void V(Player.Commands availableCommands) {
         }
 
         @Override
@@ -176,7 +176,7 @@ public final class PlaybackStateTracker implements Disposable {
         }
 
         @Override
-        public void m(List items) {
+        public void m(List cues) {
         }
 
         @Override
@@ -184,7 +184,7 @@ public final class PlaybackStateTracker implements Disposable {
         }
 
         @Override
-        public void J0(long timeoutMs) {
+        public void J0(long seekBackIncrementMs) {
         }
 
         @Override
@@ -196,11 +196,11 @@ public final class PlaybackStateTracker implements Disposable {
         }
 
         @Override
-        public void r0(int deviceVolume) {
+        public void r0(int audioSessionId) {
         }
 
         @Override
-        public void O(boolean deviceMuted) {
+        public void O(boolean isLoading) {
         }
 
         @Override
@@ -212,7 +212,7 @@ public final class PlaybackStateTracker implements Disposable {
         }
 
         @Override
-        public void E0(int playlistIndex) {
+        public void E0(int repeatMode) {
         }
 
         @Override
