@@ -94,7 +94,7 @@ public final class CastPlaybackCoordinator {
             SourceOptions sourceOptions = sourceConfig != null ? sourceConfig.getOptions() : null;
             // With no config or no options the start time stays null, and the loader then falls
             // back to the default track's options itself.
-            startTime = sourceOptions != null ? SourceDurations.getEffectiveDuration(sourceOptions) : null;
+            startTime = sourceOptions != null ? SourceDurations.getStartOffset(sourceOptions) : null;
         } else {
             startTime = null;
         }

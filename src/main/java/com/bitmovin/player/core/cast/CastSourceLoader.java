@@ -102,7 +102,7 @@ public final class CastSourceLoader {
             if (sourceConfig != null) {
                SourceOptions sourceOptions = sourceConfig.getOptions();
                if (sourceOptions != null) {
-                  resolvedStartTime = SourceDurations.getEffectiveDuration(sourceOptions);
+                  resolvedStartTime = SourceDurations.getStartOffset(sourceOptions);
                }
             }
          }

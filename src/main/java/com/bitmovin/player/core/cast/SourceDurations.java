@@ -8,7 +8,7 @@ public final class SourceDurations {
      * Returns null when the offset is measured from the end. Otherwise it returns startOffset,
      * which may itself be null.
      */
-    public static final Double getEffectiveDuration(SourceOptions sourceOptions) {
+    public static final Double getStartOffset(SourceOptions sourceOptions) {
         Double startOffset = sourceOptions.startOffset;
         if (sourceOptions.startOffsetTimelineReference == TimelineReferencePoint.End) {
             return null;
