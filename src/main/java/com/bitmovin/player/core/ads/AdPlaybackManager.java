@@ -78,12 +78,12 @@ public final class AdPlaybackManager implements AdPlayback, AdPlaybackObserver {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            // Both view groups are unpacked, but only the old one is forwarded to the listeners.
-            ViewGroup newViewGroup = (ViewGroup) obj;
-            ViewGroup oldViewGroup = (ViewGroup) obj2;
+            // Both view groups are unpacked, but only the new one is forwarded to the listeners.
+            ViewGroup oldViewGroup = (ViewGroup) obj;
+            ViewGroup newViewGroup = (ViewGroup) obj2;
             Iterator it = ((AdPlaybackManager) this.receiver).observers.iterator();
             while (it.hasNext()) {
-                ((AdPlaybackListener) it.next()).attachView(oldViewGroup);
+                ((AdPlaybackListener) it.next()).attachView(newViewGroup);
             }
             return KotlinUnit.INSTANCE;
         }
