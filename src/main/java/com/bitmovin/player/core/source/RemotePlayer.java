@@ -30,7 +30,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
     public final VrApi vrApi;
     public final mo.b_2 logger = mo.c_2.d(RemotePlayer.class);
 
-    public RemotePlayer(com.bitmovin.player.core.sourceactions.StateStore2 stateStore2, mb.b_2 castContext, com.bitmovin.player.core.cast.CastMessagingService castMessagingService, com.bitmovin.player.core.events.GeneralEmitter generalEmitter, PlayerEnvironment playerEnvironment, com.bitmovin.player.core.cast2.TimeShiftProvider timeShiftProvider, com.bitmovin.player.core.cast2.PlaybackTimeTracker playbackTimeTracker, PlaybackControl playbackControl, com.bitmovin.player.core.quality.TimeProvider timeProvider, com.bitmovin.player.core.audioquality.AudioQualityService adsManager, com.bitmovin.player.core.cast.CastMediaInfoHandler castMediaInfoHandler, com.bitmovin.player.core.cast.CastPlayerStateBinder castPlayerStateBinder, LowLatencyApi lowLatencyApi, VrApi vrApi, com.bitmovin.player.core.cast.CastStore castStore, com.bitmovin.player.core.cast.CastPlaybackController castPlaybackController, com.bitmovin.player.core.cast.CastSessionManager castSessionManager) {
+    public RemotePlayer(com.bitmovin.player.core.sourceactions.StateStore2 stateStore2, mb.b_2 castContext, com.bitmovin.player.core.cast.CastMessagingService castMessagingService, com.bitmovin.player.core.events.GeneralEmitter generalEmitter, PlayerEnvironment playerEnvironment, com.bitmovin.player.core.cast2.TimeShiftProvider timeShiftProvider, com.bitmovin.player.core.cast2.PlaybackTimeTracker playbackTimeTracker, PlaybackControl playbackControl, com.bitmovin.player.core.quality.TimeProvider timeProvider, com.bitmovin.player.core.audioquality.AudioQualityService audioQualityService, com.bitmovin.player.core.cast.CastMediaInfoHandler castMediaInfoHandler, com.bitmovin.player.core.cast.CastPlayerStateBinder castPlayerStateBinder, LowLatencyApi lowLatencyApi, VrApi vrApi, com.bitmovin.player.core.cast.CastStore castStore, com.bitmovin.player.core.cast.CastPlaybackController castPlaybackController, com.bitmovin.player.core.cast.CastSessionManager castSessionManager) {
         this.store = stateStore2;
         this.castContext = castContext;
         this.castMessagingService = castMessagingService;
@@ -40,7 +40,7 @@ public final class RemotePlayer implements com.bitmovin.player.core.player.Inter
         this.playbackTimeProvider = playbackTimeTracker;
         this.playbackService = playbackControl;
         this.videoQualityService = timeProvider;
-        this.audioQualityService = adsManager;
+        this.audioQualityService = audioQualityService;
         this.remoteTrackChangeObserver = castMediaInfoHandler;
         this.remoteDurationObserver = castPlayerStateBinder;
         this.castSourcesManager = castStore;
