@@ -84,7 +84,7 @@ public final class PlaylistPlayer implements PlayerApi {
      * whose media source cannot be created, or a PlayerErrorException when the media sources
      * cannot be handed to the engine.
      */
-    public PlaylistPlayer(PlaylistConfig playlistConfig, StateStore2 stateStore2, GeneralEmitter generalEmitter2, TrackRegistry trackRegistry, TrackListProvider trackListProvider, SourceFactoryConfig sourceFactoryConfig, PlayerImpl playerImpl, ImpressionTracker playlistDisposable, PlaylistTransitioningService playlistTransitioningService, PlaybackStateTracker playbackStateTracker, PlaybackStateProcessor playbackStateProcessor, PlayheadModeController playheadModeProcessingService, Playlist playlist, BufferApi bufferApi, BufferController bufferSettingsProcessingService, ScopedDisposable scopedDisposable, PlaybackAnalytics activePeriodTranslator, SourceQualityTracker sourceQualityTracker, SubtitleTrackControllerImpl subtitleTrackControllerImpl, TimelineRefresher timelineRefresher, LocalStartOffsetService playlistItemController, CastRemoteControl castRemoteControl, CastSourceLoader castSourceLoader, RemotePlayer remotePlayer, CastPlaybackCoordinator castPlaybackCoordinator, RemoteSelectedSubtitleTrackProcessor remoteSelectedSubtitleTrackProcessor, CastMediaInfoHandler castMetadataHandler) {
+    public PlaylistPlayer(PlaylistConfig playlistConfig, StateStore2 stateStore2, GeneralEmitter generalEmitter2, TrackRegistry trackRegistry, TrackListProvider trackListProvider, SourceFactoryConfig sourceFactoryConfig, PlayerImpl playerImpl, ImpressionTracker playlistDisposable, PlaylistTransitioningService playlistTransitioningService, PlaybackStateTracker playbackStateTracker, PlaybackStateProcessor playbackStateProcessor, PlayheadModeController playheadModeProcessingService, Playlist playlist, BufferApi bufferApi, BufferController bufferSettingsProcessingService, ScopedDisposable scopedDisposable, PlaybackAnalytics activePeriodTranslator, SourceQualityTracker sourceQualityTracker, SubtitleTrackControllerImpl subtitleTrackControllerImpl, TimelineRefresher timelineRefresher, LocalStartOffsetService startOffsetService, CastRemoteControl castRemoteControl, CastSourceLoader castSourceLoader, RemotePlayer remotePlayer, CastPlaybackCoordinator castPlaybackCoordinator, RemoteSelectedSubtitleTrackProcessor remoteSelectedSubtitleTrackProcessor, CastMediaInfoHandler castMetadataHandler) {
         this.store = stateStore2;
         this.eventEmitter = generalEmitter2;
         this.sourceRegistry = trackRegistry;
@@ -103,7 +103,7 @@ public final class PlaylistPlayer implements PlayerApi {
         this.playbackQualityTranslator = sourceQualityTracker;
         this.externallyControlledSubtitleHandler = subtitleTrackControllerImpl;
         this.playbackTimeTranslator = timelineRefresher;
-        this.startOffsetService = playlistItemController;
+        this.startOffsetService = startOffsetService;
         this.castApi = castRemoteControl;
         this.castPlayer = remotePlayer;
         this.castEventHandler = castPlaybackCoordinator;
