@@ -48,23 +48,23 @@ public abstract class UrlTileProvider implements TileProvider {
       int width = tileWidth;
       int height = tileHeight;
       try (InputStream inputStream = tileUrl.openConnection().getInputStream()) {
-      ByteArrayOutputStream tileData = new ByteArrayOutputStream();
-      Checks.checkNotNull(inputStream, "from must not be null.");
-      byte[] buffer = new byte[4096];
+        ByteArrayOutputStream tileData = new ByteArrayOutputStream();
+        Checks.checkNotNull(inputStream, "from must not be null.");
+        byte[] buffer = new byte[4096];
 
-      int read;
-      while(true) {
-        // The stream is read in 4096-byte chunks until it ends, and the whole response is held in
-        // memory.
-        read = inputStream.read(buffer);
-        if (read == -1) {
-          break;
+        int read;
+        while(true) {
+          // The stream is read in 4096-byte chunks until it ends, and the whole response is held in
+          // memory.
+          read = inputStream.read(buffer);
+          if (read == -1) {
+            break;
+          }
+
+          tileData.write(buffer, 0, read);
         }
-
-        tileData.write(buffer, 0, read);
-      }
-      byte[] data = tileData.toByteArray();
-      result = new Tile(width, height, data);
+        byte[] data = tileData.toByteArray();
+        result = new Tile(width, height, data);
       }
     } catch (IOException e) {
     }
