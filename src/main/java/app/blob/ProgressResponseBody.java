@@ -86,8 +86,7 @@ public final class ProgressResponseBody extends ResponseBody {
                 } else {
                     args.putString("chunk", "");
                 }
-                ReactApplicationContext ctx = reactContext;
-                ctx.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("ReactNativeBlobUtilProgress", args);
+                reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("ReactNativeBlobUtilProgress", args);
             }
 
 
