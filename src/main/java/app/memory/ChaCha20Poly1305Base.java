@@ -14,7 +14,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.core2.ChaChaCipher;
-import app.core2.FipsPolicy;
+
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 /**
  * The same two fields serve two unrelated modes: a ChaCha20-Poly1305 sealer built from a key, and
@@ -28,7 +29,7 @@ public abstract class ChaCha20Poly1305Base {
 
     public ChaCha20Poly1305Base(byte[] symmetricKey)
             throws GeneralSecurityException {
-        if (!FipsPolicy.isCompatible(1))
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible())
             throw new GeneralSecurityException("Can not use ChaCha20Poly1305 in FIPS-mode.");
 
         // Block counter 0 is kept for the Poly1305 key, so payload encryption starts at counter 1.
