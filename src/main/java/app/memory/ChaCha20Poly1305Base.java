@@ -313,21 +313,21 @@ public abstract class ChaCha20Poly1305Base {
                     + ((k3 << 14 | k2 >> 12) & 0xffffffffL);
             long f3 = com.google.ads.interactivemedia.v3.impl.i_2.l(poly1305Key, 28)
                     + ((k3 >> 18 | (h4 & k0 | t4 & notK0) << 8) & 0xffffffffL);
-            byte[] receivedTag = new byte[16];
+            byte[] tag = new byte[16];
             int offset = 0;
-            com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f0 & 0xffffffffL, offset);
+            com.google.ads.interactivemedia.v3.impl.i_2.p(tag, f0 & 0xffffffffL, offset);
             // Carries move upward. The carry out of f3 is dropped, which gives the reduction
             // modulo 2^128.
             f1 += (f0 >> 32);
-            com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f1 & 0xffffffffL, offset + 4);
+            com.google.ads.interactivemedia.v3.impl.i_2.p(tag, f1 & 0xffffffffL, offset + 4);
             f2 += (f1 >> 32);
-            com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f2 & 0xffffffffL, offset + 8);
+            com.google.ads.interactivemedia.v3.impl.i_2.p(tag, f2 & 0xffffffffL, offset + 8);
             f3 += (f2 >> 32);
-            com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f3 & 0xffffffffL, offset + 12);
+            com.google.ads.interactivemedia.v3.impl.i_2.p(tag, f3 & 0xffffffffL, offset + 12);
             ((Buffer) ciphertext).limit(outputLimit);
             // Copying the ciphertext into polyBuffer left the position at the end of the
             // ciphertext, so the tag lands directly after it.
-            ciphertext.put(receivedTag);
+            ciphertext.put(tag);
         } catch (Throwable e) {
             // rethrow always throws, so checked exceptions such as GeneralSecurityException leave
             // seal even though seal does not declare them. The throw on the next line never runs.
