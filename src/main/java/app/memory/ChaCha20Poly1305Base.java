@@ -228,13 +228,13 @@ public abstract class ChaCha20Poly1305Base {
             for (int i = 0; i < mlen; i += 16) {
                 // mlen is a sum of multiples of 16, so every block here is
                 // full.
-                int remaining2 = Math.min(16, mlen - i);
-                System.arraycopy(poly1305input, i, poly1305Block, 0, remaining2);
+                int blockLength = Math.min(16, mlen - i);
+                System.arraycopy(poly1305input, i, poly1305Block, 0, blockLength);
                 // For a full block the trailing 1 becomes bit 128. For a short block it sits right
                 // after the data and the rest of the block is zeroed.
-                poly1305Block[remaining2] = 1;
-                if (remaining2 != 16) {
-                    Arrays.fill(poly1305Block, remaining2 + 1, 17, (byte) 0);
+                poly1305Block[blockLength] = 1;
+                if (blockLength != 16) {
+                    Arrays.fill(poly1305Block, blockLength + 1, 17, (byte) 0);
                 }
                 // pre-compute multipliers
                 long s4 = r4 * 5L;
