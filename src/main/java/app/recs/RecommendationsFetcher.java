@@ -119,13 +119,12 @@ public final class RecommendationsFetcher {
         }
         session.pendingRequests.put(requestId, request);
         final MonitorHelper urlParamsSource = fetcher.urlParamsSource;
-        final int num = Constants.CODE;
         final Map<String, String> generateQueryParameters = request.generateQueryParameters();
         // Monitor params use the form "a=1&b=2", and each pair overrides the generated parameter
         // of the same name. Every pair must contain '='; a lone "a" throws
         // ArrayIndexOutOfBoundsException.
         if (urlParamsSource.isEnabled() && urlParamsSource.hasParams()) {
-            final TBLUrlParamsChange tblUrlParamsChange = (TBLUrlParamsChange)urlParamsSource.getChange(3);
+            final TBLUrlParamsChange tblUrlParamsChange = (TBLUrlParamsChange)urlParamsSource.getChange(Constants.CODE);
             if (tblUrlParamsChange != null && !TextUtils.isEmpty(tblUrlParamsChange.getParams())) {
                 final String[] split = tblUrlParamsChange.getParams().split("&");
                 for (int length = split.length, i = 0; i < length; ++i) {
