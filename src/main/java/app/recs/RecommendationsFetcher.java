@@ -11,7 +11,6 @@ import com.taboola.android.global_components.advertisingid.TBLAdvertisingIdInfo;
 import com.taboola.android.global_components.monitor.TBLUrlParamsChange;
 import com.taboola.android.global_components.network.TBLNetworkManager;
 import com.taboola.android.global_components.network.handlers.TBLRecommendationsHandler;
-import com.taboola.android.listeners.TBLNativeListener;
 import com.taboola.android.tblnative.TBLNativeUnit;
 import com.taboola.android.tblnative.TBLPlacement;
 import com.taboola.android.tblnative.TBLPlacementRequest;
@@ -97,16 +96,15 @@ public final class RecommendationsFetcher {
             return;
         }
         Map<String, String> apiParams = fetcher.apiConfig.apiParams;
-        Map<String, String> apiParams2 = apiParams;
         if (apiParams == null) {
-            apiParams2 = new HashMap<String, String>();
+            apiParams = new HashMap<String, String>();
         }
         // Writes the opt-out flag into the stored apiParams map, so it persists between requests
         // and is refreshed on each call.
-        apiParams2.put("user.opt_out", fetcher.advertisingIdInfo.b ? "true" : "false");
-        fetcher.apiConfig.apiParams = apiParams2;
-        for (final String key : apiParams2.keySet()) {
-            request.putApiParam(key, apiParams2.get(key));
+        apiParams.put("user.opt_out", fetcher.advertisingIdInfo.b ? "true" : "false");
+        fetcher.apiConfig.apiParams = apiParams;
+        for (final String key : apiParams.keySet()) {
+            request.putApiParam(key, apiParams.get(key));
         }
         // A fresh id per request. It keys pendingRequests, is sent as req_id, and travels with the
         // response handler to find the request again.
@@ -138,9 +136,8 @@ public final class RecommendationsFetcher {
         final TBLRecommendationsHandler recommendationsHandler = fetcher.recommendationsHandler;
         final String host = fetcher.apiConfig.host;
         final String publisherId = fetcher.publisherId;
-        final String s3 = "recommendations.multiple-get";
         final RecommendationsResponseHandler recommendationsResponseHandler = new RecommendationsResponseHandler(fetcher, handler, requestId, callback, unit);
-        recommendationsHandler.performRequest(host, publisherId, generateQueryParameters, s3, recommendationsResponseHandler);
+        recommendationsHandler.performRequest(host, publisherId, generateQueryParameters, "recommendations.multiple-get", recommendationsResponseHandler);
     }
 
     public static void onSuccessfulResponse(final RecommendationsFetcher fetcher, final String message, final String requestId, final TBLRecommendationRequestCallback callback, final TBLNativeUnit unit, final Handler handler) {
@@ -161,15 +158,8 @@ public final class RecommendationsFetcher {
         session.pendingRequests.remove(requestId);
         TBLRecommendationsResponse response;
         try {
-            final String publisherId = fetcher.publisherId;
-            final String apiKey = fetcher.apiKey;
-            final ApiConfig apiConfig = fetcher.apiConfig;
-            final String host = apiConfig.host;
-            final int batchSize = fetcher.batchSize;
-            final boolean enableSessionTracking = apiConfig.enableSessionTracking;
-            final TBLNativeListener nativeListener = session.nativeListener;
             // Any parse exception is logged and treated as a null response.
-            response = new RecommendationParser.ParserConfig(publisherId, apiKey, host, batchSize, enableSessionTracking, nativeListener).parseResponse(message);
+            response = new RecommendationParser.ParserConfig(fetcher.publisherId, fetcher.apiKey, fetcher.apiConfig.host, fetcher.batchSize, fetcher.apiConfig.enableSessionTracking, session.nativeListener).parseResponse(message);
         }
         catch (final Exception ex) {
             Logger2.exception("t", ex.getMessage(), ex);
@@ -214,8 +204,7 @@ public final class RecommendationsFetcher {
         // Holds the same lock ConfigReader reads under. Keys carry the converted publisher id, so
         // each publisher keeps a separate token and timestamp.
         synchronized (ConfigReader.lock) {
-            final Context sessionContext = ConfigReader.appContext;
-            PreferenceStore.putSharedString(sessionContext, "com.taboola.android.API_SESSION_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId2), sessionToken);
+            PreferenceStore.putSharedString(ConfigReader.appContext, "com.taboola.android.API_SESSION_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId2), sessionToken);
             final Context timestampContext = ConfigReader.appContext;
             final long currentTimeMillis = System.currentTimeMillis();
             final String timestampKey = "com.taboola.android.API_SESSION_TIMESTAMP_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId2);
