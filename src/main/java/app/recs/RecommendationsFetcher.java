@@ -175,8 +175,8 @@ public final class RecommendationsFetcher {
             TBLPlacementRequest value;
             // A placement name missing from the request falls back to the first placement request;
             // an empty map makes next() throw NoSuchElementException.
-            if ((value = (TBLPlacementRequest) tblRecommendationsRequest.getPlacementRequests().get(entry.getKey())) == null) {
-                value = (TBLPlacementRequest) tblRecommendationsRequest.getPlacementRequests().values().iterator().next();
+            if ((value = tblRecommendationsRequest.getPlacementRequests().get(entry.getKey())) == null) {
+                value = tblRecommendationsRequest.getPlacementRequests().values().iterator().next();
             }
             final boolean available = value.getAvailable();
             tblPlacement.setHasReportedAvailability(available);
