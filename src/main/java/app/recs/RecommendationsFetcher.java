@@ -124,10 +124,10 @@ public final class RecommendationsFetcher {
         if (urlParamsSource.isEnabled() && urlParamsSource.hasParams()) {
             final TBLUrlParamsChange tblUrlParamsChange = (TBLUrlParamsChange)urlParamsSource.getChange(Constants.CODE);
             if (tblUrlParamsChange != null && !TextUtils.isEmpty(tblUrlParamsChange.getParams())) {
-                final String[] split = tblUrlParamsChange.getParams().split("&");
-                for (int length = split.length, i = 0; i < length; ++i) {
-                    final String[] split2 = split[i].split("=", -1);
-                    generateQueryParameters.put(split2[0], split2[1]);
+                final String[] pairs = tblUrlParamsChange.getParams().split("&");
+                for (int length = pairs.length, i = 0; i < length; ++i) {
+                    final String[] pair = pairs[i].split("=", -1);
+                    generateQueryParameters.put(pair[0], pair[1]);
                 }
             }
         }
