@@ -117,7 +117,7 @@ public final class RecommendationsFetcher {
         }
         session.pendingRequests.put(requestId, request);
         final MonitorHelper urlParamsSource = fetcher.urlParamsSource;
-        final Map<String, String> generateQueryParameters = request.generateQueryParameters();
+        final Map<String, String> queryParameters = request.generateQueryParameters();
         // Monitor params use the form "a=1&b=2", and each pair overrides the generated parameter
         // of the same name. Every pair must contain '='; a lone "a" throws
         // ArrayIndexOutOfBoundsException.
@@ -127,17 +127,17 @@ public final class RecommendationsFetcher {
                 final String[] pairs = tblUrlParamsChange.getParams().split("&");
                 for (int length = pairs.length, i = 0; i < length; ++i) {
                     final String[] pair = pairs[i].split("=", -1);
-                    generateQueryParameters.put(pair[0], pair[1]);
+                    queryParameters.put(pair[0], pair[1]);
                 }
             }
         }
         // Set after the monitor overrides, so those overrides cannot replace req_id.
-        generateQueryParameters.put("req_id", requestId);
+        queryParameters.put("req_id", requestId);
         final TBLRecommendationsHandler recommendationsHandler = fetcher.recommendationsHandler;
         final String host = fetcher.apiConfig.host;
         final String publisherId = fetcher.publisherId;
         final RecommendationsResponseHandler recommendationsResponseHandler = new RecommendationsResponseHandler(fetcher, handler, requestId, callback, unit);
-        recommendationsHandler.performRequest(host, publisherId, generateQueryParameters, "recommendations.multiple-get", recommendationsResponseHandler);
+        recommendationsHandler.performRequest(host, publisherId, queryParameters, "recommendations.multiple-get", recommendationsResponseHandler);
     }
 
     public static void onSuccessfulResponse(final RecommendationsFetcher fetcher, final String message, final String requestId, final TBLRecommendationRequestCallback callback, final TBLNativeUnit unit, final Handler handler) {
