@@ -172,13 +172,13 @@ public final class RecommendationsFetcher {
         }
         for (final Map.Entry<String, TBLPlacement> entry : response.getPlacementsMap().entrySet()) {
             final TBLPlacement tblPlacement = entry.getValue();
-            TBLPlacementRequest value;
+            TBLPlacementRequest placementRequest;
             // A placement name missing from the request falls back to the first placement request;
             // an empty map makes next() throw NoSuchElementException.
-            if ((value = tblRecommendationsRequest.getPlacementRequests().get(entry.getKey())) == null) {
-                value = tblRecommendationsRequest.getPlacementRequests().values().iterator().next();
+            if ((placementRequest = tblRecommendationsRequest.getPlacementRequests().get(entry.getKey())) == null) {
+                placementRequest = tblRecommendationsRequest.getPlacementRequests().values().iterator().next();
             }
-            final boolean available = value.getAvailable();
+            final boolean available = placementRequest.getAvailable();
             tblPlacement.setHasReportedAvailability(available);
             // Only available placements fire "i" tracking pixels, once for each item with a
             // non-empty pixel map.
