@@ -200,14 +200,14 @@ public final class RecommendationsFetcher {
             }
         }
         final String sessionToken = response.getSession();
-        final String publisherId2 = fetcher.publisherId;
+        final String publisherId = fetcher.publisherId;
         // Holds the same lock ConfigReader reads under. Keys carry the converted publisher id, so
         // each publisher keeps a separate token and timestamp.
         synchronized (ConfigReader.lock) {
-            PreferenceStore.putSharedString(ConfigReader.appContext, "com.taboola.android.API_SESSION_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId2), sessionToken);
+            PreferenceStore.putSharedString(ConfigReader.appContext, "com.taboola.android.API_SESSION_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId), sessionToken);
             final Context timestampContext = ConfigReader.appContext;
             final long currentTimeMillis = System.currentTimeMillis();
-            final String timestampKey = "com.taboola.android.API_SESSION_TIMESTAMP_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId2);
+            final String timestampKey = "com.taboola.android.API_SESSION_TIMESTAMP_SHARED_PREFS_KEY" + PreferenceStore.toPrefKey(publisherId);
             if (timestampContext != null) {
                 PreferenceStore.getSharedPreferences(timestampContext).edit().putLong(timestampKey, currentTimeMillis).apply();
             }
