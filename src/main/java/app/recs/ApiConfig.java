@@ -46,9 +46,7 @@ public final class ApiConfig {
                 } else if (!TextUtils.isEmpty(kv[0])) {
                     // Keys are trimmed but values keep their spaces: " a = 1" gives key "a" and
                     // value " 1".
-                    String k = kv[0].trim();
-                    String v = kv[1];
-                    parsed.put(k, v);
+                    parsed.put(kv[0].trim(), kv[1]);
                 } else {
                     Log.w("g", "getApiParams: key is missing");
                 }
