@@ -16,7 +16,6 @@ import ads.nonce.NonceParamsBuilder;
 import ads.nonce.NonceSession;
 import ads.nonce.SignalSource;
 
-import app.bridge.m_2;
 import app.core2.MapBuilder;
 import app.core2.RegularParamMap;
 
@@ -27,8 +26,8 @@ import com.facebook.react.bridge.ReactMethod;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Joiner;
 
-import java.io.IOException;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
@@ -214,11 +213,7 @@ public class GooglePalModule extends ReactContextBaseJavaModule {
                                                     }
                                                     Iterator iterator = apiFrameworks.iterator();
                                                     StringBuilder sdkApis = new StringBuilder();
-                                                    try {
-                                                        m_2.r(sdkApis, iterator);
-                                                    } catch (IOException exception) {
-                                                        throw new AssertionError(exception);
-                                                    }
+                                                    Joiner.on(',').appendTo(sdkApis, iterator);
                                                     requestParams.put("sdk_apis", sdkApis.toString());
                                                     if (videoHeight != null) {
                                                         requestParams.put("vp_h", "" + videoHeight);
