@@ -3,8 +3,6 @@ package i1;
 import android.os.Handler;
 import android.os.Message;
 
-import com.bitmovin.media3.common.MediaItem;
-import com.bitmovin.media3.common.util.Util;
 import com.bitmovin.media3.exoplayer.source.ConcatenatingMediaSource;
 import com.bitmovin.media3.exoplayer.source.ShuffleOrder;
 
@@ -25,20 +23,17 @@ public final class PlaylistHandler implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         ConcatenatingMediaSource source = this.source;
-        MediaItem item = ConcatenatingMediaSource.D0;
         // Checked once so every branch below can use the source directly.
         Objects.requireNonNull(source);
         int what = message.what;
         if (what == 0) {
             Object obj = message.obj;
-            int ignored = Util.a;
             // The cast makes a payload of the wrong type fail with ClassCastException.
             Objects.requireNonNull((ConcatenatingMediaSource.d_2) obj);
             throw null;
         }
         if (what == 1) {
             Object obj = message.obj;
-            int ignored = Util.a;
             Objects.requireNonNull((ConcatenatingMediaSource.d_2) obj);
             throw null;
         }
@@ -53,12 +48,10 @@ public final class PlaylistHandler implements Handler.Callback {
                     throw new IllegalStateException();
                 }
                 Object obj = message.obj;
-                int ignored = Util.a;
                 source.k0((Set) obj);
                 return true;
             }
             Object obj = message.obj;
-            int ignored = Util.a;
             Objects.requireNonNull((ConcatenatingMediaSource.d_2) obj);
             // C0 is set to null before l0 runs.
             source.C0 = null;
@@ -66,7 +59,6 @@ public final class PlaylistHandler implements Handler.Callback {
             return true;
         }
         Object obj = message.obj;
-        int ignored = Util.a;
         ConcatenatingMediaSource.d_2 messageData = (ConcatenatingMediaSource.d_2) obj;
         // C0 is read before the payload check, and replaced by the result of a(1).
         ShuffleOrder order = source.C0;
