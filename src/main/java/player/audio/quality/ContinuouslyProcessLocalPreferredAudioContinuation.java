@@ -7,7 +7,7 @@ import com.bitmovin.player.core.audioquality.AutoPreferredAudioQualityProcessor;
 // A continuouslyProcessLocalPreferredAudio felfuggesztheto fuggveny allapota.
 @am.e_2(c = "com.bitmovin.player.media.audio.quality.AutoPreferredAudioQualityProcessor", f = "AutoPreferredAudioQualityProcessor.kt", l = {59}, m = "continuouslyProcessLocalPreferredAudio")
 public final class ContinuouslyProcessLocalPreferredAudioContinuation extends c_2 {
-    public int continuationFlags;
+    public int label;
     public Object result;
     public final AutoPreferredAudioQualityProcessor processor;
 
@@ -21,7 +21,7 @@ public final class ContinuouslyProcessLocalPreferredAudioContinuation extends c_
         // Stores the resumed value and sets the sign bit (Integer.MIN_VALUE) while keeping the
         // lower bits, then re-enters the processor with this object.
         this.result = obj;
-        this.continuationFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return AutoPreferredAudioQualityProcessor.continuouslyProcessLocalPreferredAudio(this.processor, this);
     }
 }
