@@ -1,25 +1,22 @@
 package app.subtitle.tracking;
 
-import am.c_2;
-import am.e_2;
-
 import com.bitmovin.player.core.subtitle.SelectedSubtitleTrackProcessor;
 
-import yl.d_2;
-
-import zl.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Carries the suspended state of observeSelectedTrack for one processor between resumptions.
  */
-@e_2(c = "com.bitmovin.player.media.subtitle.SelectedSubtitleTrackProcessor", f = "SelectedSubtitleTrackProcessor.kt", l = 63, m = "continuouslyProcessLocalSelectedSubtitleTrack")
-public final class LocalSelectedTrackContinuation extends c_2 {
+@DebugMetadata(c = "com.bitmovin.player.media.subtitle.SelectedSubtitleTrackProcessor", f = "SelectedSubtitleTrackProcessor.kt", l = 63, m = "continuouslyProcessLocalSelectedSubtitleTrack")
+public final class LocalSelectedTrackContinuation extends ContinuationImpl {
     public final SelectedSubtitleTrackProcessor processor;
     public int label;
     public Object result;
 
-    public LocalSelectedTrackContinuation(SelectedSubtitleTrackProcessor selectedSubtitleTrackProcessor, d_2<? super LocalSelectedTrackContinuation> continuation) {
-        super((d_2) continuation);
+    public LocalSelectedTrackContinuation(SelectedSubtitleTrackProcessor selectedSubtitleTrackProcessor, Continuation<? super LocalSelectedTrackContinuation> continuation) {
+        super((Continuation) continuation);
         this.processor = selectedSubtitleTrackProcessor;
     }
 
