@@ -1,25 +1,22 @@
 package app.subtitle.tracking;
 
-import am.c_2;
-import am.e_2;
-
 import com.bitmovin.player.core.subtitle.SelectedSubtitleTrackProcessor;
 
-import yl.d_2;
-
-import zl.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Carries the suspended state of observeTrackList for one processor between resumptions.
  */
-@e_2(c = "com.bitmovin.player.media.subtitle.SelectedSubtitleTrackProcessor", f = "SelectedSubtitleTrackProcessor.kt", l = 78, m = "continuouslyProcessRemoteSelectedSubtitleTrack")
-public final class RemoteSelectedTrackContinuation extends c_2 {
+@DebugMetadata(c = "com.bitmovin.player.media.subtitle.SelectedSubtitleTrackProcessor", f = "SelectedSubtitleTrackProcessor.kt", l = 78, m = "continuouslyProcessRemoteSelectedSubtitleTrack")
+public final class RemoteSelectedTrackContinuation extends ContinuationImpl {
     public final SelectedSubtitleTrackProcessor processor;
     public int label;
     public Object result;
 
-    public RemoteSelectedTrackContinuation(SelectedSubtitleTrackProcessor selectedSubtitleTrackProcessor, d_2<? super RemoteSelectedTrackContinuation> continuation) {
-        super((d_2) continuation);
+    public RemoteSelectedTrackContinuation(SelectedSubtitleTrackProcessor selectedSubtitleTrackProcessor, Continuation<? super RemoteSelectedTrackContinuation> continuation) {
+        super((Continuation) continuation);
         this.processor = selectedSubtitleTrackProcessor;
     }
 
