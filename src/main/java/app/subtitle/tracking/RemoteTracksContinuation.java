@@ -1,25 +1,22 @@
 package app.subtitle.tracking;
 
-import am.c_2;
-import am.e_2;
-
 import com.bitmovin.player.core.subtitle.AvailableSubtitleTrackProcessor;
 
-import yl.d_2;
-
-import zl.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Carries the suspended state of observeStoreTracks for one processor between resumptions.
  */
-@e_2(c = "com.bitmovin.player.media.subtitle.AvailableSubtitleTrackProcessor", f = "AvailableSubtitleTrackProcessor.kt", l = 76, m = "continuouslyProcessRemoteSubtitleTracks")
-public final class RemoteTracksContinuation extends c_2 {
+@DebugMetadata(c = "com.bitmovin.player.media.subtitle.AvailableSubtitleTrackProcessor", f = "AvailableSubtitleTrackProcessor.kt", l = 76, m = "continuouslyProcessRemoteSubtitleTracks")
+public final class RemoteTracksContinuation extends ContinuationImpl {
     public final AvailableSubtitleTrackProcessor processor;
     public int label;
     public Object result;
 
-    public RemoteTracksContinuation(AvailableSubtitleTrackProcessor availableSubtitleTrackProcessor, d_2<? super RemoteTracksContinuation> continuation) {
-        super((d_2) continuation);
+    public RemoteTracksContinuation(AvailableSubtitleTrackProcessor availableSubtitleTrackProcessor, Continuation<? super RemoteTracksContinuation> continuation) {
+        super((Continuation) continuation);
         this.processor = availableSubtitleTrackProcessor;
     }
 
