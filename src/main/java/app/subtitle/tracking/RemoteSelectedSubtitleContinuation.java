@@ -1,26 +1,23 @@
 package app.subtitle.tracking;
 
-import am.c_2;
-import am.e_2;
-
 import com.bitmovin.player.core.subtitle.RemoteSelectedSubtitleTrackProcessor;
 
-import yl.d_2;
-
-import zl.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Carries the suspended state of collectTrackChanges for one remote-selection processor between
  * resumptions.
  */
-@e_2(c = "com.bitmovin.player.media.subtitle.RemoteSelectedSubtitleTrackProcessor", f = "RemoteSelectedSubtitleTrackProcessor.kt", l = 54, m = "continuouslySelectActiveSubtitleOnRemoteDevice")
-public final class RemoteSelectedSubtitleContinuation extends c_2 {
+@DebugMetadata(c = "com.bitmovin.player.media.subtitle.RemoteSelectedSubtitleTrackProcessor", f = "RemoteSelectedSubtitleTrackProcessor.kt", l = 54, m = "continuouslySelectActiveSubtitleOnRemoteDevice")
+public final class RemoteSelectedSubtitleContinuation extends ContinuationImpl {
     public final RemoteSelectedSubtitleTrackProcessor processor;
     public int label;
     public Object result;
 
-    public RemoteSelectedSubtitleContinuation(RemoteSelectedSubtitleTrackProcessor remoteSelectedSubtitleTrackProcessor, d_2<? super RemoteSelectedSubtitleContinuation> continuation) {
-        super((d_2) continuation);
+    public RemoteSelectedSubtitleContinuation(RemoteSelectedSubtitleTrackProcessor remoteSelectedSubtitleTrackProcessor, Continuation<? super RemoteSelectedSubtitleContinuation> continuation) {
+        super((Continuation) continuation);
         this.processor = remoteSelectedSubtitleTrackProcessor;
     }
 
