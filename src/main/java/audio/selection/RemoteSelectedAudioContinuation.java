@@ -2,14 +2,18 @@ package audio.selection;
 
 import com.bitmovin.player.core.audio.SelectedAudioProcessor;
 
-@am.e_2(c = "com.bitmovin.player.media.audio.SelectedAudioProcessor", f = "SelectedAudioProcessor.kt", l = {77}, m = "continuouslyProcessRemoteSelectedAudio")
-final public class RemoteSelectedAudioContinuation extends am.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.bitmovin.player.media.audio.SelectedAudioProcessor", f = "SelectedAudioProcessor.kt", l = {77}, m = "continuouslyProcessRemoteSelectedAudio")
+final public class RemoteSelectedAudioContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectedAudioProcessor owner;
 
-    public RemoteSelectedAudioContinuation(SelectedAudioProcessor selectedAudioProcessor, yl.d_2<? super RemoteSelectedAudioContinuation> $completion) {
-        super((yl.d_2) $completion);
+    public RemoteSelectedAudioContinuation(SelectedAudioProcessor selectedAudioProcessor, Continuation<? super RemoteSelectedAudioContinuation> $completion) {
+        super((Continuation) $completion);
         this.owner = selectedAudioProcessor;
     }
 
