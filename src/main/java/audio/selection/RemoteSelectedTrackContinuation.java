@@ -2,14 +2,18 @@ package audio.selection;
 
 import com.bitmovin.player.core.audio.RemoteSelectedAudioTrackProcessor;
 
-@am.e_2(c = "com.bitmovin.player.media.audio.RemoteSelectedAudioTrackProcessor", f = "RemoteSelectedAudioTrackProcessor.kt", l = {54}, m = "continuouslySelectActiveAudioTrackOnRemoteDevice")
-final public class RemoteSelectedTrackContinuation extends am.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.bitmovin.player.media.audio.RemoteSelectedAudioTrackProcessor", f = "RemoteSelectedAudioTrackProcessor.kt", l = {54}, m = "continuouslySelectActiveAudioTrackOnRemoteDevice")
+final public class RemoteSelectedTrackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteSelectedAudioTrackProcessor owner;
 
-    public RemoteSelectedTrackContinuation(RemoteSelectedAudioTrackProcessor processor, yl.d_2<? super RemoteSelectedTrackContinuation> $completion) {
-        super((yl.d_2) $completion);
+    public RemoteSelectedTrackContinuation(RemoteSelectedAudioTrackProcessor processor, Continuation<? super RemoteSelectedTrackContinuation> $completion) {
+        super((Continuation) $completion);
         this.owner = processor;
     }
 
