@@ -1,18 +1,20 @@
 package player.audio.quality;
 
-import am.c_2;
-
 import com.bitmovin.player.core.audioquality.AutoPreferredAudioQualityProcessor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // A continuouslyProcessLocalPreferredAudio felfuggesztheto fuggveny allapota.
-@am.e_2(c = "com.bitmovin.player.media.audio.quality.AutoPreferredAudioQualityProcessor", f = "AutoPreferredAudioQualityProcessor.kt", l = {59}, m = "continuouslyProcessLocalPreferredAudio")
-public final class ContinuouslyProcessLocalPreferredAudioContinuation extends c_2 {
+@DebugMetadata(c = "com.bitmovin.player.media.audio.quality.AutoPreferredAudioQualityProcessor", f = "AutoPreferredAudioQualityProcessor.kt", l = {59}, m = "continuouslyProcessLocalPreferredAudio")
+public final class ContinuouslyProcessLocalPreferredAudioContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AutoPreferredAudioQualityProcessor processor;
 
-    public ContinuouslyProcessLocalPreferredAudioContinuation(AutoPreferredAudioQualityProcessor autoPreferredAudioQualityProcessor, yl.d_2<? super ContinuouslyProcessLocalPreferredAudioContinuation> continuation) {
-        super((yl.d_2) continuation);
+    public ContinuouslyProcessLocalPreferredAudioContinuation(AutoPreferredAudioQualityProcessor autoPreferredAudioQualityProcessor, Continuation<? super ContinuouslyProcessLocalPreferredAudioContinuation> continuation) {
+        super((Continuation) continuation);
         this.processor = autoPreferredAudioQualityProcessor;
     }
 
