@@ -140,9 +140,9 @@ internal class AvailableAudioProcessor(
      * tracks [A,B] gives {A:[], B:[]}.
      */
     private fun mergeTrackQualities(): Map<AudioTrack, List<AudioQuality>> {
-        val tracksWithEmptySubtitles = tracks.associateWith { listOf<AudioQuality>() }
+        val tracksWithEmptyQualities = tracks.associateWith { listOf<AudioQuality>() }
         return LinkedHashMap<AudioTrack, List<AudioQuality>>(trackQualities).apply {
-            putAll(tracksWithEmptySubtitles)
+            putAll(tracksWithEmptyQualities)
         }
     }
 
