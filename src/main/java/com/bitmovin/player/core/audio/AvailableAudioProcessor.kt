@@ -43,8 +43,8 @@ internal class AvailableAudioProcessor(
         }
     }
 
-    private var connectingJob: Job? = null
-    private var disconnectingJob: Job? = null
+    private var disconnectedJob: Job? = null
+    private var connectedJob: Job? = null
 
     inner class ConnectionStateCollector : FlowCollector<ConnectionState> {
         override suspend fun emit(value: ConnectionState) {
@@ -52,18 +52,18 @@ internal class AvailableAudioProcessor(
                 ConnectionState.Connected -> {
                     // Stops the local-state collection so only the remote collection updates the
                     // processor's fields.
-                    connectingJob?.cancel()
+                    disconnectedJob?.cancel()
                     // Remote playback only reports tracks, without their qualities
-                    disconnectingJob = scope.launch {
+                    connectedJob = scope.launch {
                         collectAvailableTracks()
                     }
                 }
                 ConnectionState.Disconnected -> {
                     // Stops the remote-state collection so only the local collection updates the
                     // processor's fields.
-                    disconnectingJob?.cancel()
-                    connectingJob?.cancel()
-                    connectingJob = scope.launch {
+                    connectedJob?.cancel()
+                    disconnectedJob?.cancel()
+                    disconnectedJob = scope.launch {
                         collectAvailableQualities()
                     }
                 }
