@@ -50,7 +50,7 @@ internal class AutoPreferredAudioQualityProcessor(
                     // connection-state collection.
                     processor.reconnectJob?.cancel()
                     processor.reconnectJob = processor.scope.launch {
-                        processor.observeConnectionState(processor)
+                        processor.observePreferredAudioQuality(processor)
                     }
                 }
                 else -> {
@@ -60,7 +60,7 @@ internal class AutoPreferredAudioQualityProcessor(
         }
     }
 
-    private suspend fun observeConnectionState(processor: AutoPreferredAudioQualityProcessor) {
+    private suspend fun observePreferredAudioQuality(processor: AutoPreferredAudioQualityProcessor) {
         val trackInfo = processor.store.createTrackInfo()
 
         trackInfo.preferredAudioQuality
@@ -79,6 +79,6 @@ internal class AutoPreferredAudioQualityProcessor(
     companion object {
         @JvmStatic
         fun continuouslyProcessLocalPreferredAudio(processor: AutoPreferredAudioQualityProcessor, completion: Continuation<Unit>): Any? =
-            suspend { processor.observeConnectionState(processor) }.startCoroutineUninterceptedOrReturn(completion)
+            suspend { processor.observePreferredAudioQuality(processor) }.startCoroutineUninterceptedOrReturn(completion)
     }
 }
