@@ -25,7 +25,7 @@ internal class AutoPreferredAudioQualityProcessor(
 
     private val scope = scopeProvider.getScope(null)
 
-    private var reconnectJob: Job? = null
+    private var disconnectedJob: Job? = null
 
     init {
         scope.launch {
@@ -43,13 +43,13 @@ internal class AutoPreferredAudioQualityProcessor(
                 ConnectionState.Connected -> {
                     // Does nothing before the first Disconnected, because no job exists until
                     // then.
-                    processor.reconnectJob?.cancel()
+                    processor.disconnectedJob?.cancel()
                 }
                 ConnectionState.Disconnected -> {
                     // Runs in its own job so that Connected can cancel it without stopping the
                     // connection-state collection.
-                    processor.reconnectJob?.cancel()
-                    processor.reconnectJob = processor.scope.launch {
+                    processor.disconnectedJob?.cancel()
+                    processor.disconnectedJob = processor.scope.launch {
                         processor.observePreferredAudioQuality(processor)
                     }
                 }
