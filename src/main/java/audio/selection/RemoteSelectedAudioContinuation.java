@@ -19,11 +19,11 @@ final public class RemoteSelectedAudioContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        // Stores the result and re-enters collectSelectedAudio, which picks up the suspended state
-        // from this continuation.
+        // Stores the result and re-enters collectRemoteSelectedAudio, which picks up the suspended
+        // state from this continuation.
         this.result = $result;
         // flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return SelectedAudioProcessor.collectSelectedAudio(this.owner, this);
+        return SelectedAudioProcessor.collectRemoteSelectedAudio(this.owner, this);
     }
 }

@@ -59,7 +59,7 @@ internal class SelectedAudioProcessor(
                     ConnectionState.Connected -> {
                         disconnectedJob?.cancel()
                         connectedJob = scope.launch {
-                            collectSelectedAudio()
+                            collectRemoteSelectedAudio()
                         }
                     }
                     else -> {}
@@ -68,7 +68,7 @@ internal class SelectedAudioProcessor(
         }
     }
 
-    private suspend fun collectSelectedAudio() {
+    private suspend fun collectRemoteSelectedAudio() {
         store.sourceState.remoteSelectedAudioTrack.flow().collect(SelectedTrackCollector<AudioTrack?>(this))
     }
 
@@ -103,7 +103,7 @@ internal class SelectedAudioProcessor(
             processor.notifyAudioChanges(old, new)
 
         @JvmStatic
-        fun collectSelectedAudio(processor: SelectedAudioProcessor, completion: Continuation<Unit>): Any? =
-            suspend { processor.collectSelectedAudio() }.startCoroutineUninterceptedOrReturn(completion)
+        fun collectRemoteSelectedAudio(processor: SelectedAudioProcessor, completion: Continuation<Unit>): Any? =
+            suspend { processor.collectRemoteSelectedAudio() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }
