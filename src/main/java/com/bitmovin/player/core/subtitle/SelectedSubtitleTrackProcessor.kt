@@ -70,8 +70,7 @@ internal class SelectedSubtitleTrackProcessor(
     internal fun notifyTrackChanged(old: SubtitleTrack?, new: SubtitleTrack?) {
         // Equal tracks emit nothing; null to a track or a track to null still emits both events.
         if (new != old) {
-            val changedEvent = SourceEvent.SubtitleTrackChanged(old, new)
-            eventEmitter.emit(changedEvent)
+            eventEmitter.emit(SourceEvent.SubtitleTrackChanged(old, new))
 
             // The deprecated SubtitleChanged event is still sent next to SubtitleTrackChanged so
             // listeners of either get the same change.
