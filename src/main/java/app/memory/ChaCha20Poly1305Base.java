@@ -14,7 +14,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.core2.ChaChaCipher;
-import app.core2.FipsPolicy;
+
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 /**
  * The same two fields serve two unrelated modes: a ChaCha20-Poly1305 sealer built from a key, and
@@ -28,7 +29,7 @@ public abstract class ChaCha20Poly1305Base {
 
     public ChaCha20Poly1305Base(byte[] symmetricKey)
             throws GeneralSecurityException {
-        if (!FipsPolicy.isCompatible(1))
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible())
             throw new GeneralSecurityException("Can not use ChaCha20Poly1305 in FIPS-mode.");
 
         // Block counter 0 is kept for the Poly1305 key, so payload encryption starts at counter 1.
@@ -227,13 +228,13 @@ public abstract class ChaCha20Poly1305Base {
             for (int i = 0; i < mlen; i += 16) {
                 // mlen is a sum of multiples of 16, so every block here is
                 // full.
-                int remaining2 = Math.min(16, mlen - i);
-                System.arraycopy(poly1305input, i, poly1305Block, 0, remaining2);
+                int blockLength = Math.min(16, mlen - i);
+                System.arraycopy(poly1305input, i, poly1305Block, 0, blockLength);
                 // For a full block the trailing 1 becomes bit 128. For a short block it sits right
                 // after the data and the rest of the block is zeroed.
-                poly1305Block[remaining2] = 1;
-                if (remaining2 != 16) {
-                    Arrays.fill(poly1305Block, remaining2 + 1, 17, (byte) 0);
+                poly1305Block[blockLength] = 1;
+                if (blockLength != 16) {
+                    Arrays.fill(poly1305Block, blockLength + 1, 17, (byte) 0);
                 }
                 // pre-compute multipliers
                 long s4 = r4 * 5L;
@@ -312,21 +313,21 @@ public abstract class ChaCha20Poly1305Base {
                     + ((k3 << 14 | k2 >> 12) & 0xffffffffL);
             long f3 = com.google.ads.interactivemedia.v3.impl.i_2.l(poly1305Key, 28)
                     + ((k3 >> 18 | (h4 & k0 | t4 & notK0) << 8) & 0xffffffffL);
-            byte[] receivedTag = new byte[16];
+            byte[] tag = new byte[16];
             int offset = 0;
-            com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f0 & 0xffffffffL, offset);
+            com.google.ads.interactivemedia.v3.impl.i_2.p(tag, f0 & 0xffffffffL, offset);
             // Carries move upward. The carry out of f3 is dropped, which gives the reduction
             // modulo 2^128.
             f1 += (f0 >> 32);
-            com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f1 & 0xffffffffL, offset + 4);
+            com.google.ads.interactivemedia.v3.impl.i_2.p(tag, f1 & 0xffffffffL, offset + 4);
             f2 += (f1 >> 32);
-            com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f2 & 0xffffffffL, offset + 8);
+            com.google.ads.interactivemedia.v3.impl.i_2.p(tag, f2 & 0xffffffffL, offset + 8);
             f3 += (f2 >> 32);
-            com.google.ads.interactivemedia.v3.impl.i_2.p(receivedTag, f3 & 0xffffffffL, offset + 12);
+            com.google.ads.interactivemedia.v3.impl.i_2.p(tag, f3 & 0xffffffffL, offset + 12);
             ((Buffer) ciphertext).limit(outputLimit);
             // Copying the ciphertext into polyBuffer left the position at the end of the
             // ciphertext, so the tag lands directly after it.
-            ciphertext.put(receivedTag);
+            ciphertext.put(tag);
         } catch (Throwable e) {
             // rethrow always throws, so checked exceptions such as GeneralSecurityException leave
             // seal even though seal does not declare them. The throw on the next line never runs.

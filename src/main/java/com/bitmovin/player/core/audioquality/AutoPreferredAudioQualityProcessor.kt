@@ -25,7 +25,7 @@ internal class AutoPreferredAudioQualityProcessor(
 
     private val scope = scopeProvider.getScope(null)
 
-    private var reconnectJob: Job? = null
+    private var disconnectedJob: Job? = null
 
     init {
         scope.launch {
@@ -43,14 +43,14 @@ internal class AutoPreferredAudioQualityProcessor(
                 ConnectionState.Connected -> {
                     // Does nothing before the first Disconnected, because no job exists until
                     // then.
-                    processor.reconnectJob?.cancel()
+                    processor.disconnectedJob?.cancel()
                 }
                 ConnectionState.Disconnected -> {
                     // Runs in its own job so that Connected can cancel it without stopping the
                     // connection-state collection.
-                    processor.reconnectJob?.cancel()
-                    processor.reconnectJob = processor.scope.launch {
-                        processor.observeConnectionState(processor)
+                    processor.disconnectedJob?.cancel()
+                    processor.disconnectedJob = processor.scope.launch {
+                        processor.observePreferredAudioQuality(processor)
                     }
                 }
                 else -> {
@@ -60,7 +60,7 @@ internal class AutoPreferredAudioQualityProcessor(
         }
     }
 
-    private suspend fun observeConnectionState(processor: AutoPreferredAudioQualityProcessor) {
+    private suspend fun observePreferredAudioQuality(processor: AutoPreferredAudioQualityProcessor) {
         val trackInfo = processor.store.createTrackInfo()
 
         trackInfo.preferredAudioQuality
@@ -79,6 +79,6 @@ internal class AutoPreferredAudioQualityProcessor(
     companion object {
         @JvmStatic
         fun continuouslyProcessLocalPreferredAudio(processor: AutoPreferredAudioQualityProcessor, completion: Continuation<Unit>): Any? =
-            suspend { processor.observeConnectionState(processor) }.startCoroutineUninterceptedOrReturn(completion)
+            suspend { processor.observePreferredAudioQuality(processor) }.startCoroutineUninterceptedOrReturn(completion)
     }
 }
