@@ -21,8 +21,6 @@ import mo.InstanceProvider;
 
 import kotlin.reflect.KClass;
 
-import qm.StringsKt;
-
 import ul.Lazy;
 
 /**
@@ -64,7 +62,7 @@ public final class WebUtils {
     public static final String quoteJs(String str) {
         // Backslashes are escaped before quotes; in the other order the backslash added for a
         // quote would be doubled again. Example: it's becomes it\'s.
-        String escaped = StringsKt.F(StringsKt.F(StringsKt.F(StringsKt.F(str, "\\", "\\\\"), "'", "\\'"), "\n", "\\n"), "\r", "\\r");
+        String escaped = str.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
         // Line breaks are escaped as \n and \r so the generated literal stays on one line.
         return androidx.emoji2.text.flatbuffer.a_2.a('\'').append(escaped).append('\'').toString();
     }
@@ -75,6 +73,6 @@ public final class WebUtils {
         // "a%2Eb".
         String encoded = Uri.encode(str);
         Intrinsics.e(encoded, "encode(...)");
-        return StringsKt.F(encoded, ".", "%2E");
+        return encoded.replace(".", "%2E");
     }
 }
