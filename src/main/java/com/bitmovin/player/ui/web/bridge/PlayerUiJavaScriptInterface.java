@@ -43,8 +43,6 @@ import kotlinx.serialization.SerializersKt;
 
 import om.KTypeProjection;
 
-import qm.StringsKt;
-
 import kotlinx.coroutines.CoroutineScope;
 import sm.CoroutineScopeKt;
 
@@ -230,7 +228,7 @@ public final class PlayerUiJavaScriptInterface implements UiListener, Disposable
             String string = thumbnail.g.toString();
             Intrinsics.e(string, "toString(...)");
             // Raw newlines become %0A, so a thumbnail path containing "a\nb" is sent as "a%0Ab".
-            Uri uri = Uri.parse(StringsKt.F(string, "\n", "%0A"));
+            Uri uri = Uri.parse(string.replace("\n", "%0A"));
             Intrinsics.c(uri);
             // The thumbnail is rebuilt with the new URI rather than changed in place.
             thumbnail = ThumbnailHelper.a(thumbnail, uri);
