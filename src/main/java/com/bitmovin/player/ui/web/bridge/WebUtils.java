@@ -64,7 +64,7 @@ public final class WebUtils {
         // quote would be doubled again. Example: it's becomes it\'s.
         String escaped = str.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
         // Line breaks are escaped as \n and \r so the generated literal stays on one line.
-        return androidx.emoji2.text.flatbuffer.a_2.a('\'').append(escaped).append('\'').toString();
+        return new StringBuilder().append('\'').append(escaped).append('\'').toString();
     }
 
     // URL-encodes the string, escaping dots as well.
