@@ -19,7 +19,6 @@ import com.bitmovin.player.core.ads.AdPlaybackListener;
 import com.bitmovin.player.core.ads.InternalAdConfig;
 import com.bitmovin.player.core.cast2.TimeShiftProvider;
 import com.bitmovin.player.core.events.GeneralEmitter;
-import com.bitmovin.player.core.internal.InternalEventEmitter;
 import com.bitmovin.player.core.source3.HandlerClockFactory;
 import com.bitmovin.player.core.source3.MediaUtils;
 import com.bitmovin.player.core.sourceactions.StateStore2;
@@ -49,7 +48,6 @@ import com.google.ads.interactivemedia.v3.api.CompanionAdSlot;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
-import lazyinit.LazyValue;
 import logging.Logger2;
 import playerevents.LoaderErrorListener;
 import playerevents.LoaderListener;
@@ -136,12 +134,10 @@ public final class ImaAdsController implements AdLoaderFactory, AdPlaybackListen
         adsRequestImpl.g = timestampedItem;
         adsRequestImpl.b = this.adsRequestCallback;
         adsRequestImpl.f = (float) MediaUtils.toMillis(adSource.timeout);
-        InternalEventEmitter emitter = this.eventEmitter;
-        LazyValue lazyLogger = ImaAdsControllerLogHolder.lazyLogger;
         // A new AdBreakBase replaces any earlier break on this ad. AdManifestLoad is emitted for
         // it before the request is sent.
         AdBreakBase adBreak = (AdBreakBase) (ad2.adConfig = new AdBreakBase(ad2, null));
-        emitter.emit(new PlayerEvent.AdManifestLoad(adBreak, null));
+        this.eventEmitter.emit(new PlayerEvent.AdManifestLoad(adBreak, null));
         ViewGroup viewGroup = this.viewGroup;
         b_2 displayContainer;
         // With no view group the ads are audio-only, so the display container is built from the
