@@ -120,23 +120,23 @@ public final class ImaAdsController implements AdLoaderFactory, AdPlaybackListen
      * creates a new loader, which stays in adsLoaders until releaseLoader or start.
      */
     @Override
-    public final void loadAd(Ad2 ad2) {
-        ad2.setStatus(AdItemState.LOADING);
+    public final void loadAd(Ad2 ad) {
+        ad.setStatus(AdItemState.LOADING);
         // A fresh key per request. It is used below as the adsLoaders key and is also passed into
         // the request.
-        TimestampedItem timestampedItem = new TimestampedItem(ad2);
+        TimestampedItem timestampedItem = new TimestampedItem(ad);
         Objects.requireNonNull(ImaSdkFactory.getInstance());
         AdsRequestImpl adsRequestImpl = new AdsRequestImpl();
         // sourceIndex must be a valid index into adItem.sources, otherwise this throws
         // ArrayIndexOutOfBoundsException.
-        AdSource adSource = ad2.adItem.sources[ad2.sourceIndex];
+        AdSource adSource = ad.adItem.sources[ad.sourceIndex];
         adsRequestImpl.a = adSource.tag;
         adsRequestImpl.g = timestampedItem;
         adsRequestImpl.b = this.adsRequestCallback;
         adsRequestImpl.f = (float) MediaUtils.toMillis(adSource.timeout);
         // A new AdBreakBase replaces any earlier break on this ad. AdManifestLoad is emitted for
         // it before the request is sent.
-        AdBreakBase adBreak = (AdBreakBase) (ad2.adConfig = new AdBreakBase(ad2, null));
+        AdBreakBase adBreak = (AdBreakBase) (ad.adConfig = new AdBreakBase(ad, null));
         this.eventEmitter.emit(new PlayerEvent.AdManifestLoad(adBreak, null));
         ViewGroup viewGroup = this.viewGroup;
         b_2 displayContainer;
@@ -212,13 +212,13 @@ public final class ImaAdsController implements AdLoaderFactory, AdPlaybackListen
         this.adsLoaders.put(timestampedItem, adsLoader);
         // viewGroup is read again here. It matches the container chosen above unless attachView
         // ran in between.
-        ad2.isVideoAd = this.viewGroup != null;
+        ad.isVideoAd = this.viewGroup != null;
         a1_2 requestTask = new a1_2(adsLoader, adsRequestImpl);
         zzsx executor = adsLoader.o;
         // The request is submitted last, after the listeners and the adsLoaders entry are in
         // place, so callbacks for it can find its loader.
         adsLoader.b.O(requestTask, executor);
-        String str = "request ad: " + adsRequestImpl.a + " " + ad2;
+        String str = "request ad: " + adsRequestImpl.a + " " + ad;
         InternalLogger.debug(str);
         ((Logger2) ImaAdsControllerLogHolder.lazyLogger.getValue()).info(str);
     }
