@@ -218,9 +218,9 @@ public final class ImaAdsController implements AdLoaderFactory, AdPlaybackListen
         // The request is submitted last, after the listeners and the adsLoaders entry are in
         // place, so callbacks for it can find its loader.
         adsLoader.b.O(requestTask, executor);
-        String str = "request ad: " + adsRequestImpl.a + " " + ad;
-        InternalLogger.debug(str);
-        ((Logger2) ImaAdsControllerLogHolder.lazyLogger.getValue()).info(str);
+        String message = "request ad: " + adsRequestImpl.a + " " + ad;
+        InternalLogger.debug(message);
+        ((Logger2) ImaAdsControllerLogHolder.lazyLogger.getValue()).info(message);
     }
 
     /**
