@@ -131,18 +131,18 @@ public final class DefaultLinearAd implements LinearAd {
     public final int hashCode() {
         // Field order in this hash must match equals; changing one without the other breaks
         // hash-based collections.
-        int hashCode = ((((this.width * 31) + this.height) * 31) + Double.hashCode(this.duration)) * 31;
+        int durationHash = ((((this.width * 31) + this.height) * 31) + Double.hashCode(this.duration)) * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-        int linearHash = (hashCode + (this.isLinear ? 1231 : 1237)) * 31;
+        int linearHash = (durationHash + (this.isLinear ? 1231 : 1237)) * 31;
         String id = this.id;
-        int hashCode2 = (linearHash + (id == null ? 0 : id.hashCode())) * 31;
+        int idHash = (linearHash + (id == null ? 0 : id.hashCode())) * 31;
         Double skippableAfter = this.skippableAfter;
-        int hashCode3 = (hashCode2 + (skippableAfter == null ? 0 : skippableAfter.hashCode())) * 31;
+        int skippableAfterHash = (idHash + (skippableAfter == null ? 0 : skippableAfter.hashCode())) * 31;
         String mediaFileUrl = this.mediaFileUrl;
-        int hashCode4 = (hashCode3 + (mediaFileUrl == null ? 0 : mediaFileUrl.hashCode())) * 31;
+        int mediaFileUrlHash = (skippableAfterHash + (mediaFileUrl == null ? 0 : mediaFileUrl.hashCode())) * 31;
         String clickThroughUrl = this.clickThroughUrl;
-        int hashCode5 = (hashCode4 + (clickThroughUrl == null ? 0 : clickThroughUrl.hashCode())) * 31;
+        int clickThroughUrlHash = (mediaFileUrlHash + (clickThroughUrl == null ? 0 : clickThroughUrl.hashCode())) * 31;
         AdData adData = this.data;
-        return hashCode5 + (adData != null ? adData.hashCode() : 0);
+        return clickThroughUrlHash + (adData != null ? adData.hashCode() : 0);
     }
 }
