@@ -43,31 +43,31 @@ public final class CastSessionManagerListener extends SessionManagerListener {
     }
 
     @Override
-    public void onSessionResumeFailed(CastSession castSession, int i) {
+    public void onSessionResumeFailed(CastSession castSession, int error) {
         Intrinsics.checkNotNullParameter(castSession, "castSession");
         // A status code of 0 raises no warning.
-        if (i != 0) {
-            CastErrors.reportSessionError(this.eventEmitter, i);
+        if (error != 0) {
+            CastErrors.reportSessionError(this.eventEmitter, error);
         }
     }
 
     @Override
-    public void onSessionEnded(CastSession castSession, int i) {
+    public void onSessionEnded(CastSession castSession, int error) {
         Intrinsics.checkNotNullParameter(castSession, "castSession");
         // An error is reported first, then the state goes to Disconnected and CastStopped is
         // always emitted.
-        if (i != 0) {
-            CastErrors.reportSessionError(this.eventEmitter, i);
+        if (error != 0) {
+            CastErrors.reportSessionError(this.eventEmitter, error);
         }
         this.store.dispatch(new BufferRule.SetRemoteConnection(ConnectionState.Disconnected));
         this.eventEmitter.emit(new PlayerEvent.CastStopped());
     }
 
     @Override
-    public void onSessionStartFailed(CastSession castSession, int i) {
+    public void onSessionStartFailed(CastSession castSession, int error) {
         Intrinsics.checkNotNullParameter(castSession, "castSession");
-        if (i != 0) {
-            CastErrors.reportSessionError(this.eventEmitter, i);
+        if (error != 0) {
+            CastErrors.reportSessionError(this.eventEmitter, error);
         }
         this.store.dispatch(new BufferRule.SetRemoteConnection(ConnectionState.Disconnected));
     }
