@@ -35,7 +35,7 @@ internal class ProgressiveAdPlayer(
     scopeProvider: ScopeProvider,
     private val timeService: TimeShiftProvider,
     private val playbackService: PlaybackControl,
-    private val adBreak: AdQuartileEmitter,
+    private val quartileEmitter: AdQuartileEmitter,
     val eventEmitter: GeneralEmitter,
 ) : AdSchedulerFactory {
     /**
@@ -127,7 +127,7 @@ internal class ProgressiveAdPlayer(
 
         releaseCurrentAd()
 
-        adBreak.finish(ad)
+        quartileEmitter.finish(ad)
 
         player.release()
 
@@ -173,7 +173,7 @@ internal class ProgressiveAdPlayer(
         player.off(SourceLoadHandler(this) as (SourceEvent.Load) -> Unit)
         mainHandler.post { player.play() }
 
-        currentAd?.let { adBreak.start(it) }
+        currentAd?.let { quartileEmitter.start(it) }
     }
 
     fun releaseCurrentAd() {
