@@ -25,9 +25,7 @@ l_2 {
     @Override
     public final void emitWarning(SourceWarningCode code, String message) {
         // The incoming code is passed on to the callback unchanged.
-        p_2 function2 = this.function;
-        SourceWarningCode sourceWarningCode = code;
-        function2.invoke(sourceWarningCode, message);
+        this.function.invoke(code, message);
     }
 
     @Override
