@@ -32,12 +32,12 @@ l_2 {
     public final boolean equals(Object object) {
         // Two adapters are equal when both implement the sink and l_2 and wrap equal callbacks,
         // which keeps equals consistent with hashCode.
-        boolean bl = object instanceof SourceWarningSink;
-        boolean bl2 = false;
-        if (bl && object instanceof l_2) {
-            bl2 = lc.ql2.a(this.function, ((l_2) object).c());
+        boolean isSink = object instanceof SourceWarningSink;
+        boolean equal = false;
+        if (isSink && object instanceof l_2) {
+            equal = lc.ql2.a(this.function, ((l_2) object).c());
         }
-        return bl2;
+        return equal;
     }
 
     @Override
