@@ -183,10 +183,10 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 	{
 		if(value == Long.MIN_VALUE) 
 		{
-			// Without a current bitrate limit, this case also ends in null.
-			Double currentBitrateLimit = SourceStateKt.getDuration(this.sourceStore.createTrackInfo());
-			if(currentBitrateLimit != null) {
-				return TimeUnitsKt.secondsToMillis(currentBitrateLimit) * 1000L;
+			// Without a duration, this case also ends in null.
+			Double duration = SourceStateKt.getDuration(this.sourceStore.createTrackInfo());
+			if(duration != null) {
+				return TimeUnitsKt.secondsToMillis(duration) * 1000L;
 			}
 		} 
 		else if(value != -9223372036854775807L) 
