@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.buffer;
 
+import com.bitmovin.media3.common.C;
 import com.bitmovin.player.core.mediasource.CompositeLoader;
 import com.bitmovin.player.core.mediasource.LoaderFactory;
 import com.bitmovin.player.core.source3.MediaUtils;
@@ -189,7 +190,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 				return TimeUnitsKt.secondsToMillis(duration) * 1000L;
 			}
 		} 
-		else if(value != -9223372036854775807L) 
+		else if(value != C.TIME_UNSET) 
 		{
 			// Every other value except -9223372036854775807 passes through unchanged, negative
 			// values included.
@@ -211,7 +212,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		} 
 		else 
 		{
-			time = -9223372036854775807L;
+			time = C.TIME_UNSET;
 		}
 		return this.toValidTimeOrNull(time);
 	}
@@ -227,7 +228,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		} 
 		else 
 		{
-			time = -9223372036854775807L;
+			time = C.TIME_UNSET;
 		}
 		return this.toValidTimeOrNull(time);
 	}
