@@ -54,7 +54,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		if(lastCreatedLoader != null)
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getBufferedPositionUs(2));
+					this.toValidTimeOrNull(lastCreatedLoader.getBufferedPositionUs(C.TRACK_TYPE_VIDEO));
 			
 			rangeEnd = validTime != null ? (Double.valueOf(MediaUtils.toSeconds(this.toPlaybackTime(validTime, exoPlayerInfo)))) : null;
 		} 
@@ -85,7 +85,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		if(lastCreatedLoader != null) 
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getBufferedPositionUs(1));
+					this.toValidTimeOrNull(lastCreatedLoader.getBufferedPositionUs(C.TRACK_TYPE_AUDIO));
 			
 			rangeStart = validTime != null ? (Double.valueOf(MediaUtils.toSeconds(this.toPlaybackTime(validTime, exoPlayerInfo)))) : null;
 		}
@@ -122,7 +122,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		else
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(1));
+					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(C.TRACK_TYPE_AUDIO));
 			
 			validEndTime = validTime != null ? Long.valueOf(this.toPlaybackTime(validTime, exoPlayerInfo)) : null;
 		}
@@ -154,7 +154,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		else
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(2));
+					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(C.TRACK_TYPE_VIDEO));
 			
 			validEndTime = validTime != null ? Long.valueOf(this.toPlaybackTime(validTime, exoPlayerInfo)) : null;
 		}
