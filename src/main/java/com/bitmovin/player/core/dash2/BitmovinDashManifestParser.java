@@ -64,14 +64,14 @@ public class BitmovinDashManifestParser extends DashManifestParser {
         this.warningReporter = sourceWarningSink;
     }
 
-    // -9223372036854775807L marks an unset time offset.
+    // C.TIME_UNSET marks an unset time offset.
     public static long parseAvailabilityTimeOffset(XmlPullParser xmlPullParser, long defaultTimeOffsetUs) {
         // The attribute is in seconds, so "1.5" gives 1500000 µs, and the cast drops fractions of
         // a microsecond. Non-numeric text makes parseDouble throw NumberFormatException. A missing
         // attribute inherits defaultTimeOffsetUs.
         String valueStr = xmlPullParser.getAttributeValue(null, "availabilityTimeOffset");
-        long offsetUs = valueStr == null ? -9223372036854775807L : ((long) (("INF".equals(valueStr) ? Double.POSITIVE_INFINITY : Double.parseDouble(valueStr)) * 1000000));
-        if (offsetUs == -9223372036854775807L) {
+        long offsetUs = valueStr == null ? C.TIME_UNSET : ((long) (("INF".equals(valueStr) ? Double.POSITIVE_INFINITY : Double.parseDouble(valueStr)) * 1000000));
+        if (offsetUs == C.TIME_UNSET) {
             offsetUs = defaultTimeOffsetUs;
         }
         return offsetUs;
@@ -148,14 +148,14 @@ public class BitmovinDashManifestParser extends DashManifestParser {
     @Override
     public final Representation c(DashManifestParser.RepresentationInfo representationInfo, String str, String str2, ArrayList<DrmInitData.SchemeData> arrayList, ArrayList<Descriptor> arrayList2) {
         Representation representation = super.c(representationInfo, str, str2, arrayList, arrayList2);
-        long timeOffset = -9223372036854775807L;
+        long timeOffset = C.TIME_UNSET;
 
         // Only segment bases built by d, e and f carry an offset; any other base leaves it unset.
         if (representationInfo.c instanceof TimeOffsetProvider) {
             timeOffset = ((TimeOffsetProvider) representationInfo.c).offsetUs();
         }
 
-        if (timeOffset == -9223372036854775807L) {
+        if (timeOffset == C.TIME_UNSET) {
             // The resolved offset is not applied to the representation.
             this.offsetStack.resolveOffset();
         }
@@ -221,7 +221,7 @@ public class BitmovinDashManifestParser extends DashManifestParser {
      * Starts unset.
      */
     public abstract static class OffsetBase {
-        public long offsetUs = -9223372036854775807L;
+        public long offsetUs = C.TIME_UNSET;
     }
 
     // Nested scopes of availability time offsets; the innermost scope holds the current value.
@@ -278,7 +278,7 @@ public class BitmovinDashManifestParser extends DashManifestParser {
         // A new stack for each manifest with an unset root, so scopes left open by an aborted
         // parse do not carry over.
         this.offsetStack = new TimeOffsetStack();
-        this.offsetStack.setOffset(-9223372036854775807L);
+        this.offsetStack.setOffset(C.TIME_UNSET);
         return super.a(uri, inputStream);
     }
 
