@@ -351,8 +351,8 @@ public class BitmovinDashManifestParser extends DashManifestParser {
             xmlPullParser.next();
             if (XmlPullParserUtil.e(xmlPullParser, "ms:laurl")) {
                 licenseServerUrl = xmlPullParser.getAttributeValue(null, "licenseUrl");
-            } else if (data == null && XmlPullParserUtil.f(xmlPullParser) && xmlPullParser.next() == 4) {
-                data = Base64.decode(xmlPullParser.getText(), 0);
+            } else if (data == null && XmlPullParserUtil.f(xmlPullParser) && xmlPullParser.next() == XmlPullParser.TEXT) {
+                data = Base64.decode(xmlPullParser.getText(), Base64.DEFAULT);
                 uuid = PsshAtomUtil.d(data);
                 // A payload without a readable UUID is dropped, so a later pssh child can still
                 // supply data.
@@ -361,8 +361,8 @@ public class BitmovinDashManifestParser extends DashManifestParser {
                     Log.h("BitmovinDashManifestParser", "Skipping malformed cenc:pssh data");
                     data = null;
                 }
-            } else if (data == null && C.e.equals(uuid) && XmlPullParserUtil.e(xmlPullParser, "mspr:pro") && xmlPullParser.next() == 4) {
-                data = PsshAtomUtil.a(C.e, (UUID[]) null, Base64.decode(xmlPullParser.getText(), 0));
+            } else if (data == null && C.e.equals(uuid) && XmlPullParserUtil.e(xmlPullParser, "mspr:pro") && xmlPullParser.next() == XmlPullParser.TEXT) {
+                data = PsshAtomUtil.a(C.e, (UUID[]) null, Base64.decode(xmlPullParser.getText(), Base64.DEFAULT));
             } else {
                 DashManifestParser.h(xmlPullParser);
             }
