@@ -112,9 +112,9 @@ public class BitmovinDashManifestParser extends DashManifestParser {
     public final SegmentBase.SegmentTemplate C(XmlPullParser xmlPullParser, SegmentBase.SegmentTemplate segmentTemplate, List<Descriptor> list, long l, long l2, long l3, long l4, long l5) throws IOException, XmlPullParserException {
         this.offsetStack.push();
         this.offsetStack.setOffset(parseAvailabilityTimeOffset(xmlPullParser, this.offsetStack.resolveOffset()));
-        SegmentBase.SegmentTemplate segmentTemplate2 = super.C(xmlPullParser, segmentTemplate, list, l, l2, l3, l4, l5);
+        SegmentBase.SegmentTemplate template = super.C(xmlPullParser, segmentTemplate, list, l, l2, l3, l4, l5);
         this.offsetStack.pop();
-        return segmentTemplate2;
+        return template;
     }
 
     /**
