@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.analytics;
 
+import com.bitmovin.media3.common.C;
 import com.bitmovin.media3.common.Format;
 import com.bitmovin.media3.exoplayer.source.LoadEventInfo;
 import com.bitmovin.media3.exoplayer.source.MediaLoadData;
@@ -93,7 +94,7 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
         PeriodUid periodUid = mediaPeriodId != null && mediaPeriodId.periodUid != null ? PeriodUid.Companion.fromUid(mediaPeriodId.periodUid) : null;
         int trackType = mediaLoadData.b;
         AudioQuality audioQuality = null;
-        if (trackType == 1) {
+        if (trackType == C.TRACK_TYPE_AUDIO) {
             Format format = mediaLoadData.trackFormat;
             // The previous quality is read before anything is dispatched, so the event carries the
             // old and the new value.
@@ -145,7 +146,7 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             // the new quality.
             this.store.dispatch(new SourceAction.SetAudioDownloadQuality(this.sourceId, audioQuality));
             this.eventEmitter.emit(new SourceEvent.AudioDownloadQualityChanged(currentQuality, audioQuality));
-        } else if (trackType == 2) {
+        } else if (trackType == C.TRACK_TYPE_VIDEO) {
             Format format2 = mediaLoadData.trackFormat;
             VideoQuality currentQuality2 = this.store.getSourceState().videoDownloadQuality.getValue();
             SourceState sourceState2 = this.store.getSourceState();
