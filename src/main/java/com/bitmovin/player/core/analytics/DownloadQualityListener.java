@@ -147,38 +147,38 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             this.store.dispatch(new SourceAction.SetAudioDownloadQuality(this.sourceId, audioQuality));
             this.eventEmitter.emit(new SourceEvent.AudioDownloadQualityChanged(currentQuality, audioQuality));
         } else if (trackType == C.TRACK_TYPE_VIDEO) {
-            Format format2 = mediaLoadData.trackFormat;
-            VideoQuality currentQuality2 = this.store.getSourceState().videoDownloadQuality.getValue();
-            SourceState sourceState2 = this.store.getSourceState();
-            Iterator<CombinedPeriodId> iterator2 = sourceState2.availableVideoQualities.getValue().keySet().iterator();
+            Format format = mediaLoadData.trackFormat;
+            VideoQuality currentQuality = this.store.getSourceState().videoDownloadQuality.getValue();
+            SourceState sourceState = this.store.getSourceState();
+            Iterator<CombinedPeriodId> iterator = sourceState.availableVideoQualities.getValue().keySet().iterator();
             while (true) {
-                if (!iterator2.hasNext()) {
+                if (!iterator.hasNext()) {
                     matchingPeriod = null;
                     break;
                 } else {
-                    matchingPeriod = iterator2.next();
+                    matchingPeriod = iterator.next();
                     if (CombinedPeriodIdKt.matchesUid((CombinedPeriodId) matchingPeriod, periodUid)) {
                         break;
                     }
                 }
             }
-            CombinedPeriodId combinedPeriodId2 = (CombinedPeriodId) matchingPeriod;
+            CombinedPeriodId combinedPeriodId = (CombinedPeriodId) matchingPeriod;
             // Unlike audio, video does not need a track entry; the quality list comes straight
             // from the period.
-            List<VideoQuality> value = combinedPeriodId2 == null ? null : sourceState2.availableVideoQualities.getValue().get(combinedPeriodId2);
+            List<VideoQuality> value = combinedPeriodId == null ? null : sourceState.availableVideoQualities.getValue().get(combinedPeriodId);
             // With no matching period, video falls back to an entry from the whole map, so a
             // quality can still be found when the period uid is unknown.
-            if (combinedPeriodId2 == null) {
+            if (combinedPeriodId == null) {
                 // No matching period, so use the qualities of an entry picked from the whole map
-                i_2 firstEntry = r_2.Q(g0_2.W(sourceState2.availableVideoQualities.getValue()));
+                i_2 firstEntry = r_2.Q(g0_2.W(sourceState.availableVideoQualities.getValue()));
                 value = firstEntry != null ? (List<VideoQuality>) firstEntry.s : null;
             }
             if (value != null) {
-                Iterator<VideoQuality> it2 = value.iterator();
+                Iterator<VideoQuality> it = value.iterator();
                 while (true) {
-                    if (it2.hasNext()) {
-                        matchingQuality = it2.next();
-                        if (ql2.a(((VideoQuality) matchingQuality).id, format2 != null ? format2.f : null)) {
+                    if (it.hasNext()) {
+                        matchingQuality = it.next();
+                        if (ql2.a(((VideoQuality) matchingQuality).id, format != null ? format.f : null)) {
                             break;
                         }
                     } else {
@@ -192,11 +192,11 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
                 // a change if a quality was selected before.
                 videoQuality = null;
             }
-            if (ql2.a(currentQuality2, videoQuality)) {
+            if (ql2.a(currentQuality, videoQuality)) {
                 return;
             }
             this.store.dispatch(new SourceAction.SetVideoDownloadQuality(this.sourceId, videoQuality));
-            this.eventEmitter.emit(new SourceEvent.VideoDownloadQualityChanged(currentQuality2, videoQuality));
+            this.eventEmitter.emit(new SourceEvent.VideoDownloadQualityChanged(currentQuality, videoQuality));
         }
     }
 
