@@ -165,16 +165,16 @@ public final class DownloadQualityListener implements Disposable, MediaSourceEve
             CombinedPeriodId combinedPeriodId = (CombinedPeriodId) matchingPeriod;
             // Unlike audio, video does not need a track entry; the quality list comes straight
             // from the period.
-            List<VideoQuality> value = combinedPeriodId == null ? null : sourceState.availableVideoQualities.getValue().get(combinedPeriodId);
+            List<VideoQuality> videoQualities = combinedPeriodId == null ? null : sourceState.availableVideoQualities.getValue().get(combinedPeriodId);
             // With no matching period, video falls back to an entry from the whole map, so a
             // quality can still be found when the period uid is unknown.
             if (combinedPeriodId == null) {
                 // No matching period, so use the qualities of an entry picked from the whole map
                 i_2 firstEntry = r_2.Q(g0_2.W(sourceState.availableVideoQualities.getValue()));
-                value = firstEntry != null ? (List<VideoQuality>) firstEntry.s : null;
+                videoQualities = firstEntry != null ? (List<VideoQuality>) firstEntry.s : null;
             }
-            if (value != null) {
-                Iterator<VideoQuality> it = value.iterator();
+            if (videoQualities != null) {
+                Iterator<VideoQuality> it = videoQualities.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         matchingQuality = it.next();
