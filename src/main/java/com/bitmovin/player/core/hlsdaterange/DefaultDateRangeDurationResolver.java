@@ -8,19 +8,21 @@ import java.util.List;
 
 import app.core.ql2;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Returns a new list in the same order, changing only entries marked endOnNext.
  */
 public final class DefaultDateRangeDurationResolver implements DateRangeDurationResolver {
     @Override
     public final List<DateRangeMetadata> resolveDurations(List<DateRangeMetadata> list) {
-        ArrayList<DateRangeMetadata> resolved = new ArrayList<>(vl.n_2.y(list, 10));
+        ArrayList<DateRangeMetadata> resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (DateRangeMetadata dateRange : list) {
             int nextIndex = index + 1;
             // Guards against index overflow past Integer.MAX_VALUE entries.
             if (index < 0) {
-                cm.b_2.u();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List<DateRangeMetadata> candidates;
