@@ -124,7 +124,6 @@ public class MetadataConverter {
             String value = null;
             if (keyAndValue.length > 1 && !keyAndValue[1].isEmpty()) {
                String rawValue = keyAndValue[1];
-               MediaUtils mediaUtils = MediaUtils.INSTANCE;
                ql2.f(rawValue, "string");
                int start;
                // The leading and trailing quotes are stripped independently: "abc gives abc, and
