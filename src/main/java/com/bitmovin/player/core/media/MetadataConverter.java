@@ -33,7 +33,7 @@ public class MetadataConverter {
     * becomes null, so sub-frame arrays may hold null entries.
     */
    public static Id3Frame convertId3Frame(com.bitmovin.media3.extractor.metadata.id3.Id3Frame exoPlayerFrame) {
-      Object converted;
+      Id3Frame converted;
       if (exoPlayerFrame instanceof ApicFrame) {
          converted = new com.bitmovin.player.api.metadata.id3.ApicFrame(((ApicFrame)exoPlayerFrame).mimeType, ((ApicFrame)exoPlayerFrame).description, ((ApicFrame)exoPlayerFrame).pictureType, ((ApicFrame)exoPlayerFrame).pictureData);
       } else if (exoPlayerFrame instanceof BinaryFrame) {
@@ -83,7 +83,7 @@ public class MetadataConverter {
          }
       }
 
-      return (Id3Frame)converted;
+      return converted;
    }
 
    /**
@@ -115,7 +115,7 @@ public class MetadataConverter {
       }
 
       for (String attribute : attributes) {
-         Object message;
+         ScteMessage message;
          if (attribute != null) {
             // Everything after the first '=' becomes the value, so A=b=c gives
             // value b=c. An attribute with no '=' gets a null value.
