@@ -22,13 +22,12 @@ public final class ResourceIdentifierMapper {
                 DataSpec dataSpec = (DataSpec) obj;
                 Intrinsics.checkNotNullParameter(dataSpec, "it");
 
-                ResourceIdentifierCallback resourceCallback = callback;
                 String customKey = dataSpec.key;
                 // Prefers the data spec's custom key and falls back to its URI string. The chosen
                 // value is null-checked and passed to the callback.
                 String resourceKey = customKey == null ? dataSpec.uri.toString() : customKey;
                 Intrinsics.checkNotNull(resourceKey);
-                return resourceCallback.resolveIdentifier(resourceKey);
+                return callback.resolveIdentifier(resourceKey);
             }
 
             public ResourceIdentifierLambda() {
