@@ -107,7 +107,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
                 failureReason = (cause instanceof ErrnoException ? ((ErrnoException) cause).errno == OsConstants.ENOSPC : exc.getMessage() != null && exc.getMessage().contains("ENOSPC")) ? 1001 : 1;
             }
             // State 3 on success, 4 on failure; the update time is reset to now.
-            Download download2 = new Download(download.a, exc == null ? 3 : 4, download.c, System.currentTimeMillis(), download.e, download.f, failureReason, download.h);
+            Download download2 = new Download(download.a, exc == null ? Download.STATE_COMPLETED : Download.STATE_FAILED, download.c, System.currentTimeMillis(), download.e, download.f, failureReason, download.h);
             this.e.remove(e(download2.a.f));
             try {
                 // An index write failure is only logged, so the listener update below is still
@@ -204,7 +204,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
             }
         }
         // State 3 counts as completed; both counters are written to storage right away.
-        if (download.b == 3) {
+        if (download.b == Download.STATE_COMPLETED) {
             DownloadStateStore store = this.stateStore;
             // Locks a boxed Integer, which may be a different object on each call, so this block
             // gives no mutual exclusion.
