@@ -84,8 +84,8 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
             new DownloadHandlerCompanion(null);
         }
 
-        public DownloadHandler(HandlerThread processThread, WritableDownloadIndex writableDownloadIndex, DownloaderFactory downloaderFactory, Handler mainHandler, int i, int i2, boolean z, DownloadCondition licenseProvider) {
-            super(processThread, writableDownloadIndex, downloaderFactory, mainHandler, i, i2, z);
+        public DownloadHandler(HandlerThread processThread, WritableDownloadIndex writableDownloadIndex, DownloaderFactory downloaderFactory, Handler mainHandler, int maxParallelDownloads, int minRetryCount, boolean downloadsPaused, DownloadCondition licenseProvider) {
+            super(processThread, writableDownloadIndex, downloaderFactory, mainHandler, maxParallelDownloads, minRetryCount, downloadsPaused);
             this.licenseProvider = licenseProvider;
         }
 
