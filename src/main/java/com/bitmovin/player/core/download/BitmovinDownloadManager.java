@@ -107,16 +107,16 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
                 failureReason = (cause instanceof ErrnoException ? ((ErrnoException) cause).errno == OsConstants.ENOSPC : exc.getMessage() != null && exc.getMessage().contains("ENOSPC")) ? 1001 : 1;
             }
             // State 3 on success, 4 on failure; the update time is reset to now.
-            Download download2 = new Download(download.a, exc == null ? Download.STATE_COMPLETED : Download.STATE_FAILED, download.c, System.currentTimeMillis(), download.e, download.f, failureReason, download.h);
-            this.e.remove(e(download2.a.f));
+            Download updatedDownload = new Download(download.a, exc == null ? Download.STATE_COMPLETED : Download.STATE_FAILED, download.c, System.currentTimeMillis(), download.e, download.f, failureReason, download.h);
+            this.e.remove(e(updatedDownload.a.f));
             try {
                 // An index write failure is only logged, so the listener update below is still
                 // sent.
-                b.b(download2);
+                b.b(updatedDownload);
             } catch (IOException e2) {
                 Log.d("Bitmovin", "Failed to update index.", e2);
             }
-            this.d.obtainMessage(2, new DownloadManager.DownloadUpdate(download2, false, new ArrayList(this.e), exc)).sendToTarget();
+            this.d.obtainMessage(2, new DownloadManager.DownloadUpdate(updatedDownload, false, new ArrayList(this.e), exc)).sendToTarget();
         }
 
         @Override
