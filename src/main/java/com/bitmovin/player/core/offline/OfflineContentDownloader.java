@@ -36,7 +36,6 @@ import com.bitmovin.player.core.download3.TrackStateFile;
 import com.bitmovin.player.core.errors.SourceWarningSink;
 import com.bitmovin.player.core.offline.options.OfflineThumbnailEntry;
 import com.bitmovin.player.core.offline.options.PlaceholderOptionEntry;
-import com.bitmovin.player.core.source3.MimeType;
 import com.bitmovin.player.core.source3.StringUriKt;
 import com.bitmovin.player.core.streams.DownloadDataCodec;
 import com.bitmovin.player.core.streams.OfflineContentPaths;
@@ -307,7 +306,6 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
                 return Collections.emptyList();
             }
             DownloadRequest.Builder builder = new DownloadRequest.Builder(prefixId("thumb"), Uri.parse(thumbnailTrack.url));
-            MimeType.SubtitleFormat textType = MimeType.SubtitleFormat.WebVtt;
             builder.c = "text/vtt";
             // The encoded offline content travels with the request as its custom data.
             builder.g = data;
