@@ -537,15 +537,15 @@ public abstract class OfflineContentDownloader implements com.bitmovin.player.co
         }
     }
 
-    public static void reportError$default(OfflineContentDownloader offlineContentDownloader, OfflineErrorCode offlineErrorCode, String str, Exception exc, int i, Object obj) {
+    public static void reportError$default(OfflineContentDownloader offlineContentDownloader, OfflineErrorCode offlineErrorCode, String message, Exception exc, int defaultsMask, Object obj) {
         // Bit 2 of the mask resets the message to null; the exception passed to the listener is
         // always null.
-        if ((i & 2) != 0) {
-            str = null;
+        if ((defaultsMask & 2) != 0) {
+            message = null;
         }
         OfflineDownloadCallback callback = offlineContentDownloader.listener;
         if (callback != null) {
-            callback.onError(offlineErrorCode, str, null);
+            callback.onError(offlineErrorCode, message, null);
         }
     }
 }
