@@ -279,7 +279,6 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
             Checks.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            OfflineSourceConfigSurrogateCompanion companion = OfflineSourceConfigSurrogate.Companion;
             // The superclass writes elements 0–4 first, so the elements below must keep their
             // indices.
             SourceConfigSurrogate2.write(value, gn.b_2.of(composite), desc);
@@ -360,7 +359,6 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
             // Not reached, because the previous call throws; this only ends the branch.
             throw null;
         }
-        SourceType type = SourceType.Progressive;
         this.title = title;
         this.description = (seen & 64) == 0 ? null : description;
         this.poster = (seen & 128) == 0 ? null : poster;
