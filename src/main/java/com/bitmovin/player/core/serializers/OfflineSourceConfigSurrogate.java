@@ -178,8 +178,8 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
                 int index = composite.decodeElementIndex(desc);
                 int bit;
                 switch (index) {
-                    // -1 means no more elements in this structure.
-                    case -1:
+                    // DECODE_DONE means no more elements in this structure.
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:
