@@ -285,8 +285,8 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
             KSerializer<Object>[] fieldSerializers = OfflineSourceConfigSurrogate.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             composite.encodeNullableSerializableElement(desc, 5, stringSerializer, value.title);
-            // Z appears to force default values to be encoded; otherwise an element is skipped
-            // when it equals the default the decoding constructor would fill in.
+            // shouldEncodeElementDefault forces default values to be encoded; otherwise an element
+            // is skipped when it equals the default the decoding constructor would fill in.
             if (composite.shouldEncodeElementDefault(desc, 6) || value.description != null) {
                 composite.encodeNullableSerializableElement(desc, 6, stringSerializer, value.description);
             }
@@ -305,8 +305,9 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
             if (composite.shouldEncodeElementDefault(desc, 11) || value.drm != null) {
                 composite.encodeNullableSerializableElement(desc, 11, DrmConfigSerializer.INSTANCE, value.drm);
             }
-            // No Z check here: a vr equal to the default config is always omitted. The decoding
-            // constructor recreates that same default when the element is absent.
+            // No shouldEncodeElementDefault check here: a vr equal to the default config is always
+            // omitted. The decoding constructor recreates that same default when the element is
+            // absent.
             if (!Checks.areEqual(value.vr, new VrConfig(null, false, 0.0, 0.0, 0.0, null, 63, null))) {
                 composite.encodeSerializableElement(desc, 12, fieldSerializers[12], value.vr);
             }
