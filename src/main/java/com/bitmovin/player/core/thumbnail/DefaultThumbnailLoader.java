@@ -111,16 +111,16 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
                 }
                 y.c_2.f(inputStream, null);
                 return success;
-            } catch (IOException e2) {
-                StreamUtils.LOG.a("Could not load thumbnail track", e2);
-                SourceWarningCode sourceWarningCode2 = SourceWarningCode.ThumbnailLoadingFailed;
-                SourceEvent.Warning sourceWarning2 = new SourceEvent.Warning(sourceWarningCode2, "Could not load thumbnail track");
-                return new ThumbnailResult.Failure(sourceWarning2);
-            } catch (CancellationException e3) {
-                StreamUtils.LOG.d("Thumbnails download has been cancelled", e3);
-                SourceWarningCode sourceWarningCode3 = SourceWarningCode.ThumbnailLoadingFailed;
-                SourceEvent.Warning sourceWarning3 = new SourceEvent.Warning(sourceWarningCode3, "Thumbnails download has been cancelled");
-                return new ThumbnailResult.Failure(sourceWarning3);
+            } catch (IOException e) {
+                StreamUtils.LOG.a("Could not load thumbnail track", e);
+                SourceWarningCode sourceWarningCode = SourceWarningCode.ThumbnailLoadingFailed;
+                SourceEvent.Warning sourceWarning = new SourceEvent.Warning(sourceWarningCode, "Could not load thumbnail track");
+                return new ThumbnailResult.Failure(sourceWarning);
+            } catch (CancellationException e) {
+                StreamUtils.LOG.d("Thumbnails download has been cancelled", e);
+                SourceWarningCode sourceWarningCode = SourceWarningCode.ThumbnailLoadingFailed;
+                SourceEvent.Warning sourceWarning = new SourceEvent.Warning(sourceWarningCode, "Thumbnails download has been cancelled");
+                return new ThumbnailResult.Failure(sourceWarning);
             }
         }
 
