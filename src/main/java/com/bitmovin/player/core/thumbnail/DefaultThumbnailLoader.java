@@ -21,11 +21,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -47,7 +49,7 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
     public Object loadPlaylist(String playlistUrl, Continuation<? super ThumbnailResult> continuation) {
         // Opening and reading the streams blocks, which is why the IO dispatcher is handed over
         // with the load action.
-        return cd.e_2.z(this.scopeProvider.getDispatchers().getIo(), new ThumbnailLoadAction(playlistUrl, this, null), continuation);
+        return BuildersKt.withContext(this.scopeProvider.getDispatchers().getIo(), new ThumbnailLoadAction(playlistUrl, this, null), continuation);
     }
 
     // lets the stream openers pass on checked exceptions that Function0 cannot declare
@@ -99,17 +101,17 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
                     inputStream = (InputStream) StreamUtils.runInScope(coroutineScope, new FileStreamOpener(this.$url));
                 }
                 ThumbnailResult.Success success;
-                // The stream is handed to y.c_2.f on both paths: with the failure before
+                // The stream is handed to closeFinally on both paths: with the failure before
                 // rethrowing, and with null before returning.
                 try {
                     Intrinsics.checkNotNull(inputStream);
                     byte[] data = StreamUtils.readAllBytes(inputStream);
                     success = new ThumbnailResult.Success(data);
                 } catch (Throwable th) {
-                    y.c_2.f(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                y.c_2.f(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
                 return success;
             } catch (IOException e) {
                 StreamUtils.LOG.a("Could not load thumbnail track", e);
