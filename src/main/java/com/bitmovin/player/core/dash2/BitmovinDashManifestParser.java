@@ -26,7 +26,6 @@ import com.bitmovin.media3.extractor.mp4.PsshAtomUtil;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.core.errors.SourceWarningSink;
 
-import cd.e_2;
 import mo.b_2;
 import mo.c_2;
 
@@ -34,6 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -314,8 +314,8 @@ public class BitmovinDashManifestParser extends DashManifestParser {
         String licenseServerUrl = null;
         String schemeId = xmlPullParser.getAttributeValue(null, "schemeIdUri");
         if (schemeId != null) {
-            // Scheme URIs are matched after e_2.t. Unlisted schemes leave uuid and data null.
-            switch (e_2.t(schemeId)) {
+            // Scheme URIs are matched lowercased. Unlisted schemes leave uuid and data null.
+            switch (schemeId.toLowerCase(Locale.US)) {
                 case "urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed":
                     uuid = C.d;
                     break;
