@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import app.core.ql2;
 
@@ -61,7 +62,7 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
         for (Object next : tags) {
             String it = (String) next;
             ql2.c(it);
-            if (qm.p_2.H(it, "#EXT-X-IMAGE-STREAM-INF", false)) {
+            if (StringsKt.startsWith(it, "#EXT-X-IMAGE-STREAM-INF", false)) {
                 arrayList.add(next);
             }
         }
@@ -74,7 +75,7 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
             ImageStreamResult imageStreamResult;
             // The tags were already filtered above, so this branch is not expected from this loop.
             // It keeps the parse step rejecting non-image tags by itself.
-            if (!qm.p_2.H(str, "#EXT-X-IMAGE-STREAM-INF", false)) {
+            if (!StringsKt.startsWith(str, "#EXT-X-IMAGE-STREAM-INF", false)) {
                 SourceWarningCode code = SourceWarningCode.UnsupportedCodecOrFormat;
                 SourceEvent.Warning warning = new SourceEvent.Warning(code, "Not an image stream info tag.");
                 imageStreamResult = new ImageStreamResult.Failure(warning);
@@ -91,10 +92,10 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
                     String codecsAttribute = ImageMediaPlaylistKt.getOrThrow(attributes, "CODECS",
                             new MissingAttributeException("CODECS"));
                     // Keeps only the part after the first '='
-                    String codecsValue = codecsAttribute.substring(qm.t_2.Q(codecsAttribute, "=", 0, false, 6) + 1, qm.t_2.M(codecsAttribute) + 1);
+                    String codecsValue = codecsAttribute.substring(StringsKt.indexOf(codecsAttribute, "=", 0, false) + 1, StringsKt.getLastIndex(codecsAttribute) + 1);
                     ql2.e(codecsValue, "substring(...)");
                     // The codec value is split on commas into a list.
-                    List codecs = qm.t_2.d0(qm.t_2.k0(qm.t_2.Z(codecsValue)).toString(), new String[]{","}, 0, 6);
+                    List codecs = StringsKt.split(StringsKt.trim(StringsKt.removeSurrounding(codecsValue, "\"")).toString(), new String[]{","}, false, 0);
                     Resolution resolution = ImageMediaPlaylistKt.parseResolution(ImageMediaPlaylistKt.getOrThrow(attributes, "RESOLUTION",
                             new MissingAttributeException("RESOLUTION")));
                     // NAME and LANGUAGE are optional and stay null when absent.
