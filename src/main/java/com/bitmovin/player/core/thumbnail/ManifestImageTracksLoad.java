@@ -53,7 +53,6 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zl.a_2 coroutineSingletons = zl.a_2.COROUTINE_SUSPENDED;
         ul.k_2.b(obj);
         Iterable tags = this.manifest.a.b;
         ql2.e(tags, "tags");
@@ -131,11 +130,10 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
                 arrayList2.add(imageStreamInfo);
             }
         }
-        ThumbnailService thumbnailService2 = this.thumbnailService;
         String baseUri = this.manifest.a.a;
         ql2.e(baseUri, "baseUri");
         // This is called even when no tag parsed, in which case it gets an empty playlist list.
-        thumbnailService2.loadThumbnails(new ThumbnailSource.ImpThumbnailSource(baseUri, arrayList2));
+        thumbnailService.loadThumbnails(new ThumbnailSource.ImpThumbnailSource(baseUri, arrayList2));
         return w_2.a;
     }
 }
