@@ -56,18 +56,18 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
         ul.k_2.b(obj);
         Iterable tags = this.manifest.a.b;
         ql2.e(tags, "tags");
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList imageStreamTags = new ArrayList<>();
         // Only tags that pass the image-stream-info prefix check go on to parsing.
         for (Object next : tags) {
             String it = (String) next;
             ql2.c(it);
             if (StringsKt.startsWith(it, "#EXT-X-IMAGE-STREAM-INF", false)) {
-                arrayList.add(next);
+                imageStreamTags.add(next);
             }
         }
         ThumbnailService thumbnailService = this.thumbnailService;
-        ArrayList<ImageStreamInfo> arrayList2 = new ArrayList<>();
-        for (String str : (ArrayList<String>) arrayList) {
+        ArrayList<ImageStreamInfo> imageStreamInfos = new ArrayList<>();
+        for (String str : (ArrayList<String>) imageStreamTags) {
             KeyValueParser keyValueParser = thumbnailService.hlsManifestParser;
             ql2.c(str);
             ql2.f(keyValueParser, "<this>");
@@ -127,13 +127,13 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
                 imageStreamInfo = null;
             }
             if (imageStreamInfo != null) {
-                arrayList2.add(imageStreamInfo);
+                imageStreamInfos.add(imageStreamInfo);
             }
         }
         String baseUri = this.manifest.a.a;
         ql2.e(baseUri, "baseUri");
         // This is called even when no tag parsed, in which case it gets an empty playlist list.
-        thumbnailService.loadThumbnails(new ThumbnailSource.ImpThumbnailSource(baseUri, arrayList2));
+        thumbnailService.loadThumbnails(new ThumbnailSource.ImpThumbnailSource(baseUri, imageStreamInfos));
         return w_2.a;
     }
 }
