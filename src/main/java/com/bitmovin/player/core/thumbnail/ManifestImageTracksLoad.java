@@ -59,28 +59,28 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
         ArrayList imageStreamTags = new ArrayList<>();
         // Only tags that pass the image-stream-info prefix check go on to parsing.
         for (Object next : tags) {
-            String it = (String) next;
-            ql2.c(it);
-            if (StringsKt.startsWith(it, "#EXT-X-IMAGE-STREAM-INF", false)) {
+            String tag = (String) next;
+            ql2.c(tag);
+            if (StringsKt.startsWith(tag, "#EXT-X-IMAGE-STREAM-INF", false)) {
                 imageStreamTags.add(next);
             }
         }
         ThumbnailService thumbnailService = this.thumbnailService;
         ArrayList<ImageStreamInfo> imageStreamInfos = new ArrayList<>();
-        for (String str : (ArrayList<String>) imageStreamTags) {
+        for (String tag : (ArrayList<String>) imageStreamTags) {
             KeyValueParser keyValueParser = thumbnailService.hlsManifestParser;
-            ql2.c(str);
+            ql2.c(tag);
             ql2.f(keyValueParser, "<this>");
             ImageStreamResult imageStreamResult;
             // The tags were already filtered above, so this branch is not expected from this loop.
             // It keeps the parse step rejecting non-image tags by itself.
-            if (!StringsKt.startsWith(str, "#EXT-X-IMAGE-STREAM-INF", false)) {
+            if (!StringsKt.startsWith(tag, "#EXT-X-IMAGE-STREAM-INF", false)) {
                 SourceWarningCode code = SourceWarningCode.UnsupportedCodecOrFormat;
                 SourceEvent.Warning warning = new SourceEvent.Warning(code, "Not an image stream info tag.");
                 imageStreamResult = new ImageStreamResult.Failure(warning);
             } else {
                 // Attributes come from the service's shared hlsManifestParser.
-                Map<String, String> attributes = keyValueParser.parseHeaders(ImageMediaPlaylistKt.parseAttributeValue(str));
+                Map<String, String> attributes = keyValueParser.parseHeaders(ImageMediaPlaylistKt.parseAttributeValue(tag));
                 try {
                     // URI, BANDWIDTH, CODECS and RESOLUTION are required. A missing one throws the
                     // MissingAttributeException passed in.
