@@ -12,7 +12,6 @@ import com.bitmovin.media3.exoplayer.offline.Downloader;
 import com.bitmovin.media3.exoplayer.upstream.ParsingLoadable;
 import com.bitmovin.player.api.media.thumbnail.Thumbnail;
 import com.bitmovin.player.core.internal.ThumbnailHelper;
-import com.bitmovin.player.core.source3.MediaUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,7 +142,6 @@ public class ThumbnailDownloader implements Downloader {
             iterator.remove();
          }
       }
-      MediaUtils mediaUtils = MediaUtils.INSTANCE;
       ArrayList<Pair<String, String>> result = new ArrayList<>(localPathMap.size());
       Iterator<Map.Entry<String, String>> itr = localPathMap.entrySet().iterator();
       while (itr.hasNext()) {
