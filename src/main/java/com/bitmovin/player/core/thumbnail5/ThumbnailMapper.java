@@ -13,20 +13,16 @@ import java.util.Locale;
 
 import app.core.Intrinsics;
 
-import qm.o_2;
-import qm.p_2;
-import qm.t_2;
-
 import ul.Pair;
 
-import vl.n_2;
-import vl.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ThumbnailMapper 
 {
     /**
-     * Builds one thumbnail from a cue, or returns null when the cue text is null or p_2.A holds
-     * for it. The uri is the track location that relative image paths are resolved against.
+     * Builds one thumbnail from a cue, or returns null when the cue text is null or blank. The
+     * uri is the track location that relative image paths are resolved against.
      */
     public static final Thumbnail createThumbnail(WebvttCueInfo cueInfo, String uri) 
     {
@@ -34,18 +30,18 @@ public final class ThumbnailMapper
 
         CharSequence sequence = cueInfo.a.f;
 
-        boolean blank = sequence == null || p_2.A(sequence);
+        boolean blank = sequence == null || StringsKt.isBlank(sequence);
         Thumbnail thumbnail = null;
         if (!blank) 
         {
             String text = String.valueOf(cueInfo.a.f);
 
             // Splits the cue text into the image location and the fragment after '#'
-            List parts = r_2.T(t_2.d0(text, new String[] 
+            List parts = CollectionsKt.plus(StringsKt.split(text, new String[] 
             {
             		"#"
-            }, 2, 2), 
-            cm.b_2.n(""));
+            }, false, 2), 
+            CollectionsKt.listOf(""));
             String imagePath = (String) parts.get(0);
             String fragment = (String) parts.get(1);
             int x;
@@ -53,10 +49,10 @@ public final class ThumbnailMapper
             int width;
             int height;
 
-            if (t_2.J(fragment, "=", false)) 
+            if (StringsKt.contains(fragment, "=", false)) 
             {
                 // Pairs each letter of the key with the comma separated value at the same position
-                List keyValue = t_2.d0(fragment, new String[] {"="}, 2, 2);
+                List keyValue = StringsKt.split(fragment, new String[] {"="}, false, 2);
                 String key = (String) keyValue.get(0);
                 String values = (String) keyValue.get(1);
 
@@ -69,9 +65,9 @@ public final class ThumbnailMapper
                 // as "xywh".
                 char[] keys = lowerKey.toCharArray();
                 Intrinsics.e(keys, "toCharArray(...)");
-                Iterable iterable = t_2.d0(values, new String[]{","}, 0, 6);
+                Iterable iterable = StringsKt.split(values, new String[]{","}, false, 0);
                 int length = keys.length;
-                int min = Math.min(n_2.y(iterable, 10), length);
+                int min = Math.min(CollectionsKt.collectionSizeOrDefault(iterable, 10), length);
 
                 ArrayList<Pair> pairs = new ArrayList<>(min);
                 int index = 0;
@@ -96,7 +92,7 @@ public final class ThumbnailMapper
                 for (Pair pair : pairs) 
                 {
                     char c = (Character) pair.f;
-                    Number number = o_2.t((String) pair.s);
+                    Number number = StringsKt.toIntOrNull((String) pair.s);
                     // A value that yields no number is skipped and keeps the earlier value. A
                     // repeated letter keeps its last number, and letters other than x, y, w and h
                     // are ignored.
@@ -141,7 +137,7 @@ public final class ThumbnailMapper
 
             // The base is uri cut just before the returned slash index; -1 leaves the whole uri as
             // the base.
-            int slashIndex = t_2.T(uri, "/", 6);
+            int slashIndex = StringsKt.lastIndexOf(uri, "/", StringsKt.getLastIndex(uri), false);
 
             if (slashIndex != -1) 
             {
