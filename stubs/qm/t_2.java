@@ -9,21 +9,6 @@ public final class t_2 {
     private t_2() {
     }
 
-    /** contains */
-    public static boolean J(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    /** getLastIndex */
-    public static int M(CharSequence text) {
-        return StringsKt.getLastIndex(text);
-    }
-
-    /** indexOf */
-    public static int Q(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
-    }
-
     /** lastIndexOf */
     public static int T(CharSequence text, String string, int mask) {
         return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
