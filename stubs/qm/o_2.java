@@ -5,11 +5,6 @@ public final class o_2 {
     private o_2() {
     }
 
-    /** toIntOrNull */
-    public static Integer t(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
-    }
-
     /** toLongOrNull */
     public static Long u(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
