@@ -30,11 +30,6 @@ public final class e_2 {
         }
     }
 
-    /** lowercase in the invariant locale */
-    public static String t(String text) {
-        return text == null ? null : text.toLowerCase(java.util.Locale.US);
-    }
-
     /** withContext */
     public static Object z(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
