@@ -4,6 +4,7 @@ import android.util.LongSparseArray;
 
 import androidx.annotation.NonNull;
 
+import com.bitmovin.media3.common.C;
 import com.bitmovin.media3.common.text.Cue;
 import com.bitmovin.media3.common.util.Assertions;
 import com.bitmovin.media3.common.util.Util;
@@ -118,7 +119,7 @@ public class SubtitleCueSet implements Subtitle {
         // Returns the index of the first event time after timeUs; reaching the end of the array
         // means there is no later event, reported as -1.
         int index = Util.b(eventTimes, timeUs, false);
-        return index < eventTimes.length ? index : -1;
+        return index < eventTimes.length ? index : C.INDEX_UNSET;
     }
 
     @NonNull
