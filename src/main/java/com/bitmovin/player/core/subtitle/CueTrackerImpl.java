@@ -25,11 +25,11 @@ public final class CueTrackerImpl implements CueTracker, SubtitleTrackController
     public final PlayerEngine exoPlayer;
     public final StateStore2 store;
 
-    public CueTrackerImpl(StateStore2 store2, GeneralEmitter generalEmitter, PlayerEngine playerEngine) {
-        ql2.f(store2, "store");
+    public CueTrackerImpl(StateStore2 store, GeneralEmitter generalEmitter, PlayerEngine playerEngine) {
+        ql2.f(store, "store");
         ql2.f(generalEmitter, "eventEmitter");
         ql2.f(playerEngine, "exoPlayer");
-        this.store = store2;
+        this.store = store;
         this.eventEmitter = generalEmitter;
         this.exoPlayer = playerEngine;
         this.activeCues = new ArrayList<>();
