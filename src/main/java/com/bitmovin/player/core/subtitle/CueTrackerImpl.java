@@ -54,7 +54,7 @@ public final class CueTrackerImpl implements CueTracker, SubtitleTrackController
                     if (mediaCues != null) {
                         // The playback time is read once per update and stamped on every cue in the
                         // group.
-                        double safeSeconds = ((Number) cueTrackerImpl.store.getPlaybackState().currentTime.getValue()).doubleValue();
+                        double playbackTime = ((Number) cueTrackerImpl.store.getPlaybackState().currentTime.getValue()).doubleValue();
                         for (com.bitmovin.media3.common.text.Cue mediaCue : mediaCues) {
                             float line = mediaCue.t0;
                             int lineTypeValue = mediaCue.u0;
@@ -128,7 +128,7 @@ public final class CueTrackerImpl implements CueTracker, SubtitleTrackController
                             Cue.VerticalType verticalType = verticalTypeValue != 1
                                     ? verticalTypeValue != 2 ? Cue.VerticalType.TypeUnset : Cue.VerticalType.VerticalTypeLeftToRight
                                     : Cue.VerticalType.VerticalTypeRightToLeft;
-                            Cue cue = new Cue(safeSeconds, text, html, mediaCue.f0, mediaCue.s, line, lineType, lineAnchor, position, positionAnchor, textSize, mediaCue.z0, mediaCue.A0, mediaCue.B0, verticalType);
+                            Cue cue = new Cue(playbackTime, text, html, mediaCue.f0, mediaCue.s, line, lineType, lineAnchor, position, positionAnchor, textSize, mediaCue.z0, mediaCue.A0, mediaCue.B0, verticalType);
                             cueTrackerImpl.activeCues.add(cue);
                             cueTrackerImpl.eventEmitter.emit(new PlayerEvent.CueEnter(cue));
                         }
