@@ -290,9 +290,8 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
         BitmovinDownloadManager result;
         synchronized (managers) {
             if (!managers.containsKey(file)) {
-                OfflineDownloadRegistry registry = instance;
                 Context applicationContext = context.getApplicationContext();
-                registry.createManager(content, applicationContext, userAgent, warningCallback);
+                instance.createManager(content, applicationContext, userAgent, warningCallback);
             }
 
             Object manager = managers.get(file);
