@@ -152,11 +152,11 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
                 try {
                     String str = this.url;
                     Intrinsics.f(str, "<this>");
-                    URLConnection openConnection = new URL(str).openConnection();
+                    URLConnection connection = new URL(str).openConnection();
                     // Only the connect step is bounded, to 10 000 ms; reading relies on the
                     // connection's own read timeout.
-                    openConnection.setConnectTimeout(10000);
-                    return openConnection.getInputStream();
+                    connection.setConnectTimeout(10000);
+                    return connection.getInputStream();
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }
