@@ -1,5 +1,6 @@
 package com.bitmovin.player.core.buffer;
 
+import com.bitmovin.media3.common.C;
 import com.bitmovin.player.core.mediasource.CompositeLoader;
 import com.bitmovin.player.core.mediasource.LoaderFactory;
 import com.bitmovin.player.core.source3.MediaUtils;
@@ -53,7 +54,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		if(lastCreatedLoader != null)
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getBufferedPositionUs(2));
+					this.toValidTimeOrNull(lastCreatedLoader.getBufferedPositionUs(C.TRACK_TYPE_VIDEO));
 			
 			rangeEnd = validTime != null ? (Double.valueOf(MediaUtils.toSeconds(this.toPlaybackTime(validTime, exoPlayerInfo)))) : null;
 		} 
@@ -84,7 +85,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		if(lastCreatedLoader != null) 
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getBufferedPositionUs(1));
+					this.toValidTimeOrNull(lastCreatedLoader.getBufferedPositionUs(C.TRACK_TYPE_AUDIO));
 			
 			rangeStart = validTime != null ? (Double.valueOf(MediaUtils.toSeconds(this.toPlaybackTime(validTime, exoPlayerInfo)))) : null;
 		}
@@ -121,7 +122,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		else
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(1));
+					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(C.TRACK_TYPE_AUDIO));
 			
 			validEndTime = validTime != null ? Long.valueOf(this.toPlaybackTime(validTime, exoPlayerInfo)) : null;
 		}
@@ -153,7 +154,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		else
 		{
 			final Long validTime = 
-					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(2));
+					this.toValidTimeOrNull(lastCreatedLoader.getNextLoadPositionUs(C.TRACK_TYPE_VIDEO));
 			
 			validEndTime = validTime != null ? Long.valueOf(this.toPlaybackTime(validTime, exoPlayerInfo)) : null;
 		}
@@ -183,13 +184,13 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 	{
 		if(value == Long.MIN_VALUE) 
 		{
-			// Without a current bitrate limit, this case also ends in null.
-			Double currentBitrateLimit = SourceStateKt.getDuration(this.sourceStore.createTrackInfo());
-			if(currentBitrateLimit != null) {
-				return TimeUnitsKt.secondsToMillis(currentBitrateLimit) * 1000L;
+			// Without a duration, this case also ends in null.
+			Double duration = SourceStateKt.getDuration(this.sourceStore.createTrackInfo());
+			if(duration != null) {
+				return TimeUnitsKt.secondsToMillis(duration) * 1000L;
 			}
 		} 
-		else if(value != -9223372036854775807L) 
+		else if(value != C.TIME_UNSET) 
 		{
 			// Every other value except -9223372036854775807 passes through unchanged, negative
 			// values included.
@@ -211,7 +212,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		} 
 		else 
 		{
-			time = -9223372036854775807L;
+			time = C.TIME_UNSET;
 		}
 		return this.toValidTimeOrNull(time);
 	}
@@ -227,7 +228,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 		} 
 		else 
 		{
-			time = -9223372036854775807L;
+			time = C.TIME_UNSET;
 		}
 		return this.toValidTimeOrNull(time);
 	}

@@ -26,7 +26,6 @@ import com.bitmovin.media3.extractor.mp4.PsshAtomUtil;
 import com.bitmovin.player.api.deficiency.SourceWarningCode;
 import com.bitmovin.player.core.errors.SourceWarningSink;
 
-import cd.e_2;
 import mo.b_2;
 import mo.c_2;
 
@@ -34,6 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -64,14 +64,14 @@ public class BitmovinDashManifestParser extends DashManifestParser {
         this.warningReporter = sourceWarningSink;
     }
 
-    // -9223372036854775807L marks an unset time offset.
+    // C.TIME_UNSET marks an unset time offset.
     public static long parseAvailabilityTimeOffset(XmlPullParser xmlPullParser, long defaultTimeOffsetUs) {
         // The attribute is in seconds, so "1.5" gives 1500000 µs, and the cast drops fractions of
         // a microsecond. Non-numeric text makes parseDouble throw NumberFormatException. A missing
         // attribute inherits defaultTimeOffsetUs.
         String valueStr = xmlPullParser.getAttributeValue(null, "availabilityTimeOffset");
-        long offsetUs = valueStr == null ? -9223372036854775807L : ((long) (("INF".equals(valueStr) ? Double.POSITIVE_INFINITY : Double.parseDouble(valueStr)) * 1000000));
-        if (offsetUs == -9223372036854775807L) {
+        long offsetUs = valueStr == null ? C.TIME_UNSET : ((long) (("INF".equals(valueStr) ? Double.POSITIVE_INFINITY : Double.parseDouble(valueStr)) * 1000000));
+        if (offsetUs == C.TIME_UNSET) {
             offsetUs = defaultTimeOffsetUs;
         }
         return offsetUs;
@@ -112,9 +112,9 @@ public class BitmovinDashManifestParser extends DashManifestParser {
     public final SegmentBase.SegmentTemplate C(XmlPullParser xmlPullParser, SegmentBase.SegmentTemplate segmentTemplate, List<Descriptor> list, long l, long l2, long l3, long l4, long l5) throws IOException, XmlPullParserException {
         this.offsetStack.push();
         this.offsetStack.setOffset(parseAvailabilityTimeOffset(xmlPullParser, this.offsetStack.resolveOffset()));
-        SegmentBase.SegmentTemplate segmentTemplate2 = super.C(xmlPullParser, segmentTemplate, list, l, l2, l3, l4, l5);
+        SegmentBase.SegmentTemplate template = super.C(xmlPullParser, segmentTemplate, list, l, l2, l3, l4, l5);
         this.offsetStack.pop();
-        return segmentTemplate2;
+        return template;
     }
 
     /**
@@ -148,14 +148,14 @@ public class BitmovinDashManifestParser extends DashManifestParser {
     @Override
     public final Representation c(DashManifestParser.RepresentationInfo representationInfo, String str, String str2, ArrayList<DrmInitData.SchemeData> arrayList, ArrayList<Descriptor> arrayList2) {
         Representation representation = super.c(representationInfo, str, str2, arrayList, arrayList2);
-        long timeOffset = -9223372036854775807L;
+        long timeOffset = C.TIME_UNSET;
 
         // Only segment bases built by d, e and f carry an offset; any other base leaves it unset.
         if (representationInfo.c instanceof TimeOffsetProvider) {
             timeOffset = ((TimeOffsetProvider) representationInfo.c).offsetUs();
         }
 
-        if (timeOffset == -9223372036854775807L) {
+        if (timeOffset == C.TIME_UNSET) {
             // The resolved offset is not applied to the representation.
             this.offsetStack.resolveOffset();
         }
@@ -221,7 +221,7 @@ public class BitmovinDashManifestParser extends DashManifestParser {
      * Starts unset.
      */
     public abstract static class OffsetBase {
-        public long offsetUs = -9223372036854775807L;
+        public long offsetUs = C.TIME_UNSET;
     }
 
     // Nested scopes of availability time offsets; the innermost scope holds the current value.
@@ -278,7 +278,7 @@ public class BitmovinDashManifestParser extends DashManifestParser {
         // A new stack for each manifest with an unset root, so scopes left open by an aborted
         // parse do not carry over.
         this.offsetStack = new TimeOffsetStack();
-        this.offsetStack.setOffset(-9223372036854775807L);
+        this.offsetStack.setOffset(C.TIME_UNSET);
         return super.a(uri, inputStream);
     }
 
@@ -314,8 +314,8 @@ public class BitmovinDashManifestParser extends DashManifestParser {
         String licenseServerUrl = null;
         String schemeId = xmlPullParser.getAttributeValue(null, "schemeIdUri");
         if (schemeId != null) {
-            // Scheme URIs are matched after e_2.t. Unlisted schemes leave uuid and data null.
-            switch (e_2.t(schemeId)) {
+            // Scheme URIs are matched lowercased. Unlisted schemes leave uuid and data null.
+            switch (schemeId.toLowerCase(Locale.US)) {
                 case "urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed":
                     uuid = C.d;
                     break;
@@ -351,8 +351,8 @@ public class BitmovinDashManifestParser extends DashManifestParser {
             xmlPullParser.next();
             if (XmlPullParserUtil.e(xmlPullParser, "ms:laurl")) {
                 licenseServerUrl = xmlPullParser.getAttributeValue(null, "licenseUrl");
-            } else if (data == null && XmlPullParserUtil.f(xmlPullParser) && xmlPullParser.next() == 4) {
-                data = Base64.decode(xmlPullParser.getText(), 0);
+            } else if (data == null && XmlPullParserUtil.f(xmlPullParser) && xmlPullParser.next() == XmlPullParser.TEXT) {
+                data = Base64.decode(xmlPullParser.getText(), Base64.DEFAULT);
                 uuid = PsshAtomUtil.d(data);
                 // A payload without a readable UUID is dropped, so a later pssh child can still
                 // supply data.
@@ -361,8 +361,8 @@ public class BitmovinDashManifestParser extends DashManifestParser {
                     Log.h("BitmovinDashManifestParser", "Skipping malformed cenc:pssh data");
                     data = null;
                 }
-            } else if (data == null && C.e.equals(uuid) && XmlPullParserUtil.e(xmlPullParser, "mspr:pro") && xmlPullParser.next() == 4) {
-                data = PsshAtomUtil.a(C.e, (UUID[]) null, Base64.decode(xmlPullParser.getText(), 0));
+            } else if (data == null && C.e.equals(uuid) && XmlPullParserUtil.e(xmlPullParser, "mspr:pro") && xmlPullParser.next() == XmlPullParser.TEXT) {
+                data = PsshAtomUtil.a(C.e, (UUID[]) null, Base64.decode(xmlPullParser.getText(), Base64.DEFAULT));
             } else {
                 DashManifestParser.h(xmlPullParser);
             }

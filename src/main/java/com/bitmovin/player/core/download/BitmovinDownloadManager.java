@@ -84,8 +84,8 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
             new DownloadHandlerCompanion(null);
         }
 
-        public DownloadHandler(HandlerThread processThread, WritableDownloadIndex writableDownloadIndex, DownloaderFactory downloaderFactory, Handler mainHandler, int i, int i2, boolean z, DownloadCondition licenseProvider) {
-            super(processThread, writableDownloadIndex, downloaderFactory, mainHandler, i, i2, z);
+        public DownloadHandler(HandlerThread processThread, WritableDownloadIndex writableDownloadIndex, DownloaderFactory downloaderFactory, Handler mainHandler, int maxParallelDownloads, int minRetryCount, boolean downloadsPaused, DownloadCondition licenseProvider) {
+            super(processThread, writableDownloadIndex, downloaderFactory, mainHandler, maxParallelDownloads, minRetryCount, downloadsPaused);
             this.licenseProvider = licenseProvider;
         }
 
@@ -107,16 +107,16 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
                 failureReason = (cause instanceof ErrnoException ? ((ErrnoException) cause).errno == OsConstants.ENOSPC : exc.getMessage() != null && exc.getMessage().contains("ENOSPC")) ? 1001 : 1;
             }
             // State 3 on success, 4 on failure; the update time is reset to now.
-            Download download2 = new Download(download.a, exc == null ? 3 : 4, download.c, System.currentTimeMillis(), download.e, download.f, failureReason, download.h);
-            this.e.remove(e(download2.a.f));
+            Download updatedDownload = new Download(download.a, exc == null ? Download.STATE_COMPLETED : Download.STATE_FAILED, download.c, System.currentTimeMillis(), download.e, download.f, failureReason, download.h);
+            this.e.remove(e(updatedDownload.a.f));
             try {
                 // An index write failure is only logged, so the listener update below is still
                 // sent.
-                b.b(download2);
+                b.b(updatedDownload);
             } catch (IOException e2) {
                 Log.d("Bitmovin", "Failed to update index.", e2);
             }
-            this.d.obtainMessage(2, new DownloadManager.DownloadUpdate(download2, false, new ArrayList(this.e), exc)).sendToTarget();
+            this.d.obtainMessage(2, new DownloadManager.DownloadUpdate(updatedDownload, false, new ArrayList(this.e), exc)).sendToTarget();
         }
 
         @Override
@@ -204,7 +204,7 @@ public class BitmovinDownloadManager extends DownloadManager implements Download
             }
         }
         // State 3 counts as completed; both counters are written to storage right away.
-        if (download.b == 3) {
+        if (download.b == Download.STATE_COMPLETED) {
             DownloadStateStore store = this.stateStore;
             // Locks a boxed Integer, which may be a different object on each call, so this block
             // gives no mutual exclusion.

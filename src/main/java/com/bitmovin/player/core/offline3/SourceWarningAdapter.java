@@ -25,21 +25,19 @@ l_2 {
     @Override
     public final void emitWarning(SourceWarningCode code, String message) {
         // The incoming code is passed on to the callback unchanged.
-        p_2 function2 = this.function;
-        SourceWarningCode sourceWarningCode = code;
-        function2.invoke(sourceWarningCode, message);
+        this.function.invoke(code, message);
     }
 
     @Override
     public final boolean equals(Object object) {
         // Two adapters are equal when both implement the sink and l_2 and wrap equal callbacks,
         // which keeps equals consistent with hashCode.
-        boolean bl = object instanceof SourceWarningSink;
-        boolean bl2 = false;
-        if (bl && object instanceof l_2) {
-            bl2 = lc.ql2.a(this.function, ((l_2) object).c());
+        boolean isSink = object instanceof SourceWarningSink;
+        boolean equal = false;
+        if (isSink && object instanceof l_2) {
+            equal = lc.ql2.a(this.function, ((l_2) object).c());
         }
-        return bl2;
+        return equal;
     }
 
     @Override

@@ -178,8 +178,8 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
                 int index = composite.decodeElementIndex(desc);
                 int bit;
                 switch (index) {
-                    // -1 means no more elements in this structure.
-                    case -1:
+                    // DECODE_DONE means no more elements in this structure.
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:
@@ -279,15 +279,14 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
             Checks.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            OfflineSourceConfigSurrogateCompanion companion = OfflineSourceConfigSurrogate.Companion;
             // The superclass writes elements 0–4 first, so the elements below must keep their
             // indices.
             SourceConfigSurrogate2.write(value, gn.b_2.of(composite), desc);
             KSerializer<Object>[] fieldSerializers = OfflineSourceConfigSurrogate.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             composite.encodeNullableSerializableElement(desc, 5, stringSerializer, value.title);
-            // Z appears to force default values to be encoded; otherwise an element is skipped
-            // when it equals the default the decoding constructor would fill in.
+            // shouldEncodeElementDefault forces default values to be encoded; otherwise an element
+            // is skipped when it equals the default the decoding constructor would fill in.
             if (composite.shouldEncodeElementDefault(desc, 6) || value.description != null) {
                 composite.encodeNullableSerializableElement(desc, 6, stringSerializer, value.description);
             }
@@ -306,8 +305,9 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
             if (composite.shouldEncodeElementDefault(desc, 11) || value.drm != null) {
                 composite.encodeNullableSerializableElement(desc, 11, DrmConfigSerializer.INSTANCE, value.drm);
             }
-            // No Z check here: a vr equal to the default config is always omitted. The decoding
-            // constructor recreates that same default when the element is absent.
+            // No shouldEncodeElementDefault check here: a vr equal to the default config is always
+            // omitted. The decoding constructor recreates that same default when the element is
+            // absent.
             if (!Checks.areEqual(value.vr, new VrConfig(null, false, 0.0, 0.0, 0.0, null, 63, null))) {
                 composite.encodeSerializableElement(desc, 12, fieldSerializers[12], value.vr);
             }
@@ -360,7 +360,6 @@ public final class OfflineSourceConfigSurrogate extends SourceConfigSurrogate2 {
             // Not reached, because the previous call throws; this only ends the branch.
             throw null;
         }
-        SourceType type = SourceType.Progressive;
         this.title = title;
         this.description = (seen & 64) == 0 ? null : description;
         this.poster = (seen & 128) == 0 ? null : poster;

@@ -21,11 +21,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.core.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -47,7 +49,7 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
     public Object loadPlaylist(String playlistUrl, Continuation<? super ThumbnailResult> continuation) {
         // Opening and reading the streams blocks, which is why the IO dispatcher is handed over
         // with the load action.
-        return cd.e_2.z(this.scopeProvider.getDispatchers().getIo(), new ThumbnailLoadAction(playlistUrl, this, null), continuation);
+        return BuildersKt.withContext(this.scopeProvider.getDispatchers().getIo(), new ThumbnailLoadAction(playlistUrl, this, null), continuation);
     }
 
     // lets the stream openers pass on checked exceptions that Function0 cannot declare
@@ -99,28 +101,28 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
                     inputStream = (InputStream) StreamUtils.runInScope(coroutineScope, new FileStreamOpener(this.$url));
                 }
                 ThumbnailResult.Success success;
-                // The stream is handed to y.c_2.f on both paths: with the failure before
+                // The stream is handed to closeFinally on both paths: with the failure before
                 // rethrowing, and with null before returning.
                 try {
                     Intrinsics.checkNotNull(inputStream);
                     byte[] data = StreamUtils.readAllBytes(inputStream);
                     success = new ThumbnailResult.Success(data);
                 } catch (Throwable th) {
-                    y.c_2.f(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                y.c_2.f(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
                 return success;
-            } catch (IOException e2) {
-                StreamUtils.LOG.a("Could not load thumbnail track", e2);
-                SourceWarningCode sourceWarningCode2 = SourceWarningCode.ThumbnailLoadingFailed;
-                SourceEvent.Warning sourceWarning2 = new SourceEvent.Warning(sourceWarningCode2, "Could not load thumbnail track");
-                return new ThumbnailResult.Failure(sourceWarning2);
-            } catch (CancellationException e3) {
-                StreamUtils.LOG.d("Thumbnails download has been cancelled", e3);
-                SourceWarningCode sourceWarningCode3 = SourceWarningCode.ThumbnailLoadingFailed;
-                SourceEvent.Warning sourceWarning3 = new SourceEvent.Warning(sourceWarningCode3, "Thumbnails download has been cancelled");
-                return new ThumbnailResult.Failure(sourceWarning3);
+            } catch (IOException e) {
+                StreamUtils.LOG.a("Could not load thumbnail track", e);
+                SourceWarningCode sourceWarningCode = SourceWarningCode.ThumbnailLoadingFailed;
+                SourceEvent.Warning sourceWarning = new SourceEvent.Warning(sourceWarningCode, "Could not load thumbnail track");
+                return new ThumbnailResult.Failure(sourceWarning);
+            } catch (CancellationException e) {
+                StreamUtils.LOG.d("Thumbnails download has been cancelled", e);
+                SourceWarningCode sourceWarningCode = SourceWarningCode.ThumbnailLoadingFailed;
+                SourceEvent.Warning sourceWarning = new SourceEvent.Warning(sourceWarningCode, "Thumbnails download has been cancelled");
+                return new ThumbnailResult.Failure(sourceWarning);
             }
         }
 
@@ -150,11 +152,11 @@ public final class DefaultThumbnailLoader implements PlaylistLoader {
                 try {
                     String str = this.url;
                     Intrinsics.f(str, "<this>");
-                    URLConnection openConnection = new URL(str).openConnection();
+                    URLConnection connection = new URL(str).openConnection();
                     // Only the connect step is bounded, to 10 000 ms; reading relies on the
                     // connection's own read timeout.
-                    openConnection.setConnectTimeout(10000);
-                    return openConnection.getInputStream();
+                    connection.setConnectTimeout(10000);
+                    return connection.getInputStream();
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import app.core.ql2;
 
@@ -52,35 +53,34 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zl.a_2 coroutineSingletons = zl.a_2.COROUTINE_SUSPENDED;
         ul.k_2.b(obj);
         Iterable tags = this.manifest.a.b;
         ql2.e(tags, "tags");
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList imageStreamTags = new ArrayList<>();
         // Only tags that pass the image-stream-info prefix check go on to parsing.
         for (Object next : tags) {
-            String it = (String) next;
-            ql2.c(it);
-            if (qm.p_2.H(it, "#EXT-X-IMAGE-STREAM-INF", false)) {
-                arrayList.add(next);
+            String tag = (String) next;
+            ql2.c(tag);
+            if (StringsKt.startsWith(tag, "#EXT-X-IMAGE-STREAM-INF", false)) {
+                imageStreamTags.add(next);
             }
         }
         ThumbnailService thumbnailService = this.thumbnailService;
-        ArrayList<ImageStreamInfo> arrayList2 = new ArrayList<>();
-        for (String str : (ArrayList<String>) arrayList) {
+        ArrayList<ImageStreamInfo> imageStreamInfos = new ArrayList<>();
+        for (String tag : (ArrayList<String>) imageStreamTags) {
             KeyValueParser keyValueParser = thumbnailService.hlsManifestParser;
-            ql2.c(str);
+            ql2.c(tag);
             ql2.f(keyValueParser, "<this>");
             ImageStreamResult imageStreamResult;
             // The tags were already filtered above, so this branch is not expected from this loop.
             // It keeps the parse step rejecting non-image tags by itself.
-            if (!qm.p_2.H(str, "#EXT-X-IMAGE-STREAM-INF", false)) {
+            if (!StringsKt.startsWith(tag, "#EXT-X-IMAGE-STREAM-INF", false)) {
                 SourceWarningCode code = SourceWarningCode.UnsupportedCodecOrFormat;
                 SourceEvent.Warning warning = new SourceEvent.Warning(code, "Not an image stream info tag.");
                 imageStreamResult = new ImageStreamResult.Failure(warning);
             } else {
                 // Attributes come from the service's shared hlsManifestParser.
-                Map<String, String> attributes = keyValueParser.parseHeaders(ImageMediaPlaylistKt.parseAttributeValue(str));
+                Map<String, String> attributes = keyValueParser.parseHeaders(ImageMediaPlaylistKt.parseAttributeValue(tag));
                 try {
                     // URI, BANDWIDTH, CODECS and RESOLUTION are required. A missing one throws the
                     // MissingAttributeException passed in.
@@ -91,10 +91,10 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
                     String codecsAttribute = ImageMediaPlaylistKt.getOrThrow(attributes, "CODECS",
                             new MissingAttributeException("CODECS"));
                     // Keeps only the part after the first '='
-                    String codecsValue = codecsAttribute.substring(qm.t_2.Q(codecsAttribute, "=", 0, false, 6) + 1, qm.t_2.M(codecsAttribute) + 1);
+                    String codecsValue = codecsAttribute.substring(StringsKt.indexOf(codecsAttribute, "=", 0, false) + 1, StringsKt.getLastIndex(codecsAttribute) + 1);
                     ql2.e(codecsValue, "substring(...)");
                     // The codec value is split on commas into a list.
-                    List codecs = qm.t_2.d0(qm.t_2.k0(qm.t_2.Z(codecsValue)).toString(), new String[]{","}, 0, 6);
+                    List codecs = StringsKt.split(StringsKt.trim(StringsKt.removeSurrounding(codecsValue, "\"")).toString(), new String[]{","}, false, 0);
                     Resolution resolution = ImageMediaPlaylistKt.parseResolution(ImageMediaPlaylistKt.getOrThrow(attributes, "RESOLUTION",
                             new MissingAttributeException("RESOLUTION")));
                     // NAME and LANGUAGE are optional and stay null when absent.
@@ -127,14 +127,13 @@ public final class ManifestImageTracksLoad extends am.i_2 implements gm.p_2<Obje
                 imageStreamInfo = null;
             }
             if (imageStreamInfo != null) {
-                arrayList2.add(imageStreamInfo);
+                imageStreamInfos.add(imageStreamInfo);
             }
         }
-        ThumbnailService thumbnailService2 = this.thumbnailService;
         String baseUri = this.manifest.a.a;
         ql2.e(baseUri, "baseUri");
         // This is called even when no tag parsed, in which case it gets an empty playlist list.
-        thumbnailService2.loadThumbnails(new ThumbnailSource.ImpThumbnailSource(baseUri, arrayList2));
+        thumbnailService.loadThumbnails(new ThumbnailSource.ImpThumbnailSource(baseUri, imageStreamInfos));
         return w_2.a;
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.ui.web.bridge;
 
 import android.net.Uri;
 
-import cm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
@@ -20,8 +20,6 @@ import app.core.Intrinsics;
 import mo.InstanceProvider;
 
 import kotlin.reflect.KClass;
-
-import qm.StringsKt;
 
 import ul.Lazy;
 
@@ -55,18 +53,18 @@ public final class WebUtils {
         // The mapper is only looked up from the instance provider on first access, not at class
         // load.
         mapper = (Lazy) com.google.gson.internal.b_2.b(MapperInitializer.INSTANCE);
-        fullscreenEvents = CollectionsKt.o(new KClass[]{Reflection.a(PlayerEvent.FullscreenEnabled.class), Reflection.a(PlayerEvent.FullscreenDisabled.class), Reflection.a(PlayerEvent.PictureInPictureAvailabilityChanged.class), Reflection.a(PlayerEvent.FullscreenEnter.class), Reflection.a(PlayerEvent.FullscreenExit.class)});
+        fullscreenEvents = CollectionsKt.listOf(new KClass[]{Reflection.a(PlayerEvent.FullscreenEnabled.class), Reflection.a(PlayerEvent.FullscreenDisabled.class), Reflection.a(PlayerEvent.PictureInPictureAvailabilityChanged.class), Reflection.a(PlayerEvent.FullscreenEnter.class), Reflection.a(PlayerEvent.FullscreenExit.class)});
         // Event types relayed to the web UI; a type left out of this list is never passed on.
-        playerEvents = CollectionsKt.o(new KClass[]{Reflection.a(PlayerEvent.Play.class), Reflection.a(PlayerEvent.Paused.class), Reflection.a(PlayerEvent.StallStarted.class), Reflection.a(PlayerEvent.StallEnded.class), Reflection.a(PlayerEvent.PlaybackFinished.class), Reflection.a(PlayerEvent.Seek.class), Reflection.a(PlayerEvent.Seeked.class), Reflection.a(PlayerEvent.TimeChanged.class), Reflection.a(PlayerEvent.CastStart.class), Reflection.a(PlayerEvent.CastTimeUpdated.class), Reflection.a(PlayerEvent.CastAvailable.class), Reflection.a(PlayerEvent.CastPaused.class), Reflection.a(PlayerEvent.CastPlaying.class), Reflection.a(PlayerEvent.CastPlaybackFinished.class), Reflection.a(PlayerEvent.Error.class), Reflection.a(SourceEvent.Error.class), Reflection.a(PlayerEvent.CueEnter.class), Reflection.a(PlayerEvent.CueExit.class), Reflection.a(SourceEvent.Load.class), Reflection.a(SourceEvent.Loaded.class), Reflection.a(SourceEvent.Unloaded.class), Reflection.a(PlayerEvent.TimeShifted.class), Reflection.a(PlayerEvent.TimeShift.class), Reflection.a(PlayerEvent.DvrWindowExceeded.class), Reflection.a(PlayerEvent.Muted.class), Reflection.a(PlayerEvent.Unmuted.class), Reflection.a(SourceEvent.SubtitleAdded.class), Reflection.a(SourceEvent.SubtitleTrackAdded.class), Reflection.a(SourceEvent.SubtitleTrackChanged.class), Reflection.a(SourceEvent.SubtitleChanged.class), Reflection.a(SourceEvent.SubtitleRemoved.class), Reflection.a(SourceEvent.SubtitleTrackRemoved.class), Reflection.a(PlayerEvent.AdStarted.class), Reflection.a(SourceEvent.AudioAdded.class), Reflection.a(SourceEvent.AudioTrackAdded.class), Reflection.a(PlayerEvent.AdBreakStarted.class), Reflection.a(PlayerEvent.AdBreakFinished.class), Reflection.a(PlayerEvent.AdSkipped.class), Reflection.a(PlayerEvent.AdError.class), Reflection.a(PlayerEvent.AdFinished.class), Reflection.a(PlayerEvent.AdClicked.class), Reflection.a(PlayerEvent.AdScheduled.class), Reflection.a(SourceEvent.VideoDownloadQualityChanged.class), Reflection.a(PlayerEvent.VideoPlaybackQualityChanged.class), Reflection.a(SourceEvent.VideoQualityChanged.class), Reflection.a(SourceEvent.VideoQualityAdded.class), Reflection.a(SourceEvent.VideoQualityRemoved.class), Reflection.a(SourceEvent.AudioQualityChanged.class), Reflection.a(SourceEvent.AudioDownloadQualityChanged.class), Reflection.a(PlayerEvent.AudioPlaybackQualityChanged.class), Reflection.a(SourceEvent.AudioTrackChanged.class), Reflection.a(SourceEvent.AudioChanged.class), Reflection.a(SourceEvent.AudioRemoved.class), Reflection.a(SourceEvent.AudioTrackRemoved.class), Reflection.a(PlayerEvent.VrStereoChanged.class), Reflection.a(PlayerEvent.VrViewingDirectionChanged.class), Reflection.a(PlayerEvent.VrViewingDirectionChange.class), Reflection.a(PlayerEvent.Ready.class), Reflection.a(PlayerEvent.Playing.class), Reflection.a(PlayerEvent.PlaylistTransition.class)});
+        playerEvents = CollectionsKt.listOf(new KClass[]{Reflection.a(PlayerEvent.Play.class), Reflection.a(PlayerEvent.Paused.class), Reflection.a(PlayerEvent.StallStarted.class), Reflection.a(PlayerEvent.StallEnded.class), Reflection.a(PlayerEvent.PlaybackFinished.class), Reflection.a(PlayerEvent.Seek.class), Reflection.a(PlayerEvent.Seeked.class), Reflection.a(PlayerEvent.TimeChanged.class), Reflection.a(PlayerEvent.CastStart.class), Reflection.a(PlayerEvent.CastTimeUpdated.class), Reflection.a(PlayerEvent.CastAvailable.class), Reflection.a(PlayerEvent.CastPaused.class), Reflection.a(PlayerEvent.CastPlaying.class), Reflection.a(PlayerEvent.CastPlaybackFinished.class), Reflection.a(PlayerEvent.Error.class), Reflection.a(SourceEvent.Error.class), Reflection.a(PlayerEvent.CueEnter.class), Reflection.a(PlayerEvent.CueExit.class), Reflection.a(SourceEvent.Load.class), Reflection.a(SourceEvent.Loaded.class), Reflection.a(SourceEvent.Unloaded.class), Reflection.a(PlayerEvent.TimeShifted.class), Reflection.a(PlayerEvent.TimeShift.class), Reflection.a(PlayerEvent.DvrWindowExceeded.class), Reflection.a(PlayerEvent.Muted.class), Reflection.a(PlayerEvent.Unmuted.class), Reflection.a(SourceEvent.SubtitleAdded.class), Reflection.a(SourceEvent.SubtitleTrackAdded.class), Reflection.a(SourceEvent.SubtitleTrackChanged.class), Reflection.a(SourceEvent.SubtitleChanged.class), Reflection.a(SourceEvent.SubtitleRemoved.class), Reflection.a(SourceEvent.SubtitleTrackRemoved.class), Reflection.a(PlayerEvent.AdStarted.class), Reflection.a(SourceEvent.AudioAdded.class), Reflection.a(SourceEvent.AudioTrackAdded.class), Reflection.a(PlayerEvent.AdBreakStarted.class), Reflection.a(PlayerEvent.AdBreakFinished.class), Reflection.a(PlayerEvent.AdSkipped.class), Reflection.a(PlayerEvent.AdError.class), Reflection.a(PlayerEvent.AdFinished.class), Reflection.a(PlayerEvent.AdClicked.class), Reflection.a(PlayerEvent.AdScheduled.class), Reflection.a(SourceEvent.VideoDownloadQualityChanged.class), Reflection.a(PlayerEvent.VideoPlaybackQualityChanged.class), Reflection.a(SourceEvent.VideoQualityChanged.class), Reflection.a(SourceEvent.VideoQualityAdded.class), Reflection.a(SourceEvent.VideoQualityRemoved.class), Reflection.a(SourceEvent.AudioQualityChanged.class), Reflection.a(SourceEvent.AudioDownloadQualityChanged.class), Reflection.a(PlayerEvent.AudioPlaybackQualityChanged.class), Reflection.a(SourceEvent.AudioTrackChanged.class), Reflection.a(SourceEvent.AudioChanged.class), Reflection.a(SourceEvent.AudioRemoved.class), Reflection.a(SourceEvent.AudioTrackRemoved.class), Reflection.a(PlayerEvent.VrStereoChanged.class), Reflection.a(PlayerEvent.VrViewingDirectionChanged.class), Reflection.a(PlayerEvent.VrViewingDirectionChange.class), Reflection.a(PlayerEvent.Ready.class), Reflection.a(PlayerEvent.Playing.class), Reflection.a(PlayerEvent.PlaylistTransition.class)});
     }
 
     // Wraps the string in single quotes as a JavaScript string literal.
     public static final String quoteJs(String str) {
         // Backslashes are escaped before quotes; in the other order the backslash added for a
         // quote would be doubled again. Example: it's becomes it\'s.
-        String escaped = StringsKt.F(StringsKt.F(StringsKt.F(StringsKt.F(str, "\\", "\\\\"), "'", "\\'"), "\n", "\\n"), "\r", "\\r");
+        String escaped = str.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
         // Line breaks are escaped as \n and \r so the generated literal stays on one line.
-        return androidx.emoji2.text.flatbuffer.a_2.a('\'').append(escaped).append('\'').toString();
+        return new StringBuilder().append('\'').append(escaped).append('\'').toString();
     }
 
     // URL-encodes the string, escaping dots as well.
@@ -75,6 +73,6 @@ public final class WebUtils {
         // "a%2Eb".
         String encoded = Uri.encode(str);
         Intrinsics.e(encoded, "encode(...)");
-        return StringsKt.F(encoded, ".", "%2E");
+        return encoded.replace(".", "%2E");
     }
 }
