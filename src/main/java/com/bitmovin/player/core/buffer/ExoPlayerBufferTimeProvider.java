@@ -187,7 +187,7 @@ public final class ExoPlayerBufferTimeProvider implements BufferTimeProvider
 			// Without a duration, this case also ends in null.
 			Double duration = SourceStateKt.getDuration(this.sourceStore.createTrackInfo());
 			if(duration != null) {
-				return TimeUnitsKt.secondsToMillis(duration) * 1000L;
+				return TimeUnitsKt.secondsToMicros(duration);
 			}
 		} 
 		else if(value != C.TIME_UNSET) 
