@@ -40,11 +40,7 @@ public final class AdStateListener implements AdStatusListener
         } else if (AdStateKt.isTerminal(status)) {
             adPlayer.releaseCurrentAd();
             adPlayer.playNextAd();
-            // A loaded next ad whose start task is posted keeps content paused.
-            Ad2 nextAd = adPlayer.getCurrentAd();
-            if (!adPlayer.isPlaying() && (nextAd == null || nextAd.status != AdItemState.LOADED)) {
-                PlaybackStateKt.onPlay(adPlayer.getStore(), adPlayer.getEventEmitter());
-            }
+            adPlayer.resumeContentUnlessAdStarts();
         }
     }
 }

@@ -44,8 +44,7 @@ internal class ProgressiveAdPlayer(
     private val scope = scopeProvider.createScope("ProgressiveAdPlayer")
     private val pendingAds = LinkedBlockingQueue<Ad2>()
     private val adListener = AdStateListener(this)
-    var currentAd: Ad2? = null
-        private set
+    private var currentAd: Ad2? = null
 
     init {
         scope.launch {
@@ -135,11 +134,7 @@ internal class ProgressiveAdPlayer(
         if (shouldStartNextAd) {
             playNextAd()
 
-            // An ad that was only queued or is still loading leaves isPlaying false, so content
-            // resumes while it loads. A loaded ad whose start task is posted keeps content paused.
-            if (!isPlaying() && currentAd?.status != AdItemState.LOADED) {
-                onPlay(store, eventEmitter)
-            }
+            resumeContentUnlessAdStarts()
         }
     }
 
@@ -191,6 +186,16 @@ internal class ProgressiveAdPlayer(
             // Clears currentAd so playNextAd can take the next queued ad.
             ad.status = AdItemState.DESTROYED
             currentAd = null
+        }
+    }
+
+    /**
+     * An ad that was only queued or is still loading leaves isPlaying false, so content resumes
+     * while it loads. A loaded ad whose start task is posted keeps content paused.
+     */
+    fun resumeContentUnlessAdStarts() {
+        if (!isPlaying() && currentAd?.status != AdItemState.LOADED) {
+            onPlay(store, eventEmitter)
         }
     }
 
