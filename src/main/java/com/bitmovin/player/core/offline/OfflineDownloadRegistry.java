@@ -202,50 +202,50 @@ public final class OfflineDownloadRegistry implements DownloadCondition, Downloa
         ReentrantLock registryLock = lock;
         // The map monitor is taken before the registry lock, in the same order as manager creation.
         synchronized (managersByFile) {
-        registryLock.lock();
+            registryLock.lock();
 
-        try {
-            RequirementsWatcher currentWatcher = requirementsWatcher;
-            // Watchers are rebuilt only when the requirements actually change; equal requirements
-            // leave running watchers untouched.
-            if (!Objects.equals(requirements, currentWatcher != null ? currentWatcher.getRequirements() : null)) {
-                GuardedRequirementsWatcher previousWatcher = requirementsWatcher;
-                if (previousWatcher != null) {
-                    // The old watcher is stopped before it is replaced, so it does not keep
-                    // delivering updates next to the new one.
-                    previousWatcher.stop();
+            try {
+                RequirementsWatcher currentWatcher = requirementsWatcher;
+                // Watchers are rebuilt only when the requirements actually change; equal requirements
+                // leave running watchers untouched.
+                if (!Objects.equals(requirements, currentWatcher != null ? currentWatcher.getRequirements() : null)) {
+                    GuardedRequirementsWatcher previousWatcher = requirementsWatcher;
+                    if (previousWatcher != null) {
+                        // The old watcher is stopped before it is replaced, so it does not keep
+                        // delivering updates next to the new one.
+                        previousWatcher.stop();
+                    }
+
+                    Context applicationContext = context.getApplicationContext();
+                    requirementsWatcher = new GuardedRequirementsWatcher(applicationContext, requirementsForwarder, requirements);
+
+                    // Recreate the requirements watcher of every registered manager.
+                    for (Map.Entry entry : (Set<Map.Entry>) managersByFile.entrySet()) {
+                        BitmovinDownloadManager manager = (BitmovinDownloadManager) entry.getValue();
+                        Context managerContext = manager.context;
+                        RequirementsListener requirementsListener = manager.requirementsListener;
+                        // Each manager reads the new requirements through the download condition,
+                        // which now returns the watcher just assigned above.
+                        int notMetRequirements = (manager.requirementsWatcher = manager.k(managerContext,
+                                requirementsListener,
+                                BitmovinDownloadManager.Companion.getRequirementsProvider().getRequirements())).start();
+                        // The status is pushed right away, so managers react to the new requirements
+                        // without waiting for the next change event.
+                        manager.onRequirementStatusUpdate(manager.requirementsWatcher, notMetRequirements);
+                    }
                 }
 
-                Context applicationContext = context.getApplicationContext();
-                requirementsWatcher = new GuardedRequirementsWatcher(applicationContext, requirementsForwarder, requirements);
-
-                // Recreate the requirements watcher of every registered manager.
-                for (Map.Entry entry : (Set<Map.Entry>) managersByFile.entrySet()) {
-                    BitmovinDownloadManager manager = (BitmovinDownloadManager) entry.getValue();
-                    Context managerContext = manager.context;
-                    RequirementsListener requirementsListener = manager.requirementsListener;
-                    // Each manager reads the new requirements through the download condition,
-                    // which now returns the watcher just assigned above.
-                    int notMetRequirements = (manager.requirementsWatcher = manager.k(managerContext,
-                            requirementsListener,
-                            BitmovinDownloadManager.Companion.getRequirementsProvider().getRequirements())).start();
-                    // The status is pushed right away, so managers react to the new requirements
-                    // without waiting for the next change event.
-                    manager.onRequirementStatusUpdate(manager.requirementsWatcher, notMetRequirements);
-                }
+                Objects.requireNonNull(OfflineContentManager.Companion);
+                int threads = OfflineDefaults.defaultConfig.maxSimultaneousSegmentDownloads;
+                ThreadPoolExecutor pool = executor;
+                // Core is lowered first and maximum is set before core is raised, because a core size
+                // above the maximum, or a maximum below the core size, would throw.
+                pool.setCorePoolSize(Math.min(threads, pool.getCorePoolSize()));
+                pool.setMaximumPoolSize(threads);
+                pool.setCorePoolSize(threads);
+            } finally {
+                registryLock.unlock();
             }
-
-            Objects.requireNonNull(OfflineContentManager.Companion);
-            int threads = OfflineDefaults.defaultConfig.maxSimultaneousSegmentDownloads;
-            ThreadPoolExecutor pool = executor;
-            // Core is lowered first and maximum is set before core is raised, because a core size
-            // above the maximum, or a maximum below the core size, would throw.
-            pool.setCorePoolSize(Math.min(threads, pool.getCorePoolSize()));
-            pool.setMaximumPoolSize(threads);
-            pool.setCorePoolSize(threads);
-        } finally {
-            registryLock.unlock();
-        }
         }
     }
 
