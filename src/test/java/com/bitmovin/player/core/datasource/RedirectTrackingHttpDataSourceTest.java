@@ -6,34 +6,25 @@ import android.net.Uri;
 
 import com.bitmovin.media3.datasource.DataSpec;
 import com.bitmovin.media3.datasource.HttpDataSource;
-import com.sun.net.httpserver.HttpServer;
+import com.mobile.FileServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RedirectTrackingHttpDataSourceTest {
+    @Rule
+    public final FileServer server = new FileServer();
 
     @Test
     public void withoutTrackingTheResponseCodeIsTheServers() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/file", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
-        try {
-            RedirectTrackingHttpDataSource dataSource = new RedirectTrackingHttpDataSource("test", 8000, 8000, false,
-                    new HttpDataSource.RequestProperties());
-            dataSource.open(new DataSpec(Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + "/file")));
-            assertEquals(200, dataSource.getResponseCode());
-            dataSource.close();
-        } finally {
-            server.stop(0);
-        }
+        server.put("/file", "body");
+        RedirectTrackingHttpDataSource dataSource = new RedirectTrackingHttpDataSource("test", 8000, 8000, false,
+                new HttpDataSource.RequestProperties());
+        dataSource.open(new DataSpec(Uri.parse(server.url("/file"))));
+        assertEquals(200, dataSource.getResponseCode());
+        dataSource.close();
     }
 }
