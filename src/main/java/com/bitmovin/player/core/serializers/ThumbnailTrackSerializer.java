@@ -28,8 +28,7 @@ public final class ThumbnailTrackSerializer implements KSerializer<ThumbnailTrac
     public void serialize(Encoder encoder, ThumbnailTrack thumbnailTrack) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(thumbnailTrack, "value");
-        // isForced is written out but deserialize never passes it back, so a forced track decodes
-        // as whatever the constructors default to.
+        // isForced is written as "default"; deserialize passes it back along with the id.
         ThumbnailTrackSurrogate thumbnailTrackSurrogate = new ThumbnailTrackSurrogate(thumbnailTrack.url, thumbnailTrack.spriteUrl, Boolean.valueOf(thumbnailTrack.isForced));
         encoder.encodeSerializableValue(ThumbnailTrackSurrogate.Companion.serializer(), thumbnailTrackSurrogate);
     }
@@ -38,8 +37,8 @@ public final class ThumbnailTrackSerializer implements KSerializer<ThumbnailTrac
         ThumbnailTrack thumbnailTrack;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         ThumbnailTrackSurrogate thumbnailTrackSurrogate = decoder.decodeSerializableValue(ThumbnailTrackSurrogate.Companion.serializer());
-        // A null spriteUrl picks the one-argument constructor; otherwise the sprite URL is passed
-        // along with the main URL.
+        // A null spriteUrl picks the one-argument constructor; otherwise the sprite URL and the
+        // default flag are passed along with the main URL.
         if (thumbnailTrackSurrogate.id == null) {
             String url = thumbnailTrackSurrogate.url;
             // url is required: a decoded surrogate without it fails here with a null check error,
@@ -50,7 +49,7 @@ public final class ThumbnailTrackSerializer implements KSerializer<ThumbnailTrac
             String url2 = thumbnailTrackSurrogate.url;
             Intrinsics.checkNotNull(url2);
             String spriteUrl = thumbnailTrackSurrogate.id;
-            thumbnailTrack = new ThumbnailTrack(url2, spriteUrl);
+            thumbnailTrack = new ThumbnailTrack(url2, spriteUrl, Boolean.TRUE.equals(thumbnailTrackSurrogate.isDefault));
         }
         return thumbnailTrack;
     }

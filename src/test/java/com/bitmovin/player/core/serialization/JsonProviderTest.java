@@ -17,6 +17,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.core.serializers.ScheduleSurrogate;
 import com.bitmovin.player.core.serializers.SourceConfigSerializer;
+import com.bitmovin.player.core.serializers.ThumbnailTrackSerializer;
 
 import app.casting.serialization.ScheduleSurrogateSerializer;
 
@@ -54,6 +55,15 @@ public class JsonProviderTest {
         String text = json.encodeToString(SourceConfigSerializer.INSTANCE, withDetails);
 
         assertEquals(withDetails, json.decodeFromString(SourceConfigSerializer.INSTANCE, text));
+    }
+
+    @Test
+    public void defaultThumbnailTrackRoundTrips() {
+        ThumbnailTrack track = new ThumbnailTrack("https://example.invalid/thumbs.vtt", "thumbs", true);
+
+        String text = json.encodeToString(ThumbnailTrackSerializer.INSTANCE, track);
+
+        assertEquals(track, json.decodeFromString(ThumbnailTrackSerializer.INSTANCE, text));
     }
 
     @Test
