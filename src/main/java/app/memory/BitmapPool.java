@@ -13,9 +13,9 @@ public final class BitmapPool implements ObjectPool<Bitmap> {
     public final BucketStrategy bucketStrategy;
     public final int minSize;
 
-    public BitmapPool(int maxItemSize, PoolListener listener) {
+    public BitmapPool(int minSize, int maxItemSize, PoolListener listener) {
         this.bucketStrategy = new BucketStrategy();
-        this.minSize = 0;
+        this.minSize = minSize;
         this.maxItemSize = maxItemSize;
         this.listener = listener;
     }

@@ -31,7 +31,7 @@ public class BitmapPoolTest {
     @Test
     public void releasedBitmapIsReusedAndOneOverTheLimitIsRefused() {
         Counts counts = new Counts();
-        BitmapPool pool = new BitmapPool(4096, counts);
+        BitmapPool pool = new BitmapPool(0, 4096, counts);
 
         Bitmap small = pool.get(1024);
         pool.release(small);
@@ -51,5 +51,16 @@ public class BitmapPoolTest {
         assertEquals(1, counts.evictions);
         assertEquals(0, pool.currentSize);
         assertEquals(2, counts.misses);
+    }
+
+    @Test
+    public void aReleasedBitmapIsHandedOutAgainWithinTheRetainedSize() {
+        Counts counts = new Counts();
+        BitmapPool pool = new BitmapPool(4096, 4096, counts);
+        Bitmap small = pool.get(1024);
+        pool.release(small);
+        assertSame(small, pool.get(1024));
+        assertEquals(0, counts.evictions);
+        assertEquals(0, pool.currentSize);
     }
 }
