@@ -40,25 +40,25 @@ internal class DefaultBufferRangeUpdateService(
             val timeline = exoplayer.currentTimeline
             val window = TimelineUtilsKt.findWindowForSource(timeline, sourceId)
             val windowStartTimeMs: Long
-            val sourcePeriodOffsetUs: Long
+            val sourcePeriodOffsetMs: Long
             // With no window for this source in the current timeline, both offsets fall back to 0.
             if (window != null) {
                 val period = timeline.getPeriod(window.firstPeriodIndex, Timeline.Period(), false)
                 // An unset window start time is reported as 0
                 windowStartTimeMs = window.windowStartTimeMs.takeIf { it != C.TIME_UNSET } ?: 0L
-                // The period's start within the window, in microseconds. A period starting 10 s
-                // into the window gives 10_000_000.
-                sourcePeriodOffsetUs = period.getPositionInWindowUs()
+                // The period's start within the window, in milliseconds. A period starting 10 s
+                // into the window gives 10_000.
+                sourcePeriodOffsetMs = period.getPositionInWindowUs() / 1000
             } else {
                 windowStartTimeMs = 0L
-                sourcePeriodOffsetUs = 0L
+                sourcePeriodOffsetMs = 0L
             }
             // With no window, both indices are null, so isMultiPeriod is false.
             val exoPlayerInfo = ExoPlayerInfo(
                 window?.firstPeriodIndex != window?.lastPeriodIndex,
                 exoplayer.bufferedPosition,
                 windowStartTimeMs,
-                sourcePeriodOffsetUs,
+                sourcePeriodOffsetMs,
                 window?.manifest is DashManifest && window.isLive,
             )
 
