@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -45,6 +46,8 @@ public final class LicensingStandIn extends ExternalResource {
                 out.write(body);
             }
         });
+        // A held request must not keep the next one (licence or impression) from being counted.
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         previousLicensing = System.setProperty("player.licensing.url", base + "/licensing");
