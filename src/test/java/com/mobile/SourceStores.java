@@ -15,13 +15,14 @@ import com.bitmovin.player.core.sourceactions.StateStore3;
 import java.lang.reflect.Proxy;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** What a source's processors take in tests: the store of one source "source", unconfined scopes and an emitter. */
 public final class SourceStores {
-    /** Scopes that run their coroutines at once on the calling thread. */
+    /** Scopes and dispatchers that run their coroutines at once on the calling thread. */
     public static final ScopeProvider UNCONFINED = new ScopeProvider() {
         @Override
         public CoroutineScope createScope(String name) {
@@ -30,7 +31,11 @@ public final class SourceStores {
 
         @Override
         public DispatcherProvider getDispatcherProvider() {
-            return null;
+            return new DispatcherProvider() {
+                @Override public CoroutineDispatcher getMain() { return Dispatchers.getUnconfined(); }
+                @Override public CoroutineDispatcher getDefault() { return Dispatchers.getUnconfined(); }
+                @Override public CoroutineDispatcher getIo() { return Dispatchers.getUnconfined(); }
+            };
         }
     };
 

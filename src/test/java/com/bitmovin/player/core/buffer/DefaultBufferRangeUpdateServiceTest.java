@@ -9,8 +9,6 @@ import com.bitmovin.media3.common.MediaItem;
 import com.bitmovin.media3.common.Timeline;
 import com.bitmovin.media3.exoplayer.dash.manifest.DashManifest;
 import com.bitmovin.media3.exoplayer.source.SequenceableLoader;
-import com.bitmovin.player.base.internal.util.DispatcherProvider;
-import com.bitmovin.player.base.internal.util.ScopeProvider;
 import com.bitmovin.player.core.mediasource.CompositeLoader;
 import com.bitmovin.player.core.mediasource.LoaderFactory;
 import com.bitmovin.player.core.playback2.PlayerEngine;
@@ -24,9 +22,6 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,17 +63,7 @@ public class DefaultBufferRangeUpdateServiceTest {
         LoaderFactory loaders = new LoaderFactory(null);
         loaders.lastCreated = new CompositeLoader(new SequenceableLoader[] {loaded});
         SourceStore store = SourceStores.store();
-        ScopeProvider scopes = new ScopeProvider() {
-            @Override public CoroutineScope createScope(String name) { return SourceStores.UNCONFINED.createScope(name); }
-            @Override public DispatcherProvider getDispatcherProvider() {
-                return new DispatcherProvider() {
-                    @Override public CoroutineDispatcher getMain() { return Dispatchers.getUnconfined(); }
-                    @Override public CoroutineDispatcher getDefault() { return Dispatchers.getUnconfined(); }
-                    @Override public CoroutineDispatcher getIo() { return Dispatchers.getUnconfined(); }
-                };
-            }
-        };
-        DefaultBufferRangeUpdateService service = new DefaultBufferRangeUpdateService("source", store, scopes,
+        DefaultBufferRangeUpdateService service = new DefaultBufferRangeUpdateService("source", store, SourceStores.UNCONFINED,
                 new ExoPlayerBufferTimeProvider("source", store, loaders), engine,
                 SourceStores.emitter(new ArrayList<>()), new HandlerClockFactory());
 
