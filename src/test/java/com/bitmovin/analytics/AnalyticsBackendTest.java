@@ -9,6 +9,7 @@ import com.bitmovin.analytics.api.RetryPolicy;
 import com.bitmovin.analytics.data.EventData;
 import com.bitmovin.analytics.data.HttpBackend;
 import com.bitmovin.analytics.data.ImpressionIdProvider;
+import com.bitmovin.analytics.data.OnFailureCallback;
 import com.bitmovin.analytics.data.PlayerInfo;
 import com.bitmovin.analytics.persistence.ConsumeOnlyPersistentCacheBackend;
 import com.bitmovin.analytics.persistence.EventQueue;
@@ -30,6 +31,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.BooleanSupplier;
+
+import functions.PreparedCallback;
 
 import okhttp3.OkHttpClient;
 
@@ -115,6 +118,26 @@ public class AnalyticsBackendTest {
         assertEquals(1, queued.retryCount);
         assertEquals(2, queued.totalDelaySeconds);
         assertTrue(queued.scheduledTime.getTime() >= before + 2000);
+        scheduler.shutdownNow();
+    }
+
+    @Test
+    public void callerLearnsOfAFailedSendThroughTheRetryBackend() throws Exception {
+        String url = startServer(500);
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        RetryBackend backend = new RetryBackend(new HttpBackend(new OkHttpClient(), url), scheduler);
+        List<Exception> failures = new CopyOnWriteArrayList<>();
+
+        backend.send(sample(0), null, new OnFailureCallback() {
+            @Override
+            public void onFailure(Exception e, PreparedCallback cancel) {
+                failures.add(e);
+            }
+        });
+        await(() -> !failures.isEmpty());
+
+        assertEquals(1, failures.size());
+        assertEquals("Backend answered 500", failures.get(0).getMessage());
         scheduler.shutdownNow();
     }
 

@@ -11,11 +11,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import functions.PreparedCallback;
+
 import retry.RetryFailureCallback;
 
 /**
  * Sends through the next backend; a sample whose send fails on the network is queued and sent
- * again when its backoff has passed.
+ * again when its backoff has passed. The caller's failure callback is told of each failed send.
  */
 public final class RetryBackend implements Backend {
     public final Backend backend;
@@ -30,7 +32,14 @@ public final class RetryBackend implements Backend {
 
     @Override
     public void send(EventData eventData, OnSuccessCallback success, OnFailureCallback failure) {
-        backend.send(eventData, success, new RetryFailureCallback(this, new RetrySample(eventData, 0, new Date(), 0)));
+        OnFailureCallback retry = new RetryFailureCallback(this, new RetrySample(eventData, 0, new Date(), 0));
+        backend.send(eventData, success, failure == null ? retry : new OnFailureCallback() {
+            @Override
+            public void onFailure(Exception e, PreparedCallback cancel) {
+                retry.onFailure(e, cancel);
+                failure.onFailure(e, cancel);
+            }
+        });
     }
 
     @Override
