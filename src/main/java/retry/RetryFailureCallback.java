@@ -24,7 +24,8 @@ import collections.SampleListSorter;
 
 /**
  * Handles a failed sample send. Only network-type failures requeue the sample; any other exception
- * leaves it dropped without a log.
+ * leaves it dropped without a log. Either way the failure then goes on to the optional wrapped
+ * callback.
  */
 public final class RetryFailureCallback implements OnFailureCallback {
 
@@ -32,9 +33,12 @@ public final class RetryFailureCallback implements OnFailureCallback {
 
     public final RetrySample retrySample;
 
-    public RetryFailureCallback(RetryBackend retryBackend, RetrySample retrySample) {
+    public final OnFailureCallback failure;
+
+    public RetryFailureCallback(RetryBackend retryBackend, RetrySample retrySample, OnFailureCallback failure) {
         this.retryBackend = retryBackend;
         this.retrySample = retrySample;
+        this.failure = failure;
     }
 
     @Override // com.bitmovin.analytics.data.OnFailureCallback
@@ -85,6 +89,9 @@ public final class RetryFailureCallback implements OnFailureCallback {
             }
             // Runs even when the sample was dropped for exceeding its total delay.
             backend.scheduleNextRetry();
+        }
+        if (failure != null) {
+            failure.onFailure(exception, callback);
         }
     }
 }

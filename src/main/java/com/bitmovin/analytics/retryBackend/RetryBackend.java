@@ -11,8 +11,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import functions.PreparedCallback;
-
 import retry.RetryFailureCallback;
 
 /**
@@ -32,14 +30,7 @@ public final class RetryBackend implements Backend {
 
     @Override
     public void send(EventData eventData, OnSuccessCallback success, OnFailureCallback failure) {
-        OnFailureCallback retry = new RetryFailureCallback(this, new RetrySample(eventData, 0, new Date(), 0));
-        backend.send(eventData, success, failure == null ? retry : new OnFailureCallback() {
-            @Override
-            public void onFailure(Exception e, PreparedCallback cancel) {
-                retry.onFailure(e, cancel);
-                failure.onFailure(e, cancel);
-            }
-        });
+        backend.send(eventData, success, new RetryFailureCallback(this, new RetrySample(eventData, 0, new Date(), 0), failure));
     }
 
     @Override
@@ -60,7 +51,7 @@ public final class RetryBackend implements Backend {
     private void sendDueSamples() {
         RetrySample sample;
         while ((sample = retryQueue.takeDue(new Date())) != null) {
-            backend.send(sample.eventData, null, new RetryFailureCallback(this, sample));
+            backend.send(sample.eventData, null, new RetryFailureCallback(this, sample, null));
         }
         synchronized (this) {
             nextRetry = null;
